@@ -1,0 +1,21 @@
+package app.cart;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the views for one list row: a rounded image, a name label and a container. The constructor
+ * leaves them unset, so they are filled in after creation.
+ */
+public final class ItemViewHolder extends x0.g0_2 {
+    public RoundedImageView imageView;
+    public AppCompatTextView nameText;
+    public LinearLayout container;
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

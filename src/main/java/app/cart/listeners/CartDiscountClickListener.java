@@ -1,0 +1,168 @@
+package app.cart.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.cart.CartUtils;
+import app.databinding.CartActivityBinding;
+
+import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
+import com.zalsatro.electronic.billing.service.AppPreferences;
+
+import compat.ContextDrawables;
+import kotlin.jvm.internal.Intrinsics;
+import ui.DialogHelper;
+
+/**
+ * Click handler for the cart's amount, bill-discount and password dialogs; the action code picks
+ * which one, and each branch leaves the dialog open on empty input.
+ */
+public final class CartDiscountClickListener implements View.OnClickListener {
+
+    // action 0: apply the entered amount to the cart
+    // action 1: apply the entered bill discount
+    // action 2: verify the entered password
+    public final int action;
+    public final CartActivity activity;
+    public final AppCompatEditText amountField;
+    public final Dialog dialog;
+
+    /**
+     * The action code must be 0, 1 or anything else; any value other than 0 or 1 falls through to
+     * the password check.
+     */
+    public CartDiscountClickListener(AppCompatEditText amountField, CartActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.amountField = amountField;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * This constructor always builds the bill-discount handler (action 1).
+     */
+    public CartDiscountClickListener(CartActivity activity, AppCompatEditText amountField, Dialog dialog) {
+        this.action = 1;
+        this.activity = activity;
+        this.amountField = amountField;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                int i = CartActivity.ZERO_VALUE;
+                // Empty input only shows a message; the dialog stays open so the user can retry.
+                if (DialogHelper.textLength(amountField) > 0) {
+                    CartActivity paymentBottomSheetDialog2 = activity;
+                    // Float.parseFloat throws NumberFormatException on text that is not a number,
+                    // so the field should accept digits only.
+                    paymentBottomSheetDialog2.acAmount = Float.parseFloat(String.valueOf(amountField.getText()));
+                    // An entered amount of 0 is stored but changes nothing else, and the dialog
+                    // stays open.
+                    if (paymentBottomSheetDialog2.acAmount != 0.0f) {
+                        CartActivityBinding cartActivityBinding = activity.cartBinding;
+                        if (cartActivityBinding != null) {
+                            // Each access re-reads cartBinding and throws if it is unset, so the
+                            // binding must be initialised before this dialog can be clicked.
+                            cartActivityBinding.acAmountButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog2, 2131165334));
+                            CartActivity paymentBottomSheetDialog3 = activity;
+                            CartActivityBinding cartActivityBinding2 = paymentBottomSheetDialog3.cartBinding;
+                            if (cartActivityBinding2 != null) {
+                                cartActivityBinding2.acAmountBadge.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog3, 2131165335));
+                                CartActivity paymentBottomSheetDialog4 = activity;
+                                CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog4.cartBinding;
+                                if (cartActivityBinding3 != null) {
+                                    cartActivityBinding3.acAmountLayout.setVisibility(0);
+                                    CartActivity paymentBottomSheetDialog5 = activity;
+                                    CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog5.cartBinding;
+                                    if (cartActivityBinding4 != null) {
+                                        AppCompatTextView aCTotalAmount = cartActivityBinding4.acTotalAmount;
+                                        Float valueOf = Float.valueOf(paymentBottomSheetDialog5.acAmount);
+                                        // Shows the amount with two decimals, for example 12.5
+                                        // becomes "12.50".
+                                        CartUtils.setFormattedText(new Object[]{valueOf}, 1, "%.2f", aCTotalAmount);
+                                        // The input is reset to "0" before recalculating, so
+                                        // totals are rebuilt from the new amount and not from
+                                        // leftover typed input.
+                                        paymentBottomSheetDialog5.currentInput = "0";
+                                        paymentBottomSheetDialog5.recalculateTotals("0");
+                                        // The isShowing check avoids dismissing a dialog that was
+                                        // already closed.
+                                        if (dialog.isShowing()) {
+                                            dialog.dismiss();
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    CartUtils.showMessage(activity, "Please enter value", activity);
+                }
+                return;
+            }
+            case 1: {
+                AppPreferences appPreferences = activity.appPreferences;
+                if (appPreferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    throw null;
+                } else if (Intrinsics.areEqual(appPreferences.getStr("discountType"), "1")) {
+                    if (DialogHelper.textLength(amountField) > 0) {
+                        CartActivity paymentBottomSheetDialog6 = activity;
+                        if (paymentBottomSheetDialog6.discountMode == 2) {
+                            // value is parsed but not used
+                            Float.parseFloat(String.valueOf(amountField.getText()));
+                        }
+                        CartActivity paymentBottomSheetDialog7 = activity;
+                        // The raw value is stored whatever the mode is; whether it means an amount
+                        // or a percentage is decided by discountMode when totals are recalculated.
+                        paymentBottomSheetDialog7.discountValue = Float.parseFloat(String.valueOf(amountField.getText()));
+                        // Same reset as the amount branch so that recalculation uses the new
+                        // discount.
+                        paymentBottomSheetDialog7.currentInput = "0";
+                        paymentBottomSheetDialog7.recalculateTotals("0");
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    } else {
+                        CartUtils.showMessage(activity, "Please enter value", activity);
+                    }
+                } else {
+                    CartUtils.showMessage(activity, "Individual Item discount available", activity);
+                }
+                return;
+            }
+            default: {
+                int i2 = CartActivity.ZERO_VALUE;
+                if (DialogHelper.textLength(amountField) > 0) {
+                    // The dialog closes right after the call whatever verifyPassword decides, so
+                    // any retry has to come from verifyPassword.
+                    activity.verifyPassword(String.valueOf(amountField.getText()));
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    CartUtils.showMessage(activity, "Please Enter Password", activity);
+                }
+                return;
+            }
+        }
+    }
+}

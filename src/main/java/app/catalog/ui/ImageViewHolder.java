@@ -1,0 +1,23 @@
+package app.catalog.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import recycler.ViewHolder;
+
+/**
+ * Holds the views of one image tile, and the fields stay null until the creator assigns them.
+ */
+public final class ImageViewHolder extends ViewHolder {
+    public RoundedImageView imageView;
+    public LinearLayout container;
+    public AppCompatTextView titleText;
+
+    public ImageViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,146 @@
+package app.catalog.ui;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.widget.Toast;
+
+import app.cart.CartAdapter;
+
+import com.zalsatro.electronic.billing.json.ApiUtils;
+import com.zalsatro.electronic.billing.model.StockProductData;
+import com.zalsatro.electronic.billing.model.StockProductOutput;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+// Mode 0 handles a product deletion; other modes append a loaded page of products.
+public final class ProductResponseCallback implements Callback {
+    public final int mode;
+    public final ProductListFragment fragment;
+
+    public ProductResponseCallback(ProductListFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+
+                if (response.isSuccessful()) {
+                    if (fragment.n() && fragment.q()) {
+                        Activity activity = fragment.H();
+                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), "Item Delete Successfully", fragment.H());
+
+                        String GINEX_POS_FILE = null;
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            GINEX_POS_FILE = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
+                        } else {
+                            GINEX_POS_FILE = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
+                        }
+                        // After a successful delete the whole cached folder is removed, including
+                        // the inventory JSON, so stale products are not read again.
+                        ApiUtils.INSTANCE.deleteFolder(GINEX_POS_FILE);
+                        ProductListFragment.requestProducts(fragment);
+                        Handler handler = new Handler();
+                        // A second reload is posted 200 ms later, in addition to the request made
+                        // just before it. The Handler takes the looper of the calling thread.
+                        handler.postDelayed(new FragmentRefreshRunnable(fragment, 1), 200);
+                    }
+                } else if (fragment.n() && fragment.q()) {
+                    try {
+                        ResponseBody responseBody = response.errorBody();
+                        Intrinsics.checkNotNull(responseBody);
+                        // The server message is read from the JSON error body. A missing body, a
+                        // non-JSON body or a missing "message" key is only logged, and no toast is
+                        // shown.
+                        String str = responseBody.string();
+                        JSONObject obj = new JSONObject(str);
+                        Activity activity = fragment.H();
+                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), obj.getString("message").toString(), fragment.H());
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            }
+
+            break;
+            default:
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+
+                if (response.isSuccessful()) {
+                    if (fragment.n() && fragment.q()) {
+                        Object body = response.body();
+                        Intrinsics.checkNotNull(body);
+                        StockProductOutput output = (StockProductOutput) body;
+                        // loaded is true only when count is the Boolean true. A null count or any
+                        // other value sets it to false.
+                        fragment.loaded = Intrinsics.areEqual(output.getCount(), true);
+                        body = response.body();
+                        Intrinsics.checkNotNull(body);
+                        List<StockProductData> newItems = ((StockProductOutput) body).getData();
+                        CartAdapter adapter = fragment.productAdapter;
+                        Intrinsics.checkNotNull(adapter);
+
+                        // Each new page is added to both lists. products feeds the display and
+                        // cart is the full copy used by search, and both must grow together for
+                        // the filter to keep working.
+                        if (newItems != null) {
+                            ArrayList<StockProductData> products = adapter.products;
+                            Intrinsics.checkNotNull(products);
+                            products.addAll(newItems);
+                            ArrayList<StockProductData> cart = (ArrayList<StockProductData>) adapter.cart;
+                            Intrinsics.checkNotNull(cart);
+                            cart.addAll(newItems);
+                            adapter.c();
+                        }
+                    }
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
+            }
+
+            break;
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
+                if (fragment.n() && fragment.q()) {
+                    try {
+                        // The failure is only logged. The screen keeps its current state and its
+                        // loading indicator.
+                        throw new InterruptedException("Something went wrong!");
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            break;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.HashMap;
+
+import event.EventPayload;
+import event.LoggedEvent;
+import text.Strings;
+import ui.ViewFinder;
+
+/**
+ * Serves two roles: a view binding filled by inflate, and a builder whose build produces a
+ * LoggedEvent from the same slots.
+ */
+public final class TabPagerBinding {
+  // These slots hold either the inflated views or, when used as a builder, the event properties.
+  public Object rootView;
+
+  public Object priorityCodeView;
+
+  public Object encodedPayloadView;
+
+  public Object eventMillisView;
+
+  public Object uptimeMillisView;
+
+  public Object autoMetadataView;
+
+  public Object productIdView;
+
+  public Object pseudonymousIdView;
+
+  public Object extrasView;
+
+  public Object extrasBytesView;
+
+  /**
+   * Inflates without attaching to parent, then looks up each required child; the first one not
+   * found stops the lookup and is reported by name.
+   */
+  public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(2131493033, parent, false);
+    int id;
+    // id always holds the last looked-up ID, so on a break it names the view that was missing.
+    missingId: {
+      id = 2131296438;
+      // Checked for presence only; the view is not kept in the binding.
+      if ((AppCompatTextView) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296507;
+      AppCompatTextView encodedPayloadView = (AppCompatTextView) ViewFinder.findChildView(root, id);
+      if (encodedPayloadView == null) {
+        break missingId;
+      }
+
+      id = 2131296571;
+      if ((RelativeLayout) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296733;
+      ViewPager eventMillisView = (ViewPager) ViewFinder.findChildView(root, id);
+      if (eventMillisView == null) {
+        break missingId;
+      }
+
+      id = 2131296734;
+      if ((SpinKitView) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296735;
+      if ((LinearLayout) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131296822;
+      FrameLayout uptimeMillisView = (FrameLayout) ViewFinder.findChildView(root, id);
+      if (uptimeMillisView == null) {
+        break missingId;
+      }
+
+      id = 2131296838;
+      RelativeLayout priorityCodeView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      if (priorityCodeView == null) {
+        break missingId;
+      }
+
+      id = 2131296843;
+      RelativeLayout autoMetadataView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      if (autoMetadataView == null) {
+        break missingId;
+      }
+
+      id = 2131296905;
+      RelativeLayout productIdView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      if (productIdView == null) {
+        break missingId;
+      }
+
+      id = 2131297111;
+      RecyclerView pseudonymousIdView = (RecyclerView) ViewFinder.findChildView(root, id);
+      if (pseudonymousIdView == null) {
+        break missingId;
+      }
+
+      id = 2131297112;
+      if ((LinearLayout) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131297133;
+      TabLayout extrasView = (TabLayout) ViewFinder.findChildView(root, id);
+      if (extrasView == null) {
+        break missingId;
+      }
+
+      id = 2131297190;
+      RelativeLayout extrasBytesView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      if (extrasBytesView == null) {
+        break missingId;
+      }
+
+      id = 2131297247;
+      if ((AppCompatTextView) ViewFinder.findChildView(root, id) == null) {
+        break missingId;
+      }
+
+      // Cast assumes the layout's root element is a RelativeLayout; any other root throws
+      // ClassCastException.
+      RelativeLayout rootLayout = (RelativeLayout) root;
+      TabPagerBinding binding = new TabPagerBinding();
+      binding.rootView = rootLayout;
+      binding.encodedPayloadView = encodedPayloadView;
+      binding.eventMillisView = eventMillisView;
+      binding.uptimeMillisView = uptimeMillisView;
+      binding.priorityCodeView = priorityCodeView;
+      binding.autoMetadataView = autoMetadataView;
+      binding.productIdView = productIdView;
+      binding.pseudonymousIdView = pseudonymousIdView;
+      binding.extrasView = extrasView;
+      binding.extrasBytesView = extrasBytesView;
+      return binding;
+    }
+    // getResourceName turns the numeric ID into its resource name so the message shows which view
+    // is missing.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * autoMetadataView must already hold a HashMap; if it is null this throws instead of creating
+   * one.
+   */
+  public void putAutoMetadata(String key, String value) {
+    HashMap map = (HashMap) this.autoMetadataView;
+    if (map == null) {
+      throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+    }
+    map.put(key, value);
+  }
+
+  /**
+   * Only five slots are required; priorityCodeView, productIdView, pseudonymousIdView, extrasView
+   * and extrasBytesView may stay null.
+   */
+  public LoggedEvent build() {
+    String missing;
+    // Missing names pile up with a leading space each, e.g. rootView and eventMillisView null
+    // gives "Missing required properties: transportName eventMillis".
+    if (rootView == null) {
+      missing = " transportName";
+    } else {
+      missing = "";
+    }
+    if (encodedPayloadView == null) {
+      missing = missing.concat(" encodedPayload");
+    }
+    if (eventMillisView == null) {
+      missing = Strings.concat(missing, " eventMillis");
+    }
+    if (uptimeMillisView == null) {
+      missing = Strings.concat(missing, " uptimeMillis");
+    }
+    if (autoMetadataView == null) {
+      missing = Strings.concat(missing, " autoMetadata");
+    }
+    if (!missing.isEmpty()) {
+      throw new IllegalStateException("Missing required properties:".concat(missing));
+    }
+    // Each slot is cast to its property type; a slot still holding a view from inflate throws
+    // ClassCastException here.
+    return new LoggedEvent((String) rootView, (Integer) priorityCodeView,
+        (EventPayload) encodedPayloadView, (Long) eventMillisView, (Long) uptimeMillisView,
+        (HashMap) autoMetadataView, (Integer) productIdView, (String) pseudonymousIdView,
+        (byte[]) extrasView, (byte[]) extrasBytesView);
+  }
+}

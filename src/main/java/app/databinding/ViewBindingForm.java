@@ -1,0 +1,167 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the views of one form layout; fields are typed as plain View where the two constructors
+ * pass different widget classes for the same slot.
+ */
+public final class ViewBindingForm {
+  public final TextView titleText;
+
+  public final RelativeLayout nameContainer;
+
+  public final View iconView;
+
+  public final View spinnerView;
+
+  public final View phoneInput;
+
+  public final RelativeLayout emailContainer;
+
+  public final View addressInput;
+
+  public final View cityInput;
+
+  public final View zipInput;
+
+  public final View countryInput;
+
+  public final RelativeLayout phoneContainer;
+
+  public final AppCompatTextView captionText;
+
+  public final RelativeLayout dateContainer;
+
+  public final View notesInput;
+
+  public final TextView summaryText;
+
+  public final View switchView;
+
+  public final View statusContainer;
+
+  public final View footerView;
+
+  public final View priceInput;
+
+  public final View typeSpinner;
+
+  public final View codeInput;
+
+  public final View amountInput;
+
+  public final TextView totalText;
+
+  public final View errorLayout;
+
+  public final View footerContainer;
+
+  public final View memoInput;
+
+  /**
+   * Variant where most slots are text inputs; the root view is accepted but never stored, so
+   * callers keep their own reference to it.
+   */
+  public ViewBindingForm(RelativeLayout rootView, TextInputEditText titleText,
+      RelativeLayout nameContainer, TextInputEditText iconView, Spinner spinnerView,
+      TextInputEditText phoneInput, RelativeLayout emailContainer,
+      TextInputEditText addressInput, TextInputEditText cityInput, TextInputEditText zipInput,
+      TextInputEditText countryInput, RelativeLayout phoneContainer,
+      AppCompatTextView captionText, RelativeLayout dateContainer,
+      TextInputEditText notesInput, TextInputEditText summaryText, LabeledSwitch switchView,
+      RelativeLayout statusContainer, TextInputEditText footerView, TextInputEditText priceInput,
+      Spinner typeSpinner, TextInputEditText codeInput, TextInputEditText amountInput,
+      TextInputEditText totalText, TextInputLayout errorLayout, RelativeLayout footerContainer,
+      TextInputEditText memoInput) {
+    this.titleText = titleText;
+    this.nameContainer = nameContainer;
+    // iconView takes a text input here but an image view in the other constructor, so code reading
+    // it must check its runtime type before casting.
+    this.iconView = iconView;
+    this.spinnerView = spinnerView;
+    this.phoneInput = phoneInput;
+    this.emailContainer = emailContainer;
+    this.addressInput = addressInput;
+    this.cityInput = cityInput;
+    this.zipInput = zipInput;
+    this.countryInput = countryInput;
+    this.phoneContainer = phoneContainer;
+    this.captionText = captionText;
+    this.dateContainer = dateContainer;
+    this.notesInput = notesInput;
+    this.summaryText = summaryText;
+    // switchView is a LabeledSwitch here and a LinearLayout in the other constructor.
+    this.switchView = switchView;
+    this.statusContainer = statusContainer;
+    this.footerView = footerView;
+    this.priceInput = priceInput;
+    this.typeSpinner = typeSpinner;
+    this.codeInput = codeInput;
+    this.amountInput = amountInput;
+    this.totalText = totalText;
+    // errorLayout is a TextInputLayout here but a MaterialTextView in the other constructor.
+    this.errorLayout = errorLayout;
+    this.footerContainer = footerContainer;
+    this.memoInput = memoInput;
+  }
+
+  /**
+   * Variant where the same slots are filled with labels, images and row layouts; parameter order
+   * differs from the first constructor, so arguments must be matched by name, not position.
+   */
+  public ViewBindingForm(RelativeLayout rootView,
+      MaterialTextView titleText, RelativeLayout nameContainer,
+      AppCompatImageView iconView, LinearLayout phoneInput,
+      LinearLayout addressInput, LinearLayout cityInput,
+      LinearLayout zipInput, LinearLayout countryInput,
+      LinearLayout notesInput, RelativeLayout emailContainer,
+      MaterialTextView summaryText, LinearLayout footerView,
+      LinearLayout priceInput, LinearLayout codeInput,
+      AppCompatTextView captionText, AppCompatImageView amountInput,
+      MaterialTextView totalText, RelativeLayout phoneContainer,
+      RelativeLayout dateContainer, AppCompatImageView memoInput,
+      MaterialTextView statusContainer, MaterialTextView footerContainer,
+      AppCompatTextView spinnerView, AppCompatImageView typeSpinner,
+      LinearLayout switchView, MaterialTextView errorLayout) {
+    this.titleText = titleText;
+    this.nameContainer = nameContainer;
+    this.iconView = iconView;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.cityInput = cityInput;
+    this.zipInput = zipInput;
+    this.countryInput = countryInput;
+    this.notesInput = notesInput;
+    this.emailContainer = emailContainer;
+    this.summaryText = summaryText;
+    this.footerView = footerView;
+    this.priceInput = priceInput;
+    this.codeInput = codeInput;
+    this.captionText = captionText;
+    this.amountInput = amountInput;
+    this.totalText = totalText;
+    this.phoneContainer = phoneContainer;
+    this.dateContainer = dateContainer;
+    this.memoInput = memoInput;
+    this.statusContainer = statusContainer;
+    this.footerContainer = footerContainer;
+    // spinnerView is a text view in this variant, so spinner calls on it would fail after a cast.
+    this.spinnerView = spinnerView;
+    this.typeSpinner = typeSpinner;
+    this.switchView = switchView;
+    this.errorLayout = errorLayout;
+  }
+}

@@ -1,0 +1,157 @@
+package app.nav;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.zalsatro.electronic.billing.activity.home.search.StockSearchActivity;
+import com.zalsatro.electronic.billing.model.LowStockProductData;
+import com.zalsatro.electronic.billing.model.StockProductData;
+
+import app.cart.CartAdapter;
+import app.stock.ui.LowStockFragment;
+import app.stock.ui.StockProductsFragment;
+import listeners.ProductAdapter;
+import x0.E_2;
+
+/**
+ * Done-action listener for the stock quantity dialog, one branch per screen, each sending the
+ * entered value with the product id and the tag value.
+ */
+public final class StockSearchEditorListener implements TextView.OnEditorActionListener {
+    // 0: stock search screen, 1: low stock fragment, any other value: stock products fragment
+    public final int variant;
+    public final AppCompatEditText searchInput;
+    public final E_2 controller;
+    public final int position;
+    public final j8.s_2 tag;
+    public final Dialog dialog;
+    public final Object activity;
+
+    public StockSearchEditorListener(AppCompatEditText searchInput, E_2 controller, int position, j8.s_2 tag, Dialog dialog, Object activity, int variant) {
+        this.variant = variant;
+        this.searchInput = searchInput;
+        this.controller = controller;
+        this.position = position;
+        this.tag = tag;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        switch (this.variant) {
+            case 0: {
+                ProductAdapter adapter = (ProductAdapter) this.controller;
+                StockSearchActivity activity = (StockSearchActivity) this.activity;
+
+                // 6 is the IME "done" action
+                if (actionId == 6) {
+                    AppCompatEditText editText = this.searchInput;
+                    // An empty field shows a toast and leaves the dialog open; the action is still
+                    // consumed.
+                    if (s0.a_2.c(editText) > 0) {
+                        String value = String.valueOf(editText.getText());
+                        // The position must still be valid in adapter.items when the action fires,
+                        // or get throws.
+                        Object item = adapter.items.get(this.position);
+                        Integer id = ((StockProductData) item).getId();
+                        j8.i_2.b(id);
+
+                        adapter.updateStockQuantity(
+                                String.valueOf(id.intValue()),
+                                value,
+                                (String) this.tag.s
+                        );
+
+                        Dialog dialog = this.dialog;
+                        // Dismissed only after the update is sent, and only if still showing.
+                        if (dialog.isShowing()) dialog.dismiss();
+                    } else {
+                        Toast toast = new Toast(activity);
+                        StockSearchActivity.showCustomToast(toast, "Please enter value", activity);
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                CartAdapter cartAdapter = (CartAdapter) this.controller;
+                LowStockFragment fragment = (LowStockFragment) this.activity;
+
+                // Same flow as variant 0 but over CartAdapter.products with LowStockProductData
+                // rows.
+                if (actionId == 6) {
+                    AppCompatEditText editTextLow = this.searchInput;
+                    if (s0.a_2.c(editTextLow) > 0) {
+                        String value = String.valueOf(editTextLow.getText());
+                        Object item = cartAdapter.products.get(this.position);
+                        Integer id = ((LowStockProductData) item).getId();
+                        j8.i_2.b(id);
+
+                        cartAdapter.sendStockUpdate(
+                                String.valueOf(id.intValue()),
+                                value,
+                                (String) this.tag.s
+                        );
+
+                        Dialog dialog2 = this.dialog;
+                        if (dialog2.isShowing())
+                            dialog2.dismiss();
+                    } else {
+
+                        // The toast uses the fragment's H() as context.
+                        Toast toast = new Toast(fragment.H());
+                        CartAdapter.showToast(
+                                toast,
+                                "Please enter value",
+                                fragment.H()
+                        );
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                CartAdapter cartAdapterProd = (CartAdapter) this.controller;
+                StockProductsFragment fragment2 = (StockProductsFragment) this.activity;
+
+                // Products here are StockProductData, read from CartAdapter.products rather than
+                // adapter.items.
+                if (actionId == 6) {
+                    AppCompatEditText editTextProd = this.searchInput;
+                    if (s0.a_2.c(editTextProd) > 0) {
+                        String value = String.valueOf(editTextProd.getText());
+                        Object item = cartAdapterProd.products.get(this.position);
+                        Integer id = ((StockProductData) item).getId();
+                        j8.i_2.b(id);
+
+                        cartAdapterProd.sendStockAdjustment(
+                                String.valueOf(id.intValue()),
+                                value,
+                                (String) this.tag.s
+                        );
+
+                        Dialog dialog3 = this.dialog;
+                        if (dialog3.isShowing())
+                            dialog3.dismiss();
+                    } else {
+
+                        Toast toast = new Toast(fragment2.H());
+                        StockProductsFragment.showCustomToast(
+                                fragment2,
+                                toast,
+                                "Please enter value",
+                                fragment2.H()
+                        );
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+}

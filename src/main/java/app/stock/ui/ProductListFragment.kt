@@ -1,0 +1,233 @@
+package app.stock.ui
+
+import android.annotation.SuppressLint
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.api.BillingApi
+import app.base.HostActivity
+import app.cart.CartAdapter
+import app.dispatch.ActivityOwnerRegisterBinding
+import app.listener.RefreshListener
+import app.search.SearchQueryListener
+import app.ui.login.OtpCallback
+import app.util.DialogHelper
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.json.ApiUtils
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.StockProductOutput
+import com.zalsatro.electronic.billing.service.AppPreferences
+
+class ProductListFragment : Fragment() {
+
+    private lateinit var binding: ActivityOwnerRegisterBinding
+    private lateinit var appPreferences: AppPreferences
+    private var categoryId: String? = null
+    private var subCategoryId: String? = null
+    private var adapter: CartAdapter? = null
+
+    /**
+     * Each time this hook runs, the list is fetched again.
+     */
+    override fun B() {
+        super.B()
+        S()
+    }
+
+    override fun N(isVisibleToUser: Boolean) {
+        super.N(isVisibleToUser)
+        if (isVisibleToUser) {
+            // Detach and re-attach to reload the list
+            val ft: FragmentManager = j()
+            // The same fragment is passed to both f and c in one transaction, so it is taken down
+            // and rebuilt in place and the list reloads on each visible switch.
+            val fragTransaction = BackStackRecord(ft)
+            fragTransaction.f(this)
+            fragTransaction.c(this)
+            // The transaction is committed with false.
+            fragTransaction.e(false)
+        }
+    }
+
+    fun R() {
+        binding.loadingLayout.visibility = View.GONE
+    }
+
+    fun S() {
+        try {
+            val input = Input()
+            input.status = appPreferences.getStr("USERTYPE").toString()
+            // Blank values and the literal text "null" are all sent as null, so a missing argument
+            // and a stringified null both mean no category filter.
+            input.category_id = if (categoryId == null || categoryId == "" || categoryId == "null") null else categoryId
+            // Same rule as the category: empty or "null" becomes null, leaving the list unfiltered
+            // by sub-category.
+            input.sub_category_id = if (subCategoryId == null || subCategoryId == "" || subCategoryId == "null") null else subCategoryId
+            val apiService: BillingApi = ApiUtils.getAPIService(H())
+            val call = apiService.getStockProduct(appPreferences.getStr("USERTOKEN").toString(), input)
+            // The callback is built with this fragment, so the response is handled against it
+            // after the call returns.
+            call!!.enqueue(OtpCallback(25,this))
+        } catch (ex: Exception) {
+            // The views are only touched while both checks pass; an exception after the fragment
+            // has lost its view would otherwise reach a binding that is gone.
+            if (this.n() && this.q()) {
+                R()
+                binding.emptyLayout.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun u(savedInstanceState: Bundle?) {
+        super.u(savedInstanceState)
+
+        // Both ids may be absent; S() treats a missing value as no filter.
+        categoryId = I().getString("cat_id")
+        subCategoryId =
+            I().getString("sub_cat_id")
+
+        val tabPosition = I().getInt("tab_position", 0)
+    }
+
+    @SuppressLint("MissingInflatedId")
+    override fun v(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = ActivityOwnerRegisterBinding.inflate(inflater, container)
+        val root: RelativeLayout = binding.getRoot()
+
+        // The preferences must exist before S() below, which reads USERTYPE and USERTOKEN from
+        // them.
+        appPreferences = AppPreferences(H())
+        binding.titleText.visibility = View.GONE
+        binding.searchView.visibility = View.VISIBLE
+        appPreferences = AppPreferences(H())
+
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(H())
+        binding.emptyText.setText("No Item Available")
+
+
+        // The refresh indicator starts off; the first load shows the loading layout instead.
+        binding.swipeRefreshLayout.setRefreshing(false)
+        // The first fetch runs while the view is being created, so the search view and refresh
+        // listener are set up after the request has been sent.
+        S()
+        binding.swipeRefreshLayout.setOnRefreshListener(
+            RefreshListener(16,this))
+
+        binding.fabAdd.visibility = View.GONE
+
+        binding. fabFilter.visibility = View.GONE
+        binding.searchView .setQueryHint("Search by name.")
+        binding.searchView.setSubmitButtonEnabled(true)
+        binding.searchView.isFocusable = true
+        binding.searchView.setVisibility(View.VISIBLE)
+
+        binding.searchView.setOnQueryTextListener(
+          SearchQueryListener(21,this)
+        )
+
+
+        return root
+    }
+
+    companion object {
+        @JvmStatic
+        fun showProducts(
+            f: ProductListFragment, resp: StockProductOutput
+        ) {
+
+             // The loading layout is hidden before either branch, so it is cleared for both empty
+             // and non-empty results.
+             f.R()
+            // A null data field throws here; an empty list is a valid reply and shows the empty
+            // layout instead.
+            val data = resp.data!!
+            if (!data.isEmpty()) {
+                f.adapter = CartAdapter(f, f.H(), data)
+                // Large, normal and xlarge screens use a 2-column staggered grid only in
+                // landscape; small screens and any other size always get a single vertical list.
+                val screenSize: Int = (f.k().getConfiguration().screenLayout
+                        and Configuration.SCREENLAYOUT_SIZE_MASK)
+                val orientation = f.k().getConfiguration().orientation
+                val layoutManager: RecyclerView.LayoutManager
+                when (screenSize) {
+                    Configuration.SCREENLAYOUT_SIZE_LARGE -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        layoutManager =
+                            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                    } else {
+                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                    }
+
+                    Configuration.SCREENLAYOUT_SIZE_NORMAL -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        layoutManager =
+                            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                    } else {
+                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                    }
+
+                    Configuration.SCREENLAYOUT_SIZE_SMALL -> layoutManager =
+                        LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+
+                    Configuration.SCREENLAYOUT_SIZE_XLARGE -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        layoutManager =
+                            StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                    } else {
+                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                    }
+
+                    else -> layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                }
+
+                f.binding.recyclerView.layoutManager = layoutManager
+                f.binding.recyclerView.adapter =  f.adapter
+                // Nested scrolling is turned off on the list.
+                f.binding.recyclerView.isNestedScrollingEnabled = false
+                // The adapter is built fresh on each result, so no earlier list state carries
+                // over.
+                f.adapter!!.c()
+                f.binding.emptyLayout.visibility = View.GONE
+                f.binding.recyclerView.visibility = View.VISIBLE
+            } else {
+                f.binding.emptyLayout.visibility = View.VISIBLE
+                f.binding.recyclerView.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun showCustomToast(
+            fragment: ProductListFragment,
+            resp: Toast,
+            errMsg: String,
+            f: HostActivity
+        ) {
+            val inflater: LayoutInflater = f.layoutInflater
+            val layout: View =
+                inflater.inflate(
+                    R.layout.custom_toast_layout, f.findViewById<ViewGroup>( R.id.custom_toast_container)
+                )
+
+            val textView = layout.findViewById<AppCompatTextView>(R.id.toast_message )
+            textView.text = errMsg
+
+            val toast = resp
+            // The toast sits at the bottom, offset 250 upward.
+            toast.setGravity( Gravity.BOTTOM, 0,250)  // Set position
+
+            DialogHelper.showToast(toast, 0, layout)
+        }
+
+    }
+
+}

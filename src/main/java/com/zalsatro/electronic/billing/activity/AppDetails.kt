@@ -1,0 +1,199 @@
+package com.zalsatro.electronic.billing.activity
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.p_2
+import b2.c_2
+import app.databinding.WebContentBinding
+import callbacks.StatusRefreshCallback
+import com.zalsatro.electronic.billing.json.ApiUtils
+import com.zalsatro.electronic.billing.model.InputField
+import com.zalsatro.electronic.billing.service.AppPreferences
+import com.google.android.gms.internal.measurement.c2_2
+import com.google.android.material.textview.MaterialTextView
+import edgetoedge.EdgeToEdgeHelper
+import G.b_2
+import i.f_2
+import insets.InsetsListener
+import java.io.IOException
+import listeners.AppWebViewClient
+import app.dialog.EmptyWebChromeClient
+import app.dialog.NavigationClickListener
+import app.dialog.WindowInsetsApplier
+import app.printer.E_2
+import R.F_2
+import R.v0_2
+import R.w0_2
+import toasts.DialogHelper
+import windowing.WindowHelper
+
+/**
+ * Opens the web_content URL in a WebView when a network is available; otherwise it shows the
+ * no-network layout with its retry button.
+ */
+class AppDetails : f_2() {
+    lateinit var activityWebViewBinding: WebContentBinding
+    private var preferences: AppPreferences? = null
+    private var webContent: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // All window setup runs before super.onCreate. Each of Q(false) and P(false) gets its own
+        // newly built controller. API 30 and later wrap window.insetsController, and older
+        // versions fall back to v0_2.
+        p_2.a(this)
+        c2_2.J(window, true)
+        val window = window
+        val root = window.decorView
+        val keyboardController = c_2(root)
+        val insetsController: E_2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val modernController = w0_2(window.insetsController, keyboardController)
+            insetsController = modernController
+            modernController.c = window
+        } else {
+            insetsController = v0_2(window, keyboardController)
+        }
+        insetsController.Q(false)
+        val window2 = window
+        val root2 = window2.decorView
+        val keyboardController2 = c_2(root2)
+        val insetsController2: E_2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val modernController = w0_2(window2.insetsController, keyboardController2)
+            insetsController2 = modernController
+            modernController.c = window2
+        } else {
+            insetsController2 = v0_2(window2, keyboardController2)
+        }
+        insetsController2.P(false)
+        // From API 35 the bars are handled through the insets listener. Below that, both bar
+        // colours come from the same colour resource.
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 0))
+        } else {
+            window.statusBarColor = b_2.a(this, 2131034198)
+            window.navigationBarColor = b_2.a(this, 2131034198)
+        }
+        // These helpers are applied only on API 29 and later.
+        if (Build.VERSION.SDK_INT >= 29) {
+            WindowHelper.configure(window)
+            EdgeToEdgeHelper.enable(window)
+        }
+        super.onCreate(savedInstanceState)
+        activityWebViewBinding =
+            androidx.databinding.b_2.a(2131492897, layoutInflater, null) as WebContentBinding
+        setContentView(activityWebViewBinding.c)
+
+        val v2 = activityWebViewBinding.contentLayout
+        F_2.u(v2, InsetsListener(9))
+        activityWebViewBinding.backButton.setOnClickListener(NavigationClickListener(this, 5))
+
+        preferences = AppPreferences(this)
+        intent.getStringExtra("App_Content")
+        webContent = intent.getStringExtra("web_content")
+
+        val networkAvailable = ApiUtils.hasNetwork(this)
+        // Comparing with true treats a null result as offline.
+        if (networkAvailable == true) {
+            activityWebViewBinding.noNetworkLayout.visibility = 8
+            activityWebViewBinding.webView.visibility = 0
+            // These settings must be in place before loadUrl, because the page loads with whatever
+            // is set at that moment.
+            activityWebViewBinding.webView.settings.javaScriptEnabled = true
+            activityWebViewBinding.webView.settings.loadsImagesAutomatically = true
+            activityWebViewBinding.webView.settings.allowContentAccess = true
+            activityWebViewBinding.webView.settings.domStorageEnabled = true
+            activityWebViewBinding.webView.settings.userAgentString = resources.getString(2131820574)
+            activityWebViewBinding.webView.webChromeClient = EmptyWebChromeClient()
+            activityWebViewBinding.webView.webViewClient = AppWebViewClient(this)
+            try {
+                val baseUrl = webContent
+                val params = mapOf("utm_source" to "pos", "utm_medium" to "app")
+                // A missing web_content extra makes this throw, and the generic catch swallows it,
+                // so the WebView stays blank. Example: "page?a=1" becomes
+                // "page?a=1&utm_source=pos&utm_medium=app".
+                val url = buildUrl(baseUrl!!, params)
+                activityWebViewBinding.webView.loadUrl(url)
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: IndexOutOfBoundsException) {
+                e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            activityWebViewBinding.noNetworkLayout.visibility = 0
+            activityWebViewBinding.webView.visibility = 8
+        }
+
+        // Retry, back and the five option buttons share one listener class and differ only by the
+        // integer passed in.
+        activityWebViewBinding.retryButton.setOnClickListener(NavigationClickListener(this, 6))
+        activityWebViewBinding.firstOptionButton.setOnClickListener(NavigationClickListener(this, 0))
+        activityWebViewBinding.secondOptionButton.setOnClickListener(NavigationClickListener(this, 1))
+        activityWebViewBinding.thirdOptionButton.setOnClickListener(NavigationClickListener(this, 2))
+        activityWebViewBinding.fourthOptionButton.setOnClickListener(NavigationClickListener(this, 3))
+        activityWebViewBinding.fifthOptionButton.setOnClickListener(NavigationClickListener(this, 4))
+    }
+
+    /**
+     * Back always closes this screen and plays the custom exit transition.
+     */
+    override fun onBackPressed() {
+        finish()
+        overridePendingTransition(2130771992, 2130771995)
+    }
+
+    /**
+     * The keyboard is hidden before the request is sent. The reply is handled asynchronously by
+     * StatusRefreshCallback(16, this). A null preferences or call throws, and the catch only logs
+     * it.
+     */
+    fun submitPassword(content: String) {
+        ApiUtils.hideKeyboard(this)
+        try {
+            val inputField = InputField()
+            inputField.setPassword(content)
+            // Concatenating with "" turns a null token into the text "null" rather than failing.
+            val call = ApiUtils.getAPIService(this).checkReportPassword(
+                ("" + preferences!!.getStr("USERTOKEN")),
+                inputField
+            )
+            call!!.enqueue(StatusRefreshCallback(16, this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildUrl(baseUrl: String, map: Map<String, String>): String {
+            val b = Uri.parse(baseUrl).buildUpon()
+            for ((k, v) in map) {
+                b.appendQueryParameter(k, v)
+            }
+            return b.build().toString()
+        }
+
+        @JvmStatic
+        fun showToast(toast: Toast, message: String, activity: Activity) {
+            val layout = activity.layoutInflater.inflate(
+                2131492925,
+                (activity.findViewById<View>(2131296524) as ViewGroup?)
+            )
+            (layout.findViewById<View>(2131297222) as MaterialTextView).text = message
+            toast.setGravity(Gravity.BOTTOM, 0, 250)
+            DialogHelper.show(toast, 0, layout)
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.zalsatro.electronic.billing.activity
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.p_2
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.NestedScrollView
+import b2.c_2
+import com.zalsatro.electronic.billing.service.AppPreferences
+import com.google.android.gms.internal.measurement.c2_2
+import edgetoedge.EdgeToEdgeHelper
+import G.b_2
+import i.f_2
+import insets.InsetsListener
+import app.dialog.IntroClickListener
+import app.dialog.WindowInsetsApplier
+import app.printer.E_2
+import pl.droidsonroids.gif.GifImageView
+import R.F_2
+import R.v0_2
+import R.w0_2
+import screens.IntroBinding
+import app.task2.DelayedAction
+import windowing.WindowHelper
+
+/**
+ * Intro screen that shows up to two texts from preferences, with next and skip buttons. Leaving it
+ * by back takes two presses.
+ */
+class IntroActivity : f_2() {
+    private lateinit var activityIntroBinding: IntroBinding
+    private var backPressedOnce = false
+
+    /**
+     * Window setup runs before super.onCreate, with separate controllers for Q(false) and
+     * P(false).
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p_2.a(this)
+        c2_2.J(window, true)
+        val window = window
+        val root = window.decorView
+        val keyboardController = c_2(root)
+        val insetsController: E_2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val modernController = w0_2(window.insetsController, keyboardController)
+            insetsController = modernController
+            modernController.c = window
+        } else {
+            insetsController = v0_2(window, keyboardController)
+        }
+        insetsController.Q(false)
+        val window2 = window
+        val root2 = window2.decorView
+        val keyboardController2 = c_2(root2)
+        val insetsController2: E_2
+        if (Build.VERSION.SDK_INT >= 30) {
+            val modernController = w0_2(window2.insetsController, keyboardController2)
+            insetsController2 = modernController
+            modernController.c = window2
+        } else {
+            insetsController2 = v0_2(window2, keyboardController2)
+        }
+        insetsController2.P(false)
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 1))
+        } else {
+            window.statusBarColor = b_2.a(this, 2131034198)
+            window.navigationBarColor = b_2.a(this, 2131034198)
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            WindowHelper.configure(window)
+            EdgeToEdgeHelper.enable(window)
+        }
+        super.onCreate(savedInstanceState)
+
+        val inflated = layoutInflater.inflate(2131492905, null as ViewGroup?, false)
+        // Every required child view must be present; otherwise the first missing id is reported.
+        var missingId = 2131296403
+        // The ids are checked in this fixed order, so the reported id is the earliest one missing.
+        // The GIF views and scroll view are only checked for presence; they are not kept in the
+        // binding.
+        if (E_2.p(inflated, 2131296403) != null) {
+            missingId = 2131296702
+            if ((E_2.p(inflated, 2131296702) as GifImageView?) != null) {
+                missingId = 2131296703
+                if ((E_2.p(inflated, 2131296703) as GifImageView?) != null) {
+                    missingId = 2131296704
+                    val introContent1 = E_2.p(inflated, 2131296704) as AppCompatTextView?
+                    if (introContent1 != null) {
+                        missingId = 2131296705
+                        val introContent2 = E_2.p(inflated, 2131296705) as AppCompatTextView?
+                        if (introContent2 != null) {
+                            missingId = 2131296737
+                            val next = E_2.p(inflated, 2131296737) as AppCompatTextView?
+                            if (next != null) {
+                                // The root must be a LinearLayout, or this cast throws before any
+                                // binding exists. It is passed twice, both as the root and as
+                                // mainLayout.
+                                val root3 = inflated as LinearLayout
+                                missingId = 2131297044
+                                val skip = E_2.p(inflated, 2131297044) as AppCompatTextView?
+                                if (skip != null) {
+                                    missingId = 2131297090
+                                    if ((E_2.p(inflated, 2131297090) as NestedScrollView?) != null) {
+                                        missingId = 2131297144
+                                        if ((E_2.p(inflated, 2131297144) as GifImageView?) != null) {
+                                            // The binding is created only after every required id
+                                            // has been found.
+                                            activityIntroBinding =
+                                                IntroBinding(root3, introContent1, introContent2, next, root3, skip)
+                                            setContentView(root3)
+
+                                            val v2 = activityIntroBinding.mainLayout
+                                            F_2.u(v2, InsetsListener(10))
+
+                                            val preferences = AppPreferences(this)
+                                            // An empty stored text hides the view instead of
+                                            // showing a blank line.
+                                            if (preferences.getStr("intro_content_1") != "") {
+                                                activityIntroBinding.firstText.visibility = 0
+                                                activityIntroBinding.firstText.text =
+                                                    preferences.getStr("intro_content_1")
+                                            } else {
+                                                activityIntroBinding.firstText.visibility = 8
+                                            }
+
+                                            if (preferences.getStr("intro_content_2") != "") {
+                                                activityIntroBinding.secondText.visibility = 0
+                                                activityIntroBinding.secondText.text =
+                                                    preferences.getStr("intro_content_2")
+                                            } else {
+                                                activityIntroBinding.secondText.visibility = 8
+                                            }
+
+                                            activityIntroBinding.nextButton.setOnClickListener(IntroClickListener(this, 0))
+                                            activityIntroBinding.skipButton.setOnClickListener(IntroClickListener(this, 1))
+                                            // Returning here is the only way to skip the
+                                            // missing-view exception below.
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // An id unknown to the resources makes this call throw before the NullPointerException is
+        // built.
+        val resourceName = inflated.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onBackPressed() {
+        // A second press while the flag is set sends the user to the home screen and finishes this
+        // activity.
+        if (backPressedOnce) {
+            val homeIntent = Intent(Intent.ACTION_MAIN)
+            homeIntent.addCategory(Intent.CATEGORY_HOME)
+            homeIntent.flags = 268468224
+            startActivity(homeIntent)
+            finish()
+            overridePendingTransition(2130771992, 2130771995)
+            return
+        }
+        // A first press only arms the flag and shows the hint toast.
+        backPressedOnce = true
+        val toast = Toast(this)
+        val layout = layoutInflater.inflate(
+            2131492925,
+            (findViewById<View>(2131296524) as ViewGroup?)
+        )
+        (layout.findViewById<View>(2131297222) as AppCompatTextView).text = "Please click back again to close app"
+        toast.setGravity(Gravity.BOTTOM, 0, 250)
+        toast.duration = Toast.LENGTH_SHORT
+        toast.view = layout
+        toast.show()
+        // Handler() binds to this thread's looper, so the action runs on the main thread 1000 ms
+        // later.
+        Handler().postDelayed(DelayedAction(5, this), 1000L)
+    }
+}

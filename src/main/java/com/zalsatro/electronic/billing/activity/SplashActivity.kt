@@ -1,0 +1,209 @@
+package com.zalsatro.electronic.billing.activity
+
+import base.HostActivity
+import colors.ContextColors
+import app.data.OrderPlaceDbHelper
+import edgetoedge.EdgeToEdgeHelper
+import app.ui.login.OtpCallback
+import systembars.WindowHelper
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.google.android.gms.internal.measurement.c2_2
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.json.ApiUtils
+import com.zalsatro.electronic.billing.model.ItemModel
+import com.zalsatro.electronic.billing.model.Status
+import com.zalsatro.electronic.billing.service.AppPreferences
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.File
+
+/**
+ * Launch screen: resets per-session preferences and cached data, fires an app-control request,
+ * then after a fixed delay routes to Dashboard or LoginActivity depending on the stored RUN value
+ * and pending orders.
+ */
+class SplashActivity : HostActivity() {
+
+    private lateinit var appPreferences: AppPreferences
+    private lateinit var activitySplashBinding: OtpCallback
+
+    override fun onBackPressed() {
+        finish()
+        @Suppress("DEPRECATION")
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
+            overridePendingTransition(R.anim.abc_slide_in_bottom, R.anim.abc_slide_out_bottom)
+        }
+    }
+
+    /**
+     * Window and edge-to-edge setup runs before super.onCreate so the flags are applied before any
+     * content view is attached.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        c2_2.J(window, true)
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightStatusBars = false
+        }
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightNavigationBars = false
+        }
+        // On VANILLA_ICE_CREAM and later the decor view listener returns the insets unchanged,
+        // leaving padding to the root listener below; older versions colour the system bars
+        // directly instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            window.decorView.setOnApplyWindowInsetsListener { view, windowInsets ->
+                windowInsets
+            }
+        }else{
+            window.statusBarColor = ContextColors.getColor(this, R.color.main_color)
+            window.navigationBarColor = ContextColors.getColor(this, R.color.main_color)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            WindowHelper.setupWindow(window)
+            EdgeToEdgeHelper.applyWindowFlags(window)
+        }
+        super.onCreate(savedInstanceState)
+        activitySplashBinding = OtpCallback.inflate(layoutInflater)
+        setContentView(activitySplashBinding.root)
+        appPreferences = AppPreferences(this)
+
+        // These keys are overwritten on every launch, so values saved in a previous session never
+        // survive a restart.
+        appPreferences.setStr("Cart_Count", "99999")
+        appPreferences.setStr("EGGLESS_AMOUNT", "0")
+        appPreferences.setStr("WHOLESALE_PRICE", "0")
+        appPreferences.setStr("ORDER_ID", "")
+        
+        val mLayout = activitySplashBinding.root
+        // Pads the root by the system bar insets and returns CONSUMED so child views do not apply
+        // the same insets again.
+        ViewCompat.setOnApplyWindowInsetsListener(mLayout) { v, insets ->
+            val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(
+                top = inset.top,
+                bottom = inset.bottom,
+                left = inset.left,
+                right = inset.right
+            )
+            WindowInsetsCompat.CONSUMED
+        }
+
+        //Load Shop Image
+        var imagePath = ""
+        // From R onward the image is looked up under Android/media, on older versions under
+        // Android/data; both paths sit under the public external storage root.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+           imagePath = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/Images/shop_image.png").path
+        } else {
+           imagePath = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/Images/shop_image.png").path
+        }
+        try {
+            val file = File(imagePath)
+            if (file.exists()) {
+                // The decoded bitmap is not kept, so this step only reads the file; a failure is
+                // caught and printed and does not stop the launch.
+                BitmapFactory.decodeFile(file.absolutePath)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        val service = ApiUtils.getAPIService(this)
+        val call = service.appControl
+        // Both callbacks are empty, so navigation never waits on or reacts to this response.
+        call!!.enqueue(object : Callback<Status> {
+            override fun onResponse(call: Call<Status>, response: Response<Status>) {
+            }
+
+            override fun onFailure(call: Call<Status>, t: Throwable) {
+            }
+        })
+
+        //Page Redirection
+        Handler().postDelayed(
+            {
+                // A RUN value equal to DEFAULT_CODE (0) always sends the user to login; any other
+                // value checks for pending orders first.
+                val isFirstRun = appPreferences.getInt("RUN")
+                if (isFirstRun != DEFAULT_CODE) {
+                    try {
+                        var itemModel: ArrayList<ItemModel> = ArrayList()
+
+                        val db_order = OrderPlaceDbHelper(this)
+                        // This runnable fires 2000 ms later, after clearOrders below has already
+                        // run in onCreate, so the pending list it reads reflects the cleared
+                        // table.
+                        itemModel = db_order.getAllPendingOrders()
+                        // At least one pending order opens Dashboard; an empty list falls back to
+                        // login.
+                        if(itemModel.size > 0){
+                            startActivity(Intent(this, Dashboard::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                            finish()
+                            @Suppress("DEPRECATION")
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
+                                overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
+                            }
+                        } else {
+                            startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                            finish()
+                            @Suppress("DEPRECATION")
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
+                                overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
+                            }
+                        }
+                    }catch (exception: java.lang.Exception){}
+                } else {
+                    startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                    finish()
+                    @Suppress("DEPRECATION")
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
+                        overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
+                    }
+                }
+            },
+            2000
+        )
+
+        // Runs synchronously during onCreate, well before the delayed redirect above.
+        val db_order = OrderPlaceDbHelper(this)
+        db_order.clearOrders()
+
+        //Clear Preferences
+        appPreferences.setStr("customer_name", "")
+        appPreferences.setStr("customer_number", "")
+        appPreferences.setStr("customer_address", "")
+
+        //Delete the cached today sales file
+        try {
+            var datafile = ""
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                datafile = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").path
+            } else {
+                datafile = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").path
+            }
+            // The cached today-sales file is removed on each launch; a directory with the same
+            // name is left alone because of the isFile check.
+            val file =  File(datafile, "get_today_sales.json")
+            if(file.exists() && file.isFile){
+                file.delete()
+            }
+        }catch (ex:Exception){
+            ex.printStackTrace();
+        }
+    }
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

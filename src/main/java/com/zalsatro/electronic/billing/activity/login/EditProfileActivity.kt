@@ -1,0 +1,494 @@
+package com.zalsatro.electronic.billing.activity.login
+
+import actions.ActionClickListener
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import base.HostActivity
+import app.cart.MultiCallback
+import cart.CartAdapter
+import com.bumptech.glide.b_2
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.json.ApiUtils
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.InputField
+import com.zalsatro.electronic.billing.model.LoginInput
+import com.zalsatro.electronic.billing.service.AppPreferences
+import com.github.ybq.android.spinkit.SpinKitView
+import com.google.android.gms.internal.measurement.c2_2
+import com.google.android.material.textview.MaterialTextView
+import com.makeramen.roundedimageview.RoundedImageView
+import app.databinding.ViewBindingProfileForm
+import app.cart.listeners.DialogDismissClickListener
+import app.dialog.WindowInsetsApplier
+import app.ui.login.EditProfileCallback3
+import app.ui.login.EditProfileCallback4
+import app.ui.login.EditProfileClickListener2
+import style.WindowStyle
+import toggles.RefreshListener
+import java.io.File
+import java.io.IOException
+
+class EditProfileActivity: HostActivity() {
+    lateinit var activityEmpLoginBinding: ViewBindingProfileForm
+    var imageUri: Uri? = null
+    var imageMimeType: String? = null
+    var preferences: AppPreferences? = null
+    var progressView: SpinKitView? = null
+    var firstValue: String = ""
+    var secondValue: String = ""
+    var thirdValue: String = ""
+    val PICK_IMAGE_REQUEST_CODE = 102
+    val PERMISSION_REQUEST_CODE = 1001
+
+
+    /**
+     * Handles only the image picker's result. A null result, such as a cancelled pick, returns
+     * without changing the stored image.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PICK_IMAGE_REQUEST_CODE) {
+            try {
+                val uri = data?.data ?: return
+
+                val filePath = uri.path!!
+                val file = File(filePath)
+                val size = file.length()
+                // Integer division on both lines, so the limit is 101 * 1024 bytes. A 103,423-byte
+                // file gives 100 KB and passes. A 103,424-byte file gives 101 KB and is rejected.
+                val sizeInKb = size / 1024
+                val sizesInMb = sizeInKb / 1024
+
+                if (sizeInKb > 100) {
+                    showCenteredToast(Toast(this), "Image size must be below 100 kb", this)
+                    return
+                }
+
+                // The URI and MIME type are stored only after the size check, so a rejected pick
+                // keeps the earlier selection.
+                imageUri = uri
+                // Falls back to "image/jpg" when the result intent carries no type.
+                imageMimeType = data.type ?: "image/jpg"
+                val builder = Dialog(this)
+                builder.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+                builder.setContentView(R.layout.dialog_image_ensure)
+                builder.window!!.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                // The dialog can't be cancelled by back or an outside tap. It closes only through
+                // the close or upload handlers.
+                builder.setCancelable(false)
+
+                val close = builder.findViewById(R.id.close) as AppCompatImageView
+                val upload = builder.findViewById(R.id.upload) as MaterialTextView
+                val preview = builder.findViewById(R.id.preview) as RoundedImageView
+
+                close.setOnClickListener(DialogDismissClickListener(builder, 10))
+                if (imageUri != null) {
+                    b_2.b(this)
+                        .c(this)
+                        .n(imageUri)
+                        .j(R.mipmap.error_placeholder)
+                        .A(preview)
+                }
+
+                upload.setOnClickListener(ActionClickListener(8, this, builder))
+
+                // Showing can throw, for example BadTokenException once the activity window is
+                // gone. The error is logged and the dialog is not shown.
+                try {
+                    builder.show()
+                } catch (e: WindowManager.BadTokenException) {
+                    e.printStackTrace()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } catch (t: IOException) {
+                t.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // finish() comes first so the custom exit animation applies to this activity's closing.
+        finish()
+        overridePendingTransition(R.anim.stay_in, R.anim.slide_right)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The window is configured before super.onCreate, so edge-to-edge and bar styling are in
+        // place before any content is attached.
+        enableEdgeToEdge()
+        c2_2.J(window, true)
+
+        // false gives light bar icons, meant for the dark app background.
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false
+
+
+        // From API 35 edge-to-edge is enforced and the bar colour setters have no effect, so the
+        // window insets listener is used instead.
+        @Suppress("DEPRECATION") if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 27))
+        } else {
+            window.statusBarColor = ContextCompat.getColor(this, R.color.app_background)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.app_background)
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            WindowStyle.styleWindow(window)
+            CartAdapter.configureWindow(window)
+        }
+
+        super.onCreate(savedInstanceState)
+
+        activityEmpLoginBinding = ViewBindingProfileForm.bind(layoutInflater.inflate(R.layout.activity_edit_new, null, false))
+
+        setContentView(activityEmpLoginBinding.root)
+
+        // loadProfile does not read preferences, so it can run before they are assigned below.
+        loadProfile()
+
+        ViewCompat.setOnApplyWindowInsetsListener(activityEmpLoginBinding.zipContainer, MultiCallback(11))
+
+        // Must be assigned before any preferences!! call below or in the click listeners.
+        preferences = AppPreferences(this)
+        progressView = findViewById(R.id.progressView)
+
+        // Each container passes its own index. The listener uses it to decide the action, so
+        // indexes must stay distinct.
+        activityEmpLoginBinding.firstNameContainer.setOnClickListener(
+            EditProfileClickListener2(
+                this,
+                3
+            )
+        )
+
+        activityEmpLoginBinding.notifySwitch.setOnToggledListener(RefreshListener(7, this))
+
+        // Only "1" gives this pair the selected backgrounds. Any other value, including an unset
+        // one, gives white.
+        if (preferences!!.getStr("SELECT_LANGUAGE") != "1") {
+            activityEmpLoginBinding.emailContainer.background = ContextCompat.getDrawable(this, R.drawable.round_left_white_bg)
+            activityEmpLoginBinding.notifyContainer.background = ContextCompat.getDrawable(this, R.drawable.round_right_white_bg)
+        } else {
+            activityEmpLoginBinding.emailContainer.background = ContextCompat.getDrawable(this, R.drawable.round_left_selected_bg)
+            activityEmpLoginBinding.notifyContainer.background = ContextCompat.getDrawable(this, R.drawable.round_right_selected_bg)
+        }
+
+        // Only "2" gives this pair white backgrounds. Any other value gives the selected ones.
+        if (preferences!!.getStr("DISCOUNT_TYPE") == "2") {
+            activityEmpLoginBinding.bottomContainer.background = ContextCompat.getDrawable(this, R.drawable.round_left_white_bg)
+            activityEmpLoginBinding.cityContainer.background = ContextCompat.getDrawable(this, R.drawable.round_right_white_bg)
+        } else {
+            activityEmpLoginBinding.bottomContainer.background = ContextCompat.getDrawable(this, R.drawable.round_left_selected_bg)
+            activityEmpLoginBinding.cityContainer.background = ContextCompat.getDrawable(this, R.drawable.round_right_selected_bg)
+        }
+
+        activityEmpLoginBinding.cityContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            4
+        ))
+
+        activityEmpLoginBinding.bottomContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            5
+        ))
+
+        activityEmpLoginBinding.footerContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            6
+        ))
+
+        activityEmpLoginBinding.badgeContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            7
+        ))
+
+        activityEmpLoginBinding.emailContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            8
+        ))
+
+        activityEmpLoginBinding.notifyContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            9
+        ))
+
+        activityEmpLoginBinding.lastNameContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            10
+        ))
+
+        activityEmpLoginBinding.addressContainer.setOnClickListener(
+            EditProfileClickListener2(
+                this,
+                11
+            )
+        )
+
+        activityEmpLoginBinding.photoContainer.setOnClickListener(
+            EditProfileClickListener2(
+                this,
+                12
+            )
+        )
+
+        activityEmpLoginBinding.avatarContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            13
+        ))
+
+        activityEmpLoginBinding.stateContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            14
+        ))
+
+        activityEmpLoginBinding.genderContainer.setOnClickListener(EditProfileClickListener2(
+            this,
+            0
+        ))
+
+        activityEmpLoginBinding.bottomList.setOnClickListener(EditProfileClickListener2(
+            this,
+            1
+        ))
+
+        try {
+
+            val input = Input()
+            input.status = preferences!!.getStr("USERTYPE").toString()
+
+            val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
+
+            val call1 = mAPIService.getMyProfile(java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input)
+
+            // Index 2 tells the shared callback that this is the profile load. Index 0 is the
+            // edit, and index 1 is the subscription fetch.
+            call1!!.enqueue(EditProfileCallback3(this, 2))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Only "1" hides the divider and gives this pair white backgrounds.
+        if (preferences!!.getStr("PRODUCT_TAX_STATUS") == "1") {
+            activityEmpLoginBinding.dividerView.visibility = View.GONE
+            activityEmpLoginBinding.footerContainer.background =
+                ContextCompat.getDrawable(this, R.drawable.round_left_white_bg)
+            activityEmpLoginBinding.badgeContainer.background =
+                ContextCompat.getDrawable(this, R.drawable.round_right_white_bg)
+        } else {
+            activityEmpLoginBinding.dividerView.visibility = View.VISIBLE
+            activityEmpLoginBinding.footerContainer.background =
+                ContextCompat.getDrawable(this, R.drawable.round_left_selected_bg)
+            activityEmpLoginBinding.badgeContainer.background =
+                ContextCompat.getDrawable(this, R.drawable.round_right_selected_bg)
+        }
+
+        activityEmpLoginBinding.stateText.setOnClickListener(
+            EditProfileClickListener2(
+                this,
+                2
+            )
+        )
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // The picker opens on any result for this request code. grantResults is not read.
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            val builder = Intent()
+            builder.type = "image/*"
+            builder.action = Intent.ACTION_GET_CONTENT
+            startActivityForResult(
+                Intent.createChooser(builder, "Select Picture"), PICK_IMAGE_REQUEST_CODE
+            )
+        }
+    }
+
+    /**
+     * Swaps the submit text for the progress view until the request settles. Printer size,
+     * discount type and product tax status come from preferences, not from the arguments.
+     */
+    @Suppress("DEPRECATION") fun updateProfile(
+        name: String?,
+        email: String?,
+        mobileNumber: String?,
+        addressLine1: String?,
+        gpayNumber: String?,
+        footerText1: String?,
+        footerText2: String?,
+        vat: String?,
+        taxStatus: Int,
+        shopLanguage: String?,
+        resellerCode: String?,
+        inchargeName: String?
+    ) {
+        activityEmpLoginBinding.stateText.visibility = View.GONE
+        progressView!!.visibility = View.VISIBLE
+
+        try {
+
+            val hp = Build.BRAND
+            val model = Build.MODEL
+            val sdk = Build.VERSION.SDK_INT
+            val brand = Build.MANUFACTURER
+            val fx = "Android " + Build.VERSION.RELEASE
+
+            val input = LoginInput()
+            input.incharge_name = inchargeName
+            input.reseller_code = resellerCode
+            input.name = name
+            input.email_address = email
+            input.mobile_number = mobileNumber
+            input.address = addressLine1
+            input.shop_language = shopLanguage
+            input.gpay_number = gpayNumber
+            input.footer_text1 = footerText1
+            input.footer_text2 = footerText2
+            input.printer_size = preferences!!.getStr("PRINTER_ID").toString()
+            input.discount_type = preferences!!.getStr("DISCOUNT_TYPE").toString()
+            input.device_brand = hp
+            input.device_model = model
+            input.device_SDK = sdk.toString()
+            input.device_manufacture = brand
+            input.app_release = fx
+            input.device_id = ApiUtils.getDeviceId(this)
+            // A null vat is sent as the text "null".
+            input.tax_status = vat.toString()
+            input.product_tax_status = preferences!!.getStr("PRODUCT_TAX_STATUS").toString()
+            input.shop_tax = taxStatus
+            // The bill prefix and bill title are read straight from their input fields, not passed
+            // in.
+            input.bill_number_prefix = activityEmpLoginBinding.bioInput.text.toString()
+            input.customized_bill_title = activityEmpLoginBinding.lastNameInput.text.toString()
+
+            val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
+            val call = mAPIService.editProfile(
+                preferences!!.getStr("USERTOKEN").toString(), input
+            )
+            // Once enqueued, the views stay as set above. Only a failure before enqueue restores
+            // them here.
+            call!!.enqueue(EditProfileCallback3(this, 0))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+            progressView!!.visibility = View.GONE
+        }
+    }
+
+    fun updatePassword(password: String?) {
+        ApiUtils.hideKeyboard(this)
+
+        try {
+            val mInputField = InputField()
+            mInputField.password = password
+            // USERTYPE and USERTOKEN must already be in preferences. The token is sent as the auth
+            // value.
+            mInputField.status = preferences!!.getStr("USERTYPE")
+
+            val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
+            val call1 =
+                mAPIService.checkReportPassword(java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), mInputField)
+            // Index 0 on this callback marks the password check. Index 1 marks the printer size
+            // list.
+            call1!!.enqueue(EditProfileCallback4(this, 0))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun hideKeyboard() {
+        // Does nothing when no view has focus, because there is no window token to pass.
+        val view = currentFocus
+        if (view != null) {
+            val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+
+    fun loadProfile() {
+
+        try {
+            val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
+
+            val call = mAPIService.printerSizes()
+            // Fetches the printer size list. Its result goes to the callback with index 1.
+            call!!.enqueue(EditProfileCallback4(this, 1))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+
+        @JvmStatic
+        @Suppress("DEPRECATION") @SuppressLint("InflateParams")
+        fun showCenteredToast(toast: Toast, message: String, activity: Activity) {
+            val layout: View = activity.layoutInflater.inflate(
+                R.layout.toast_petro_fuel, activity.findViewById(
+                    R.id.relativeLayout
+                )
+            )
+
+            val desc = layout.findViewById(R.id.desc) as AppCompatTextView
+            desc.text = message
+
+            toast.setGravity(Gravity.BOTTOM, 0, 250)
+            toast.duration = Toast.LENGTH_SHORT
+            toast.view = layout
+            toast.show()
+        }
+
+        @JvmStatic
+        fun fetchUserDetails(activity: EditProfileActivity) {
+            try {
+
+                val input = Input()
+                input.status = activity.preferences!!.getStr("USERTYPE")
+
+                val mAPIService = ApiUtils.getAPIService(activity)
+
+                val call1 = mAPIService.getShopSubscriptionDetails(
+                    java.lang.String.valueOf(activity.preferences!!.getStr("USERTOKEN")),
+                    input
+                )
+
+                call1!!.enqueue(EditProfileCallback3(activity, 1))
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

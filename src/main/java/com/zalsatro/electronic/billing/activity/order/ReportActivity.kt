@@ -1,0 +1,305 @@
+package com.zalsatro.electronic.billing.activity.order
+
+import C2.TaskRunner
+import D.StatusBarStyler
+import G.ContextColors
+import N1.MultiCallback
+import Q1.ActivityInsetsListener
+import R.InsetsControllerApi30
+import R.InsetsControllerLegacy
+import R.ViewInsetsSupport
+import R1.ApiCallback
+import R1.ApiCallback2
+import R1.ReportClickListener
+import R4.NavigationBarStyler
+import U1.ActivityReportBinding
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.widget.AppCompatTextView
+import b2.ActionClickListener
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
+import com.zalsatro.electronic.billing.json.ApiUtils
+import com.zalsatro.electronic.billing.model.DashboardOutput
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.InputField
+import com.zalsatro.electronic.billing.service.AppPreferences
+import com.github.ybq.android.spinkit.SpinKitView
+import com.google.android.gms.internal.measurement.FileUtils2
+import i.HostActivity
+import java.io.File
+import java.util.Calendar
+import p8.BillPrinter
+import s0.DialogHelper
+import s5.JsonParser
+import z9.TextCharsets
+
+class ReportActivity : HostActivity() {
+    lateinit var activityReportBinding: ActivityReportBinding
+    var preferences: AppPreferences? = null
+    val handler = Handler()
+    val refreshTask: Runnable = TaskRunner(17, this)
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+
+        fun showCustomToast(toast: Toast, value: String, activity: Activity) {
+            val layoutInflater = activity.layoutInflater
+            val layout: View = layoutInflater.inflate(
+                R.layout.custom_toast,
+                activity.findViewById<ViewGroup>(2131296524)
+            )
+            val text = layout.findViewById<AppCompatTextView>(R.id.default_text)
+            text.text = value
+            // Anchors the toast at the bottom with a 250-pixel vertical offset and no horizontal
+            // offset.
+            toast.setGravity(Gravity.BOTTOM, 0, 250)
+            DialogHelper.showToast(toast, 0, layout)
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back always opens HomeReportActivity and finishes this one, rather than returning to
+        // whatever screen came before.
+        val i = Intent(
+            this,
+            HomeReportActivity::class.java
+        )
+        startActivity(i)
+        finish()
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        // With decor fitting system windows set to true, the system keeps content clear of the
+        // bars, even though edge-to-edge was just enabled.
+        FileUtils2.setDecorFitsSystemWindows(window, true)
+
+        // Light-coloured status bar icons
+        val statusBarWindow = window
+        val statusBarKeyboard = ActionClickListener(window.decorView)
+        val statusBarController: BillPrinter
+        // From API 30 the platform insets controller drives the bar appearance. Older releases
+        // fall back to the legacy wrapper built from the window.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val controller = InsetsControllerApi30(statusBarWindow.insetsController, statusBarKeyboard)
+            statusBarController = controller
+            controller.window = statusBarWindow
+        } else {
+            statusBarController = InsetsControllerLegacy(statusBarWindow, statusBarKeyboard)
+        }
+        // The false argument asks for icons drawn for a dark bar. It is paired with the white bar
+        // colours set further down for older releases.
+        statusBarController.setAppearanceLightStatusBars(false)
+
+        // Light-coloured navigation bar icons
+        val navigationBarWindow = window
+        val navigationBarKeyboard = ActionClickListener(window.decorView)
+        val navigationBarController: BillPrinter
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val controller = InsetsControllerApi30(navigationBarWindow.insetsController, navigationBarKeyboard)
+            navigationBarController = controller
+            controller.window = navigationBarWindow
+        } else {
+            navigationBarController = InsetsControllerLegacy(navigationBarWindow, navigationBarKeyboard)
+        }
+        navigationBarController.setAppearanceLightNavigationBars(false)
+
+        // From API 35 window colours for the bars are no longer applied, so an insets listener
+        // takes over. Below that the bars are painted white directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            window.decorView.setOnApplyWindowInsetsListener(ActivityInsetsListener(this, 6))
+        } else {
+            window.statusBarColor = ContextColors.getColor(this, R.color.white)
+            window.navigationBarColor = ContextColors.getColor(this, R.color.white)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            StatusBarStyler.apply(window)
+            NavigationBarStyler.apply(window)
+        }
+        // Every window flag, bar colour and appearance setting above runs before super.onCreate,
+        // so they are already on the window when the base activity starts and the content view is
+        // attached.
+        super.onCreate(savedInstanceState)
+        activityReportBinding = ActivityReportBinding.inflate(layoutInflater)
+        setContentView(activityReportBinding.root)
+        ViewInsetsSupport.setOnApplyWindowInsetsListener(
+            activityReportBinding.mainLayout,
+            MultiCallback(22)
+        )
+        preferences = AppPreferences(this);
+        val spinKitView = findViewById<SpinKitView>(R.id.spin_kit)
+
+        val cal = Calendar.getInstance()
+        activityReportBinding.backLayout.setOnClickListener(ReportClickListener(this, 0))
+
+        activityReportBinding.gstReportLayout.setOnClickListener(ReportClickListener(this, 1))
+
+        activityReportBinding.todayReportLayout.setOnClickListener(ReportClickListener(this, 2))
+
+        activityReportBinding.todaySalesLayout.setOnClickListener(ReportClickListener(this, 3))
+
+        activityReportBinding.itemReportLayout.setOnClickListener(ReportClickListener(this, 4))
+
+        activityReportBinding.stockReportLayout.setOnClickListener(ReportClickListener(this, 5))
+
+        activityReportBinding.weekReportLayout.setOnClickListener(ReportClickListener(this, 6))
+
+
+
+        // Use the cached dashboard file if present, otherwise fetch it
+        try {
+            val file: File
+            val path: File?
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // From API 30 the cache is read from the shared media folder. Earlier releases
+                // read it from the app's data folder, with the same file name.
+                path = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/")
+                file = File(path, "get_today_sales.json")
+            } else {
+                path = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/")
+                file = File(path, "get_today_sales.json")
+            }
+            // A cached copy is only used when it is a regular file. A missing path, an unreadable
+            // file or JSON that does not parse all lead to a network fetch through the catch
+            // below.
+            if (file.exists() && file.isFile) {
+                val jsonString: String = FileUtils2.readBytes(file).toString(TextCharsets.UTF_8)
+                val data: DashboardOutput =
+                    JsonParser().fromJson(DashboardOutput::class.java, jsonString) as DashboardOutput
+                showDashboard(data)
+            } else {
+                loadDashboard()
+            }
+        } catch (e: Exception) {
+            loadDashboard()
+        }
+
+        // Runs the refresh task once now. onDestroy removes it from the handler so nothing is left
+        // queued after the activity is gone.
+        refreshTask.run()
+
+        activityReportBinding.refreshImage.setOnClickListener(ReportClickListener(this, 9))
+
+        // Employee Based Report
+        if(DialogHelper.hasPrefValue(preferences,"employee_based_report_status", "1")) {
+            activityReportBinding.employeeReportLayout.visibility = View.VISIBLE
+        } else {
+            activityReportBinding.employeeReportLayout.visibility = View.GONE
+        }
+
+        activityReportBinding.employeeReportLayout.setOnClickListener(ReportClickListener(this, 10))
+
+        activityReportBinding.totalReportImage.setOnClickListener(ReportClickListener(this, 11))
+
+        activityReportBinding.summaryReportImage.setOnClickListener(ReportClickListener(this, 12))
+
+        activityReportBinding.paymentReportLayout.setOnClickListener(ReportClickListener(this, 13))
+
+        activityReportBinding.salesReportLayout.setOnClickListener(ReportClickListener(this, 14))
+
+        activityReportBinding.customerReportLayout.setOnClickListener(ReportClickListener(this, 15))
+
+        activityReportBinding.categoryReportLayout.setOnClickListener(ReportClickListener(this, 16))
+
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(refreshTask)
+    }
+
+    /**
+     * Sends the typed password together with the stored user type and token. Any exception while
+     * building or queueing the call is only logged, so no request goes out and nothing is shown to
+     * the user.
+     */
+    fun verifyPassword(password: String) {
+        ApiUtils.hideKeyboard(this)
+        try {
+            val inputModel = InputField()
+            inputModel.password = password
+            inputModel.status = preferences!!.getStr("USERTYPE")
+
+            val apiService = ApiUtils.getAPIService(this)
+            val call = apiService.checkReportPassword(preferences!!.getStr("USERTOKEN").toString(), inputModel)
+                call!!.enqueue(ApiCallback(this, 0))
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    fun hideLoading() {
+        activityReportBinding.loadingLayout.visibility = View.GONE
+    }
+
+    /**
+     * Shows the loading layout until the callback hands the result to showDashboard, which hides
+     * it again.
+     */
+    fun loadDashboard() {
+        activityReportBinding.loadingLayout.visibility = View.VISIBLE
+        val model = Input()
+        model.status = preferences!!.getStr("USERTYPE")
+
+        val apiService = ApiUtils.getAPIService(this)
+        apiService.getDashboard(preferences!!.getStr("USERTOKEN").toString(), model)
+            .enqueue(ApiCallback2(this, 1))
+    }
+
+
+    /**
+     * Every branch here ends by hiding the loading layout, including when dataList is null. A null
+     * dataList leaves the counts as they were.
+     */
+    fun showDashboard(data: DashboardOutput) {
+        hideLoading()
+        if (data.dataList != null) {
+
+            data.dataList?.let { detail ->
+
+                // Show Today Report
+                if (detail.today_orders_count != null && detail.today_orders_count != "") {
+                    activityReportBinding.todayOrdersCount.text = "" + detail.today_orders_count
+                } else {
+                    activityReportBinding.todayOrdersCount.text = "0"
+                }
+                // Show Yesterday Report
+                if (detail.yesterday_orders_count != null && detail.yesterday_orders_count != "") {
+                    activityReportBinding.yesterdayOrdersCount.text = "" + detail.yesterday_orders_count
+                } else {
+                    activityReportBinding.yesterdayOrdersCount.text = "0"
+                }
+                // Show This Week Report
+                if (detail.week_orders_count != null && detail.week_orders_count != "") {
+                    activityReportBinding.weekOrdersCount.text = "" + detail.week_orders_count
+                } else {
+                    activityReportBinding.weekOrdersCount.text = "0"
+                }
+                // Show This Month Report
+                if (detail.month_orders_count != null && detail.month_orders_count != "") {
+                    activityReportBinding.monthOrdersCount.text = "" + detail.month_orders_count
+                } else {
+                    activityReportBinding.monthOrdersCount.text = "0"
+                }
+
+                hideLoading()
+            }
+        } else {
+            hideLoading()
+        }
+    }
+
+}
