@@ -28,7 +28,6 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.google.android.gms.internal.measurement.B1_2
-import com.google.android.gms.internal.measurement.c2_2
 import io.ktor.websocket.B_2
 import java.io.File
 import java.io.IOException
@@ -169,9 +168,7 @@ abstract class ReceiptPrinter {
             }
             if (bitmapImage != null) {
 
-                val scaledBitmap = c2_2.c(384, c2_2.G(bitmapImage));
-
-                val chunk = c2_2.h(scaledBitmap);
+                val chunk = toRasterBytes(thresholdBitmap(bitmapImage))
 
                 outputStream.write(chunk);
                 outputStream.flush()

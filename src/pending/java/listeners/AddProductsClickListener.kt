@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.DialogConfirmListener
 import app.dialog.DismissDialogClickListener
 import app.dialog.PasswordEditorActionListener
-import app.utils.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.additems.AddProducts
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
 import com.zalsatro.electronic.billing.activity.home.StockProductList
-import com.zalsatro.electronic.billing.databinding.ActivityAddProductBinding
+import app.databinding.FormBinding as ActivityAddProductBinding
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textview.MaterialTextView
 
@@ -64,7 +64,7 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                 }else{
                     // The inventory page opens only when the stored flag is exactly "1". A missing
                     // preference counts the same as a refusal.
-                    DialogHelper.showMessage(activity,"Access Restricted by Admin",activity)
+                    AddProducts.showCustomToast(android.widget.Toast(activity),"Access Restricted by Admin",activity)
                 }
             }
             3 -> {
@@ -88,13 +88,13 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                             activity.finish()
                             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         }else{
-                            DialogHelper.showMessage(activity,"Please check your internet connection",activity)
+                            AddProducts.showCustomToast(android.widget.Toast(activity),"Please check your internet connection",activity)
                         }
                     }else{
-                        DialogHelper.showMessage(activity,"Access Restricted by Admin",activity)
+                        AddProducts.showCustomToast(android.widget.Toast(activity),"Access Restricted by Admin",activity)
                     }
                 }else{
-                    DialogHelper.showMessage(activity,"Access Restricted by Admin",activity)
+                    AddProducts.showCustomToast(android.widget.Toast(activity),"Access Restricted by Admin",activity)
                 }
             }
             5 -> {
@@ -120,11 +120,11 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                 // A name made only of whitespace is rejected here too, because isBlank is true for
                 // it.
                 if (name.isBlank() || name.isNullOrEmpty()){
-                    DialogHelper.showMessage(activity,"Please enter the Item name",activity)
+                    AddProducts.showCustomToast(android.widget.Toast(activity),"Please enter the Item name",activity)
                 }else{
                     // A category must be chosen; an empty value or "0" counts as nothing selected.
                     if (activity.priceText.isNullOrEmpty() || activity.priceText == "" || activity.priceText == "0"){
-                        DialogHelper.showMessage(activity,"Please select category",activity)
+                        AddProducts.showCustomToast(android.widget.Toast(activity),"Please select category",activity)
                     }else{
                         // Position 1 additionally needs a sub category in mrpText. Every other
                         // position skips that check.
@@ -136,7 +136,7 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                                 // both conditions must hold. Whitespace alone gets through and is
                                 // passed on as the unit.
                                 if (unit.isBlank() && unit.isNullOrEmpty()){
-                                    DialogHelper.showMessage(activity,"Please Enter Item Tax (%)",activity)
+                                    AddProducts.showCustomToast(android.widget.Toast(activity),"Please Enter Item Tax (%)",activity)
                                     return
                                 }
                             }
@@ -147,17 +147,17 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                                 // throws NumberFormatException.
                                 activity.saveProduct(name, Integer.parseInt(activity.priceText), Integer.parseInt(activity.mrpText), code, list, uses, unit)
                             }else{
-                                DialogHelper.showMessage(activity,"Please add Item variation",activity)
+                                AddProducts.showCustomToast(android.widget.Toast(activity),"Please add Item variation",activity)
                             }
                         }else{
                             if (activity.mrpText.isNullOrEmpty() || activity.mrpText == "" || activity.mrpText == "0"){
-                                DialogHelper.showMessage(activity,"Please select sub category",activity)
+                                AddProducts.showCustomToast(android.widget.Toast(activity),"Please select sub category",activity)
                             }else{
 
                                 if (DialogHelper.prefEquals(activity.preferences,"PRODUCT_TAX_STATUS","1")){
                                     unit = binding.thirdInput.text.toString()
                                     if (unit.isBlank() && unit.isNullOrEmpty()){
-                                        DialogHelper.showMessage(activity,"Please Enter Item Tax (%)",activity)
+                                        AddProducts.showCustomToast(android.widget.Toast(activity),"Please Enter Item Tax (%)",activity)
                                         return
                                     }
                                 }
@@ -167,7 +167,7 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                                     // added to the list.
                                     activity.saveProduct(name, Integer.parseInt(activity.priceText), Integer.parseInt(activity.mrpText), code, list, uses, unit)
                                 }else{
-                                    DialogHelper.showMessage(activity,"Please add Item variation",activity)
+                                    AddProducts.showCustomToast(android.widget.Toast(activity),"Please add Item variation",activity)
                                 }
                             }
                         }
@@ -179,7 +179,7 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
                 if (DialogHelper.prefEquals(activity.preferences, "REPORT_STATUS", "1")){
                     val dialog : Dialog = Dialog(activity)
                     val window = dialog.window
-                    DialogHelper.setUpDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
+                    DialogHelper.setupDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                     // The dialog cannot be dismissed by touching outside or pressing back; only
                     // the close icon or a confirmed password ends it.
@@ -221,7 +221,7 @@ class AddProductsClickListener(val activity : AddProducts, val action : Int) :
 
 
                 }else{
-                    DialogHelper.showMessage(activity,"Access Restricted by Admin",activity)
+                    AddProducts.showCustomToast(android.widget.Toast(activity),"Access Restricted by Admin",activity)
                 }
             }
         }

@@ -14,14 +14,14 @@ import api.AppServices
 import app.dialog.DialogConfirmListener
 import app.dialog.DismissDialogClickListener
 import app.dialog.PasswordEditorActionListener
-import app.utils.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.additems.AddSubCategory
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
 import com.zalsatro.electronic.billing.activity.home.StockProductList
-import com.zalsatro.electronic.billing.databinding.AddSubCatBinding
+import databinding.ActivityAddSubcategoryBinding as AddSubCatBinding
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.google.android.material.textfield.TextInputEditText
@@ -100,7 +100,7 @@ class AddSubCategoryClickListener(val activity : AddSubCategory, val action : In
                 if (DialogHelper.prefEquals(activity.preferences, "REPORT_STATUS", "1")){
                     val dialog = Dialog(activity)
                     val window = dialog.window
-                    DialogHelper.setUpDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
+                    DialogHelper.setupDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                     // Closing the dialog takes the close icon or a confirmed password; touching
                     // outside or pressing back does nothing.

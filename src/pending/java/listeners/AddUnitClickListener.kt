@@ -14,7 +14,7 @@ import api.AppServices
 import app.dialog.DialogConfirmListener
 import app.dialog.DismissDialogClickListener
 import app.dialog.PasswordEditorActionListener
-import app.utils.DialogHelper
+import helpers.DialogHelper
 import callbacks.StatusRefreshCallback
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.additems.AddUnit
@@ -22,7 +22,7 @@ import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
 import com.zalsatro.electronic.billing.activity.home.StockProductList
-import com.zalsatro.electronic.billing.databinding.UnitBinding
+import bindings.ActivityAddUnitBinding as UnitBinding
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.google.android.material.textfield.TextInputEditText
@@ -86,7 +86,7 @@ class AddUnitClickListener(val activity: AddUnit, val action : Int) :
                 if (DialogHelper.prefEquals(activity.preferences, "REPORT_STATUS", "1")){
                     val dialog = Dialog(activity)
                     val window = dialog.window
-                    DialogHelper.setUpDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
+                    DialogHelper.setupDialog(window,0,dialog,R.layout.dialog_password).setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
                     // The dialog can be closed only through the close icon or a confirmed
                     // password.

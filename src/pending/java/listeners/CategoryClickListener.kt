@@ -28,7 +28,8 @@ import com.google.android.material.textview.MaterialTextView
 import helpers.DialogHelper
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import printing.ImageBillPrinter
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.FileNotFoundException
 
 /**
@@ -175,10 +176,10 @@ class CategoryClickListener(val activity: AddCategory, val action: Int) : View.O
                             // searchQuery is already known to be non-blank here, so categoryName
                             // is never null.
                             val categoryName = if (searchQuery != "") {
-                                searchQuery.toRequestBody(ImageBillPrinter.mediaTypeOf("text/*"))
+                                searchQuery.toRequestBody("text/*".toMediaTypeOrNull())
                             } else null
                             val userType= DialogHelper.prefString(activity.preferences,"USERTYPE")
-                            val status = userType.toRequestBody(ImageBillPrinter.mediaTypeOf("text/*"))
+                            val status = userType.toRequestBody("text/*".toMediaTypeOrNull())
                             val api = ApiUtils.getAPIService(activity)
                             val call = api.addCategory(
                                 DialogHelper.prefString(activity.preferences,"USERTOKEN"),

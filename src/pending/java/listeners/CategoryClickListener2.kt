@@ -1,6 +1,7 @@
 package listeners
 
 import android.Manifest
+import okhttp3.MultipartBody
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -24,14 +25,13 @@ import com.zalsatro.electronic.billing.activity.home.InventoryActivity
 import com.zalsatro.electronic.billing.activity.home.StockProductList
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textview.MaterialTextView
-import http.ImagePart
 import http.RequestBodyFactory
 import java.io.FileNotFoundException
 import helpers.DialogHelper
-import printing.ImageBillPrinter
-import textutil.StringUtils
+import androidx.core.app.ActivityCompat
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import callbacks.StatusRefreshCallback
-import permissions.PermissionRequester
 
 /**
  * One click listener per button; the action code chosen at construction selects which branch runs
@@ -104,7 +104,7 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                         // Handle lower versions
                         if (category.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                             category.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                            PermissionRequester.requestPermissions(
+                            ActivityCompat.requestPermissions(
                                 category,
                                 arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -133,7 +133,7 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                 // A name of only whitespace is rejected, so the request is never sent with a blank
                 // category name.
                 val categoryName = category.activityAddCategoryBinding.searchInput.text.toString()
-                if (!StringUtils.isBlank(categoryName) &&
+                if (!categoryName.isBlank() &&
                     categoryName.length > 0
                 ) {
                     val categoryId = category.categoryId
@@ -148,7 +148,7 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                     category.pendingTypes.addAll(category.selectedImageTypes)
 
                     // Prepare the file upload part
-                    val partList = mutableListOf<ImagePart>()
+                    val partList = mutableListOf<MultipartBody.Part>()
 
                     if (category.pendingUris.isNotEmpty()) {
                         for (i in category.pendingUris.indices) {
@@ -178,7 +178,7 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                     val categoryNameRequestBody = if (categoryName != "") {
                         RequestBodyFactory.create(
                             categoryName,
-                            ImageBillPrinter.parseMediaType("text/*")
+                            "text/*".toMediaTypeOrNull()
                         )
                     } else {
                         null
@@ -187,21 +187,21 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                     val categoryIdRequestBody = if (categoryId != null && categoryId != "" ) {
                         RequestBodyFactory.create(
                             categoryId,
-                            ImageBillPrinter.parseMediaType("text/*")
+                            "text/*".toMediaTypeOrNull()
                         )
                     } else {
                         null
                     }
                     val manageTypeRequestBody = RequestBodyFactory.create(
-                        DialogHelper.getPref(
+                        DialogHelper.prefString(
                             category.preferences,"USERTYPE"
                         ),
-                        ImageBillPrinter.parseMediaType("text/*")
+                        "text/*".toMediaTypeOrNull()
                     )
 
                     // Call the API
-                    val call = ApiUtils.getAPIService(category).updateCategory(
-                        DialogHelper.getPref(
+                    val call = ApiUtils.getAPIService(category).editCategory(
+                        DialogHelper.prefString(
                             category.preferences,"USERTOKEN"
                         ), partList, categoryIdRequestBody,
                         categoryNameRequestBody, manageTypeRequestBody
@@ -230,7 +230,7 @@ class CategoryClickListener2(val category: EditCategory, val action:Int): View.O
                     val dialog: Dialog = Dialog(category)
 
                     // Set Layout
-                    DialogHelper.applyDialogLayout(dialog.window, 0, dialog, 2131492949).setLayout(
+                    DialogHelper.setupDialog(dialog.window, 0, dialog, 2131492949).setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT
                     )

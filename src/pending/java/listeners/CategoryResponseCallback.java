@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
 import app.databinding.FormBinding;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 import com.zalsatro.electronic.billing.activity.additems.AddProducts;
 import com.zalsatro.electronic.billing.model.CategoryList;
 import com.zalsatro.electronic.billing.model.CategoryOutput;

@@ -2,13 +2,13 @@ package listeners;
 
 import databinding.CategoryItemBinding;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for category image rows; keeps the owning adapter so a bound row can reach its list and
  * host.
  */
-public final class CategoryViewHolder extends g0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryItemBinding binding;
 
@@ -16,8 +16,8 @@ public final class CategoryViewHolder extends g0_2 {
 
     public CategoryViewHolder(MultiTypeAdapter multiTypeAdapter, CategoryItemBinding binding) {
 
+        super(binding.getRoot());
         this.adapter = multiTypeAdapter;
-        super(binding.root);
         this.binding = binding;
 
     }

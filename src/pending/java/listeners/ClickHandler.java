@@ -24,7 +24,8 @@ import com.zalsatro.electronic.billing.model.StatusUpdateInput;
 import com.zalsatro.electronic.billing.model.StockProductData;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import i.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
-import x0.E_2;
 
 /**
  * One click listener that dispatches on kind; the three Object fields are reinterpreted per kind,
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Used for kinds where owner is the list adapter and extra is the screen (0 and 2); the
      * caller's kind decides the casts in onClick.
      */
-    public ClickHandler(Dialog dialog, Object owner, E_2 adapter, int position, int kind) {
+    public ClickHandler(Dialog dialog, Object owner, RecyclerView.Adapter adapter, int position, int kind) {
 
         this.kind = kind;
         this.target = dialog;
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Parameter order differs from the first constructor: here the adapter lands in owner and the
      * activity in extra, matching kinds 1, 3 and 4.
      */
-    public ClickHandler(Dialog dialog, E_2 adapter, int position, f_2 activity, int kind) {
+    public ClickHandler(Dialog dialog, RecyclerView.Adapter adapter, int position, AppCompatActivity activity, int kind) {
 
         this.kind = kind;
         this.target = dialog;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The screen's adapter is refreshed after removal so the list redraws against the
                 // shortened data.
-                E_2 categoryAdapter = category.adapter;
+                RecyclerView.Adapter categoryAdapter = category.adapter;
                 if (categoryAdapter != null)
                     categoryAdapter.c();
 
@@ -193,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
 
-                E_2 imageAdapter = editCategory.imageAdapter;
+                RecyclerView.Adapter imageAdapter = editCategory.imageAdapter;
                 if (imageAdapter != null)
                     imageAdapter.c();
 
@@ -261,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Every field starts null except the product id set next; 16383 is passed through
                 // as given.
-                StatusUpdateInput stat = new StatusUpdateInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+                StatusUpdateInput stat = new StatusUpdateInput();
                 Intrinsics.checkNotNull(productId);
 
                 stat.setProduct_id(String.valueOf(productId.intValue()));
@@ -329,14 +329,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // adapter must not have shrunk since the listener was bound.
                 Integer selectedProductId = ((StockProductData) listAdapter.products.get(this.position)).getProductId();
 
-                StatusUpdateInput statusInput = new StatusUpdateInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+                StatusUpdateInput statusInput = new StatusUpdateInput();
                 Intrinsics.checkNotNull(selectedProductId);
 
                 statusInput.setProduct_id(String.valueOf(selectedProductId.intValue()));
 
                 // The API service is built from the fragment's H() result rather than the fragment
                 // itself.
-                final BillingApi api = ApiUtils.INSTANCE.getAPIService(listFragment.H());
+                final BillingApi api = ApiUtils.INSTANCE.getAPIService(listFragment.requireActivity());
 
                 preferences = listFragment.preferences;
                 Intrinsics.checkNotNull(preferences);

@@ -24,10 +24,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import app.api.BillingApi
-import base.HostActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import helpers.DialogHelper
+import kotlin.jvm.internal.Ref
+import app.nav.StockSearchEditorListener
+import androidx.appcompat.app.AppCompatActivity
 import callback.UnitCallback
 import app.catalog.ui.CategoryListFragment
-import catalog.ProductListFragment
+import app.catalog.ui.ProductListFragment
 import app.catalog.ui.SubCategoryListFragment
 import app.catalog.ui.SubCategoryListFragment2
 import app.catalog.ui.UnitSequenceFragment
@@ -52,20 +58,15 @@ import com.zalsatro.electronic.billing.model.SubCategoryDetails
 import com.zalsatro.electronic.billing.model.UnitList
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.google.android.material.textview.MaterialTextView
-import compat.ContextColors2
 import app.cart.listeners.DialogDismissClickListener
 import app.cart.listeners.QuantityChangeListener
 import app.dialog.DismissDialogClickListener
-import dispatch.SubCategoryCallback
+import listeners.SubCategoryCallback
 import app.dispatch.TaskDispatcher
 import escpos.ReceiptPrinter
-import holder.StringHolder
-import permission.PermissionRequester
 import app.product.category.CategoryProductsFragment
 import app.stock.ui.CategoryFragment
 import app.stock.ui.LowStockFragment
-import tasks.BaseTask
-import util.DialogHelper
 
 /**
  * Click listener shared by several screens; [type] selects the action that runs.
@@ -81,7 +82,7 @@ class DialogClickListener(
      * Note the argument order: the task becomes outerObj and the second object becomes innerObj,
      * so the same action methods work for both constructors.
      */
-    constructor(task: BaseTask, index: Int, innerObj: Any?, type: Int) : this(index, type, task, innerObj)
+    constructor(task: RecyclerView.Adapter<*>, index: Int, innerObj: Any?, type: Int) : this(index, type, task, innerObj)
 
     /**
      * Type 8. outerObj must be a CartAdapter whose products hold device names and whose cart maps
@@ -100,7 +101,7 @@ class DialogClickListener(
             // The device is stored on the activity before the permission check, so it is already
             // known when the permission result comes back.
             homeActivity.selectedBluetoothDevice = bluetoothDevice
-            if (ContextColors2.checkPermission(
+            if (ContextCompat.checkSelfPermission(
                     homeActivity,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_DENIED
@@ -109,7 +110,7 @@ class DialogClickListener(
                 // connection is tried. Connecting then needs another click or handling in the
                 // activity.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         homeActivity,
                         arrayOf<String?>(Manifest.permission.BLUETOOTH_CONNECT),
                         1001
@@ -142,7 +143,7 @@ class DialogClickListener(
                     } else {
                         // If the connection fails, nothing is written to the preferences, so the
                         // previously saved printer stays selected.
-                        CartAdapter.showConnectionError(Toast(homeActivity), homeActivity)
+                        CartAdapter.showConnectionFailedToast(Toast(homeActivity), homeActivity)
                     }
                     return
                 }
@@ -167,7 +168,7 @@ class DialogClickListener(
                         binding.seventeenthText.text = "Please Select Your Printer"
                     }
                 } else {
-                    CartAdapter.showConnectionError(Toast(homeActivity), homeActivity)
+                    CartAdapter.showConnectionFailedToast(Toast(homeActivity), homeActivity)
                 }
                 return
             }
@@ -295,10 +296,10 @@ class DialogClickListener(
             tabLayout.visibility = View.VISIBLE
             // The mode is held in a mutable holder shared by the radio listener and both submit
             // listeners, so they all see the latest choice.
-            val functionName = StringHolder()
+            val functionName = Ref.ObjectRef<String>()
             // The dialog starts in "add" mode, and the radios are set to match so the UI and the
             // holder agree.
-            functionName.value = "add"
+            functionName.element = "add"
             addRadio.setChecked(true)
             removeRadio.setChecked(false)
 
@@ -484,7 +485,7 @@ class DialogClickListener(
             val tabPos = categoryFragment.position
             // This is the stock package's ProductListFragment, not the catalog one imported at the
             // top.
-            val newFragment: Fragment = stock.ProductListFragment()
+            val newFragment: Fragment = app.stock.ui.ProductListFragment()
             val args = Bundle()
             args.putString("cat_id", catId)
             args.putString("sub_cat_id", "")
@@ -549,7 +550,7 @@ class DialogClickListener(
     private fun showLowStockDialog(view: View) {
         val productAdapter = outerObj as CartAdapter
         val lowStockFragment = innerObj as LowStockFragment
-        val dialog = Dialog(productAdapter.context as HostActivity)
+        val dialog = Dialog(productAdapter.context as AppCompatActivity)
         DialogHelper.setupDialog(
             dialog.window,
             0,
@@ -566,8 +567,8 @@ class DialogClickListener(
         val removeRadio = dialog.findViewById<RadioButton>(R.id.btnRemove)
 
         tabLayout.visibility = View.VISIBLE
-        val functionName = StringHolder()
-        functionName.value = "add"
+        val functionName = Ref.ObjectRef<String>()
+        functionName.element = "add"
         addRadio.setChecked(true)
         removeRadio.setChecked(false)
 
@@ -869,7 +870,7 @@ class DialogClickListener(
             val deviceAddress = (cartAdapter.cart as Map<*, *>)[deviceName] as String?
             val bluetoothDevice = accountActivity.bluetoothAdapter.getRemoteDevice(deviceAddress)
             accountActivity.selectedBluetoothDevice = bluetoothDevice
-            if (ContextColors2.checkPermission(
+            if (ContextCompat.checkSelfPermission(
                     accountActivity,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_DENIED
@@ -878,7 +879,7 @@ class DialogClickListener(
                 // branch has no early return, but nothing follows the if/else, so the effect is
                 // the same.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         accountActivity,
                         arrayOf<String?>(Manifest.permission.BLUETOOTH_CONNECT),
                         1001
@@ -903,7 +904,7 @@ class DialogClickListener(
                             binding.printerTitle.text = "Please Select Your Printer"
                         }
                     } else {
-                        CartAdapter.showPrinterConnectionError(Toast(accountActivity), accountActivity)
+                        CartAdapter.showConnectionFailedMessage(Toast(accountActivity), accountActivity)
                     }
                 }
             } else {
@@ -926,7 +927,7 @@ class DialogClickListener(
                         binding.printerTitle.text = "Please Select Your Printer"
                     }
                 } else {
-                    CartAdapter.showPrinterConnectionError(Toast(accountActivity), accountActivity)
+                    CartAdapter.showConnectionFailedMessage(Toast(accountActivity), accountActivity)
                 }
             }
         } catch (e: IllegalStateException) {
@@ -1031,7 +1032,7 @@ class DialogClickListener(
      */
     fun showStockDialogProductList(view: View) {
         val productsFragment = outerObj as CartAdapter
-        val productListFragment = innerObj as stock.ProductListFragment
+        val productListFragment = innerObj as app.stock.ui.ProductListFragment
         // Both the USERTYPE gate and the quantityStatus check read the adapter's extra slot.
         val appPreferences = productsFragment.extra as AppPreferences?
         val productList = productsFragment.products
@@ -1042,7 +1043,7 @@ class DialogClickListener(
                 "1"
             ) == true
         ) {
-            val dialog = Dialog(productsFragment.context as HostActivity)
+            val dialog = Dialog(productsFragment.context as AppCompatActivity)
             DialogHelper.setupDialog(
                 dialog.window,
                 0,
@@ -1059,8 +1060,8 @@ class DialogClickListener(
             val removeRadio = dialog.findViewById<RadioButton>(R.id.btnRemove)
 
             tabLayout.visibility = View.VISIBLE
-            val functionName = StringHolder()
-            functionName.value = "add"
+            val functionName = Ref.ObjectRef<String>()
+            functionName.element = "add"
             addRadio.setChecked(true)
             removeRadio.setChecked(false)
             tabLayout.setOnCheckedChangeListener(QuantityChangeListener(functionName, 10))
@@ -1129,7 +1130,7 @@ class DialogClickListener(
                 e4.printStackTrace()
             }
         } else {
-            stock.ProductListFragment.showCustomToast(
+            app.stock.ui.ProductListFragment.showCustomToast(
                 productListFragment,
                 Toast(productListFragment.requireContext()),
                 "Access Restricted by Admin",

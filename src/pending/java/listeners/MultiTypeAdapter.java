@@ -2,8 +2,9 @@ package listeners;
 
 import app.cart.MultiViewAdapter;
 import app.cart.NestedListHolder;
-import category.CategoryRowViewHolder;
+import app.cart.ItemRowHolder;
 import databinding.CategoryItemBinding;
+import androidx.databinding.DataBindingUtil;
 import helpers.DialogHelper;
 
 import android.content.Context;
@@ -28,29 +29,30 @@ import com.zalsatro.electronic.billing.model.NewProductList;
 import com.zalsatro.electronic.billing.model.POSFeatures;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.E_2;
-import x0.g0_2;
 
 /**
  * Adapter that serves four unrelated list types chosen by viewType: 0 add-category images, 1
  * edit-category images, 2 plan features, 3 product rows. items and host change meaning with it.
  */
-public final class MultiTypeAdapter extends E_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public Object host;
     public final int viewType;
 
-    public MultiTypeAdapter(f_2 activity, ArrayList<NewProductList> products) {
-        this.viewType = 3;
+    public MultiTypeAdapter(AppCompatActivity activity, ArrayList<NewProductList> products) {
         super();
+        this.viewType = 3;
 
         this.context = activity;
         this.items = products;
@@ -68,33 +70,33 @@ public final class MultiTypeAdapter extends E_2 {
     }
 
     public MultiTypeAdapter(AddCategory product, AddCategory context, ArrayList list) {
+        super();
         this.viewType = 0;
 
         // Guards against a null image list before it is stored.
         Intrinsics.checkNotNullParameter(list, "image");
 
         this.host = product;
-        super();
         this.context = context;
         this.items = list;
     }
 
     public MultiTypeAdapter(EditCategory category, EditCategory context, ArrayList<Uri> images) {
+        super();
 
         viewType = 1;
         Intrinsics.checkNotNullParameter(images, "image");
         this.host = category;
-        super();
         this.context = context;
         this.items = images;
     }
 
     public MultiTypeAdapter(PlanDetailsActivity activity, Context context, ArrayList<POSFeatures> features) {
+        super();
 
         viewType = 2;
 
         host = activity;
-        super();
         this.context = context;
         items = features;
 
@@ -104,7 +106,7 @@ public final class MultiTypeAdapter extends E_2 {
      * All view types report the list size directly.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -121,7 +123,7 @@ public final class MultiTypeAdapter extends E_2 {
     }
 
     @Override
-    public final void d(g0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         AppPreferences preferences;
         switch (viewType) {
@@ -141,12 +143,12 @@ public final class MultiTypeAdapter extends E_2 {
                 try {
                     // Null entries get no image load, but still get click listeners below.
                     if (items.get(position) != null) {
-                        com.bumptech.glide.j request = com.bumptech.glide.b_2.b(addCategory).b(addCategory).n((Uri) items.get(position));
-                        u1.a_2 options = (u1.e_2) new u1.e_2().m(m1.n_2.b, new m1.u_2(), true);
+                        RequestBuilder request = Glide.with(addCategory).load((Uri) items.get(position));
+                        RequestOptions options = new RequestOptions().fitCenter();
                         DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
                         // Integer.MIN_VALUE for both sizes asks Glide to load at the original
                         // size; ARGB_8888 keeps full colour.
-                        request.a(((u1.e_2) options.o(m1.p_2.f, format).o(q1.g.a, format)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).A(binding.imageView);
+                        request.apply(options.format(format).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(binding.imageView);
 
                     }
                 } catch (WindowManager.BadTokenException ex) {
@@ -179,10 +181,10 @@ public final class MultiTypeAdapter extends E_2 {
                 Intrinsics.checkNotNullParameter(editCategory, "cont");
                 try {
                     if (editItems.get(position) != null) {
-                        com.bumptech.glide.j request = com.bumptech.glide.b_2.b(editCategory).b(editCategory).n((Uri) editItems.get(position));
-                        u1.a_2 options = (u1.e_2) new u1.e_2().m(m1.n_2.b, new m1.u_2(), true);
+                        RequestBuilder request = Glide.with(editCategory).load((Uri) editItems.get(position));
+                        RequestOptions options = new RequestOptions().fitCenter();
                         DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
-                        request.a(((u1.e_2) options.o(m1.p_2.f, format).o(q1.g.a, format)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).A(binding2.imageView);
+                        request.apply(options.format(format).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(binding2.imageView);
 
                     }
                 } catch (WindowManager.BadTokenException ex) {
@@ -220,7 +222,7 @@ public final class MultiTypeAdapter extends E_2 {
                         final MultiViewAdapter multiViewAdapter = new MultiViewAdapter(planActivity, featureList);
                         // A new nested adapter is built on every bind; 1 sets vertical
                         // orientation.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                         recyclerView.setAdapter(multiViewAdapter);
 
                         return;
@@ -234,18 +236,18 @@ public final class MultiTypeAdapter extends E_2 {
 
             default:
 
-                final CategoryRowViewHolder categoryRowViewHolder = (CategoryRowViewHolder) holder;
-                final TextView sequenceText = categoryRowViewHolder.sequenceText;
+                final ItemRowHolder categoryRowViewHolder = (ItemRowHolder) holder;
+                final TextView sequenceText = categoryRowViewHolder.codeText;
 
 
 
-                final f_2 activity = (f_2) this.context;
+                final AppCompatActivity activity = (AppCompatActivity) this.context;
                 preferences = new AppPreferences(activity);
 
-                final View overlayView = categoryRowViewHolder.overlayView;
+                final View overlayView = categoryRowViewHolder.quantityText;
                 // Overlay and progress are shown during the update and hidden afterward.
                 overlayView.setVisibility(0);
-                final View progressView = categoryRowViewHolder.progressView;
+                final View progressView = categoryRowViewHolder.priceText;
                 progressView.setVisibility(0);
                 final ArrayList rows = this.items;
 
@@ -263,7 +265,7 @@ public final class MultiTypeAdapter extends E_2 {
                             char productFirstLetter = productNames.charAt(0);
 
                             if (Character.isLowerCase(productFirstLetter)) {
-                                firstCaps.append(com.bumptech.glide.c_2.B(productFirstLetter));
+                                firstCaps.append(kotlin.text.CharsKt.titlecase(productFirstLetter));
                             } else {
                                 firstCaps.append(productFirstLetter);
                             }
@@ -295,19 +297,19 @@ public final class MultiTypeAdapter extends E_2 {
     }
 
     @Override
-    public final g0_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (viewType) {
             case 0:
 
                 // Types 0 and 1 share one layout but build different holder classes, which the
                 // matching bind branch casts to.
-                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) androidx.databinding.b_2.a(2131492980, LayoutInflater.from(parent.getContext()), parent);
+                CategoryItemBinding categoryItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492980, parent, false);
                 Intrinsics.checkNotNullExpressionValue(categoryItemBinding, "inflate(...)");
                 return new CategoryViewHolder(this, categoryItemBinding);
 
             case 1:
 
-                CategoryItemBinding binding = (CategoryItemBinding) androidx.databinding.b_2.a(2131492980, LayoutInflater.from(parent.getContext()), parent);
+                CategoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492980, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new BindingViewHolder(this, binding);
 
@@ -336,21 +338,21 @@ public final class MultiTypeAdapter extends E_2 {
         View itemView = DialogHelper.inflate(parent, 2131492973, parent, false);
         Intrinsics.checkNotNull(itemView);
 
-        CategoryRowViewHolder categoryRowViewHolder = new CategoryRowViewHolder(itemView);
+        ItemRowHolder categoryRowViewHolder = new ItemRowHolder(itemView);
         View requireViewById = itemView.findViewById(2131297012);
         Intrinsics.checkNotNullExpressionValue(requireViewById, "findViewById(...)");
-        categoryRowViewHolder.sequenceText = (AppCompatTextView) requireViewById;
+        categoryRowViewHolder.codeText = (AppCompatTextView) requireViewById;
         requireViewById = itemView.findViewById(2131297010);
         Intrinsics.checkNotNullExpressionValue(requireViewById, "findViewById(...)");
         categoryRowViewHolder.nameText = (AppCompatTextView) requireViewById;
         requireViewById = itemView.findViewById(2131297026);
         Intrinsics.checkNotNullExpressionValue(requireViewById, "findViewById(...)");
 
-        categoryRowViewHolder.progressView = (AppCompatTextView) requireViewById;
+        categoryRowViewHolder.priceText = (AppCompatTextView) requireViewById;
         View overlay = itemView.findViewById(2131296547);
 
         Intrinsics.checkNotNullExpressionValue(overlay, "findViewById(...)");
-        categoryRowViewHolder.overlayView = (AppCompatTextView) overlay;
+        categoryRowViewHolder.quantityText = (AppCompatTextView) overlay;
 
         View rowLayoutView = itemView.findViewById(2131296854);
         Intrinsics.checkNotNullExpressionValue(rowLayoutView, "findViewById(...)");

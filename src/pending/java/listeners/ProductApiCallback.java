@@ -45,10 +45,10 @@ public final class ProductApiCallback implements Callback {
 			case 0: {
 				// A non-empty authorization response header replaces the stored USERTOKEN. This
 				// happens before the success check, so error responses can refresh the token too.
-				String responseHeader = DialogHelper.getResponseHeader(call, "call", response, "response", "authorization");
+				String responseHeader = DialogHelper.readHeader(call, "call", response, "response", "authorization");
 				EditProducts activity = this.activity;
 				if (!(responseHeader == null || responseHeader.equals(""))) {
-					DialogHelper.savePreference(activity.preferences, responseHeader, "USERTOKEN");
+					DialogHelper.saveString(activity.preferences, responseHeader, "USERTOKEN");
 				}
 				if (response.isSuccessful()) {
 					Object body = response.body();
@@ -216,10 +216,10 @@ public final class ProductApiCallback implements Callback {
 				break;
 			}
 			default: {
-				String responseHeader = DialogHelper.getResponseHeader(call, "call", response, "response", "authorization");
+				String responseHeader = DialogHelper.readHeader(call, "call", response, "response", "authorization");
 				EditProducts activity = this.activity;
 				if (!(responseHeader == null || responseHeader.equals(""))) {
-					DialogHelper.savePreference(activity.preferences, responseHeader, "USERTOKEN");
+					DialogHelper.saveString(activity.preferences, responseHeader, "USERTOKEN");
 				}
 				// After a successful upload the summary control is enabled again, the local media
 				// folder is deleted, a toast is shown and the screen is closed. On Android 11 (API

@@ -21,7 +21,6 @@ import com.zalsatro.electronic.billing.activity.home.StockProductList
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textview.MaterialTextView
 import helpers.DialogHelper
-import textutil.StringUtils
 import random.RandomIdGenerator
 
 /**
@@ -48,7 +47,7 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                     val dialog: Dialog = Dialog(products)
 
                     // Set Layout
-                    DialogHelper.applyDialogLayout(dialog.window, 0, dialog, 2131492949).setLayout(
+                    DialogHelper.setupDialog(dialog.window, 0, dialog, 2131492949).setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT
                     )
@@ -131,7 +130,7 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                         e.printStackTrace()
                     }
                 }else{
-                    DialogHelper.showToast(products,"Access Restricted by Admin",products)
+                    EditProducts.showCustomToast(android.widget.Toast(products),"Access Restricted by Admin",products)
                 }
             }
             2->{
@@ -185,7 +184,7 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                     )
 
                 } else {
-                    DialogHelper.showToast(products,"Access Restricted by Admin",products)
+                    EditProducts.showCustomToast(android.widget.Toast(products),"Access Restricted by Admin",products)
                 }
             }
             5->{
@@ -216,15 +215,15 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                                 2130771994
                             )
                         } else {
-                            DialogHelper.showToast(products,"Please check your internet connection",products)
+                            EditProducts.showCustomToast(android.widget.Toast(products),"Please check your internet connection",products)
                         }
 
                     } else {
-                        DialogHelper.showToast(products,"Access Restricted by Admin",products)
+                        EditProducts.showCustomToast(android.widget.Toast(products),"Access Restricted by Admin",products)
                     }
 
                 } else {
-                    DialogHelper.showToast(products,"Access Restricted by Admin",products)
+                    EditProducts.showCustomToast(android.widget.Toast(products),"Access Restricted by Admin",products)
                 }
             }
             7->{
@@ -247,7 +246,7 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                 // Checks run in this order: name, category, then for productType 1 a sub category,
                 // then tax when PRODUCT_TAX_STATUS is "1", then at least one variation. The first
                 // check that fails shows its toast and nothing is saved.
-                if (!StringUtils.isBlank(productname) &&
+                if (!productname.isBlank() &&
                     productname.length > 0
                 ) {
                     // A category id of null, "" or "0" counts as not selected.
@@ -268,8 +267,8 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
 
                                     // Both conditions hold only for an empty string, so a tax of
                                     // only spaces is let through.
-                                    if (StringUtils.isBlank(tax) && tax.length <= 0) {
-                                        DialogHelper.showToast(products,"Please Enter Item Tax (%)",products)
+                                    if (tax.isBlank() && tax.length <= 0) {
+                                        EditProducts.showCustomToast(android.widget.Toast(products),"Please Enter Item Tax (%)",products)
                                         return
                                     }
                                 }
@@ -285,10 +284,10 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                                         products.variations, price, taxPer
                                     )
                                 } else {
-                                    DialogHelper.showToast(products,"Please add Item variation",products)
+                                    EditProducts.showCustomToast(android.widget.Toast(products),"Please add Item variation",products)
                                 }
                             } else {
-                                DialogHelper.showToast(products,"Please select sub category",products)
+                                EditProducts.showCustomToast(android.widget.Toast(products),"Please select sub category",products)
                             }
 
                         } else {
@@ -300,8 +299,8 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                             ) {
                                 val tax = products.activityAddProductBinding.thirdInput.text.toString()
 
-                                if (StringUtils.isBlank(tax) && tax.length <= 0) {
-                                    DialogHelper.showToast(products,"Please Enter Item Tax (%)",products)
+                                if (tax.isBlank() && tax.length <= 0) {
+                                    EditProducts.showCustomToast(android.widget.Toast(products),"Please Enter Item Tax (%)",products)
                                     return
                                 }
                             }
@@ -318,16 +317,16 @@ class ProductClickListener(val products: EditProducts, val action:Int): View.OnC
                                     products.variations, price, taxPer
                                 )
                             } else {
-                                DialogHelper.showToast(products,"Please add Item variation",products)
+                                EditProducts.showCustomToast(android.widget.Toast(products),"Please add Item variation",products)
                             }
                         }
 
                     } else {
-                        DialogHelper.showToast(products,"Please select category",products)
+                        EditProducts.showCustomToast(android.widget.Toast(products),"Please select category",products)
                     }
 
                 } else {
-                    DialogHelper.showToast(products,"Please enter the Item name",products)
+                    EditProducts.showCustomToast(android.widget.Toast(products),"Please enter the Item name",products)
                 }
             }
         }

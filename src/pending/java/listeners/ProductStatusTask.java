@@ -10,9 +10,9 @@ import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.model.Input;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j8.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,9 +25,9 @@ import retrofit2.Call;
 public final class ProductStatusTask implements Runnable {
 
     public final String name;
-    public final s_2 callback1;
-    public final s_2 callback2;
-    public final f_2 activity;
+    public final Ref.ObjectRef callback1;
+    public final Ref.ObjectRef callback2;
+    public final AppCompatActivity activity;
     public final Spinner spinner;
     public final String value;
 
@@ -35,7 +35,7 @@ public final class ProductStatusTask implements Runnable {
      * activity must be the AddProducts or EditProducts instance matching kind, or run throws on
      * the cast.
      */
-    public ProductStatusTask(f_2 activity, Spinner spinnerView, String key, String value, s_2 first, s_2 second, int kind) {
+    public ProductStatusTask(AppCompatActivity activity, Spinner spinnerView, String key, String value, Ref.ObjectRef first, Ref.ObjectRef second, int kind) {
 
         this.kind = kind;
         this.activity = activity;
@@ -62,14 +62,13 @@ public final class ProductStatusTask implements Runnable {
                 Spinner spinnerView = spinner;
                 String key = name;
                 String value = this.value;
-                final s_2 callback1 = this.callback1;
-                final s_2 callback2 = this.callback2;
+                final Ref.ObjectRef callback1 = this.callback1;
+                final Ref.ObjectRef callback2 = this.callback2;
                 int pos = AddProducts.NO_SELECTION;
 
                 try {
-                    // Only the status field is set, from the stored user type; 8191 is passed
-                    // through as given.
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    // Only the status field is set, from the stored user type.
+                    Input input = new Input();
 
                     {
                         AppPreferences appPreferences = products.preferences;
@@ -115,12 +114,12 @@ public final class ProductStatusTask implements Runnable {
                 Spinner spinnerView = spinner;
                 String key = name;
                 String value = this.value;
-                final s_2 callback1 = this.callback1;
-                final s_2 callback2 = this.callback2;
+                final Ref.ObjectRef callback1 = this.callback1;
+                final Ref.ObjectRef callback2 = this.callback2;
                 int pos = EditProducts.NO_SELECTION;
 
                 try {
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
                     {
                         AppPreferences appPreferences = products.preferences;
                         Intrinsics.checkNotNull(appPreferences);

@@ -101,10 +101,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
 
                             // Only the printer size field is set; every other profile field is
                             // left null.
-                            LoginInput loginInput = new LoginInput(null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, null, -1, 3,
-                                    null);
+                            LoginInput loginInput = new LoginInput();
                             loginInput.setPrinter_size(str3);
 
                             BillingApi aPIService = ApiUtils.INSTANCE.getAPIService(accountActivity);

@@ -22,7 +22,7 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.google.android.material.textview.MaterialTextView
 import helpers.DialogHelper
-import network.StatusRefreshCallback
+import callbacks.StatusRefreshCallback
 
 /**
  * Click handler for the unit edit screen. The code-to-screen mapping is different from the

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.DismissDialogClickListener;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 import com.zalsatro.electronic.billing.activity.additems.AddProducts;
 import com.zalsatro.electronic.billing.model.ProductVariationModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public final class VariationClickListener implements View.OnClickListener {
    public final AddProducts activity;
-   public final PlanListState holder;
+   public final ProductAdapter holder;
    public final int position;
    public final int mode;
 
-   public VariationClickListener(AddProducts activity, PlanListState holder, int position, int mode) {
+   public VariationClickListener(AddProducts activity, ProductAdapter holder, int position, int mode) {
       super();
       this.mode = mode;
       this.activity = activity;
@@ -39,12 +39,12 @@ public final class VariationClickListener implements View.OnClickListener {
       switch(mode) {
          case 0:
             // Every field of the variation must be non-null, or the checkNotNull call throws
-            // before the dialog opens. position must still be a valid index into holder.variations
+            // before the dialog opens. position must still be a valid index into holder.products
             // at click time, not only when the listener was bound.
-            String value = ((ProductVariationModel)holder.variations.get(position)).getProductVariation();
+            String value = ((ProductVariationModel)holder.products.get(position)).getProductVariation();
             Intrinsics.checkNotNull(value);
             String variation = value.toString();
-            ArrayList variations = holder.variations;
+            ArrayList variations = holder.products;
             value = ((ProductVariationModel)variations.get(position)).getProductPrice();
             Intrinsics.checkNotNull(value);
             String price = value.toString();
@@ -80,7 +80,7 @@ public final class VariationClickListener implements View.OnClickListener {
          default:
             Dialog dialog = new Dialog((Context)this.activity);
             Window window = dialog.getWindow();
-            DialogHelper.setupWindow(window, 0, dialog, 2131492951).setLayout(-1, -2);
+            DialogHelper.setupDialog(window, 0, dialog, 2131492951).setLayout(-1, -2);
             // The dialog can only be closed through its two buttons, not by back press or by
             // touching outside it.
             dialog.setCancelable(false);

@@ -1,6 +1,7 @@
 package listeners;
 
 import android.app.Dialog;
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -11,10 +12,9 @@ import com.zalsatro.electronic.billing.model.ProductVariationModel;
 import java.util.ArrayList;
 
 import random.RandomIdGenerator;
-import runtime.NullChecks;
-import runtime.StringHolder;
-import text.StringUtils;
-import util.DialogHelper;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.DialogHelper;
 
 /**
  * Click handler for the variation dialog's save button. It checks the entered fields, replaces or
@@ -31,14 +31,14 @@ public final class VariationSaveClickListener implements View.OnClickListener {
     public final AppCompatEditText productStock;
     public final AppCompatEditText productStockAlert;
     public final AddProducts products;
-    public final StringHolder primaryUnitSelection;
-    public final StringHolder secondaryUnitSelection;
+    public final Ref.ObjectRef primaryUnitSelection;
+    public final Ref.ObjectRef secondaryUnitSelection;
     public final Integer finalPos;
     public final String secondType;
     public final String firstType;
     public final Dialog dialog;
 
-    public VariationSaveClickListener(AddProducts products, AppCompatEditText productpurchasePrice, AppCompatEditText productSalePrice, AppCompatEditText productStockAlert, AppCompatEditText productStock, AppCompatEditText productPrice, AppCompatEditText productWholesalePrice, StringHolder primaryUnitSelection, StringHolder secondaryUnitSelection, Integer finalPos, String secondType, String firstType, Dialog dialog) {
+    public VariationSaveClickListener(AddProducts products, AppCompatEditText productpurchasePrice, AppCompatEditText productSalePrice, AppCompatEditText productStockAlert, AppCompatEditText productStock, AppCompatEditText productPrice, AppCompatEditText productWholesalePrice, Ref.ObjectRef primaryUnitSelection, Ref.ObjectRef secondaryUnitSelection, Integer finalPos, String secondType, String firstType, Dialog dialog) {
         this.products = products;
         this.productpurchasePrice = productpurchasePrice;
         this.productSalePrice = productSalePrice;
@@ -65,7 +65,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
         ArrayList<ProductVariationModel> productVariationModels = products.productVariationModels;
         if(productSubId != null && !productSubId.equals("")) {
             // status "1" also requires the stock and low stock alert values
-            if(NullChecks.areEqual(products.productSubId,"1")) {
+            if(Intrinsics.areEqual(products.productSubId,"1")) {
                 String purchasePriceText = String.valueOf(productpurchasePrice.getText());
                 String salePriceText = String.valueOf(productSalePrice.getText());
                 String stockAlertText = String.valueOf(productStockAlert.getText());
@@ -75,19 +75,19 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                 // The length check adds nothing once isBlank is false. The order of checks is sale
                 // price, then stock alert, then stock, and the first empty one is the only message
                 // shown.
-                if(!StringUtils.isBlank(salePriceText) && salePriceText.length()>0) {
+                if(!StringsKt.isBlank(salePriceText) && salePriceText.length()>0) {
 
-                    if (!StringUtils.isBlank(stockAlertText) && stockAlertText.length()>0) {
+                    if (!StringsKt.isBlank(stockAlertText) && stockAlertText.length()>0) {
 
-                        if (!StringUtils.isBlank(stockText) && stockText.length()>0) {
+                        if (!StringsKt.isBlank(stockText) && stockText.length()>0) {
                             // The "unitStatus" preference decides whether both unit selections are
                             // required before saving.
                             if(DialogHelper.prefEquals(products.sharedPreferences ,"unitStatus", "1"))
                             {
                                // Primary and secondary units are both required. Either one missing
                                // gives the same "select item unit" message.
-                               if(primaryUnitSelection.value != null && !primaryUnitSelection.value.equals("")) {
-                                   if(secondaryUnitSelection.value != null && !secondaryUnitSelection.value.equals("")) {
+                               if(primaryUnitSelection.element != null && !primaryUnitSelection.element.equals("")) {
+                                   if(secondaryUnitSelection.element != null && !secondaryUnitSelection.element.equals("")) {
                                        // The MRP field is only required when the MRP_PRICE_STATUS
                                        // preference is "1". A failed check returns before the list
                                        // is changed.
@@ -96,8 +96,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                            String mrpText = String.valueOf(productPrice.getText());
                                            // Both conditions must hold, so only a field that is
                                            // blank and also empty is rejected.
-                                           if (StringUtils.isBlank(mrpText) && mrpText.length()<=0) {
-                                               DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                                           if (StringsKt.isBlank(mrpText) && mrpText.length()<=0) {
+                                               AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                                                return;
                                            }
                                        }
@@ -107,8 +107,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                        {
 
                                            String mwhoselsaleText = String.valueOf(productWholesalePrice.getText());
-                                           if (StringUtils.isBlank(mwhoselsaleText) && mwhoselsaleText.length()<=0) {
-                                               DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                                           if (StringsKt.isBlank(mwhoselsaleText) && mwhoselsaleText.length()<=0) {
+                                               AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                                                return;
                                            }
 
@@ -137,7 +137,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                            // Unit names are stored only when unit mode is on. The
                                            // branches without unit mode store empty strings in
                                            // those two slots.
-                                           productVariationModels.add(new ProductVariationModel(id, purchasePriceText, salePriceText, stockText, stockAlertText, secondType, productPriceText,pWholesalePriceText,firstType,(String)primaryUnitSelection.value,(String)secondaryUnitSelection.value));
+                                           productVariationModels.add(new ProductVariationModel(id, purchasePriceText, salePriceText, stockText, stockAlertText, secondType, productPriceText,pWholesalePriceText,firstType,(String)primaryUnitSelection.element,(String)secondaryUnitSelection.element));
                                            products.updateVariations(productVariationModels);
                                            // The dialog is only dismissed after the list has been
                                            // updated. An exception before this point leaves the
@@ -151,9 +151,9 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                            e.printStackTrace();
                                        }
                                    }
-                                   else {DialogHelper.showMessage(products, "Please select item unit", products);}
+                                   else {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products);}
                                }
-                               else {DialogHelper.showMessage(products, "Please select item unit", products);}
+                               else {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products);}
 
                             }
                             else {
@@ -162,8 +162,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                 if(DialogHelper.prefEquals(products.sharedPreferences ,"MRP_PRICE_STATUS", "1"))
                                 {
                                     String mrpText1 = String.valueOf(productPrice.getText());
-                                    if (StringUtils.isBlank(mrpText1) && mrpText1.length()<=0) {
-                                        DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                                    if (StringsKt.isBlank(mrpText1) && mrpText1.length()<=0) {
+                                        AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                                         return;
                                     }
                                 }
@@ -171,8 +171,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                 {
 
                                     String mwhoselsaleText1 = String.valueOf(productWholesalePrice.getText());
-                                    if (StringUtils.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
-                                        DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                                    if (StringsKt.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
+                                        AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                                         return;
                                     }
 
@@ -196,13 +196,13 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                             }
 
                         } else {
-                            DialogHelper.showMessage(products, "Please enter Item stock quantity",products);
+                            AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item stock quantity",products);
                         }
                     } else {
-                        DialogHelper.showMessage(products, "Please enter Item low stock alert value",products);
+                        AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item low stock alert value",products);
                     }
                 } else {
-                    DialogHelper.showMessage(products, "Please Enter Item Sale Price",products);
+                    AddProducts.showCustomToast(new android.widget.Toast(products), "Please Enter Item Sale Price",products);
                 }
             }
             else {
@@ -214,21 +214,21 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                 String pWholeSalePriceText = String.valueOf(productWholesalePrice.getText());
 
                 // Sale price is the only field this branch always requires.
-                if(!StringUtils.isBlank(salePriceText1) && salePriceText1.length()>0) {
+                if(!StringsKt.isBlank(salePriceText1) && salePriceText1.length()>0) {
 
                     if(DialogHelper.prefEquals(products.sharedPreferences ,"unitStatus", "1"))
                     {
                         // Both units must be selected before anything is saved. The missing one is
                         // reported and the click then ends without a change.
-                        if(primaryUnitSelection.value == null || primaryUnitSelection.value.equals("")) {DialogHelper.showMessage(products, "Please select item unit", products); }
-                        else if(secondaryUnitSelection.value == null || secondaryUnitSelection.value.equals("")) {DialogHelper.showMessage(products, "Please select item unit", products);}
+                        if(primaryUnitSelection.element == null || primaryUnitSelection.element.equals("")) {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products); }
+                        else if(secondaryUnitSelection.element == null || secondaryUnitSelection.element.equals("")) {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products);}
                         else
                         {
 
                             if (DialogHelper.prefEquals(products.sharedPreferences, "MRP_PRICE_STATUS", "1")) {
                                 String mrpText1 = String.valueOf(productPrice.getText());
-                                if (StringUtils.isBlank(mrpText1) && mrpText1.length() <= 0) {
-                                     DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                                if (StringsKt.isBlank(mrpText1) && mrpText1.length() <= 0) {
+                                     AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                                      return;
                                 }
                             }
@@ -236,8 +236,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                             {
 
                                 String mwhoselsaleText1 = String.valueOf(productWholesalePrice.getText());
-                                if (StringUtils.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
-                                    DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                                if (StringsKt.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
+                                    AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                                     return;
                                 }
 
@@ -250,7 +250,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                         productVariationModels.remove((int) finalPos);
                                     }
                                     int id1 = RandomIdGenerator.instance.nextInt(1,101);
-                                    productVariationModels.add(new ProductVariationModel(id1, purchasePriceText1, salePriceText1, stockText1, stockAlertText1, secondType,productPriceText1,pWholeSalePriceText,firstType,(String) primaryUnitSelection.value, (String) secondaryUnitSelection.value));
+                                    productVariationModels.add(new ProductVariationModel(id1, purchasePriceText1, salePriceText1, stockText1, stockAlertText1, secondType,productPriceText1,pWholeSalePriceText,firstType,(String) primaryUnitSelection.element, (String) secondaryUnitSelection.element));
                                     products.updateVariations(productVariationModels);
                                     if (dialog.isShowing())
                                         dialog.dismiss();
@@ -263,8 +263,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                         }
                     else { if (DialogHelper.prefEquals(products.sharedPreferences, "MRP_PRICE_STATUS", "1")) {
                         String mrpText1 = String.valueOf(productPrice.getText());
-                        if (StringUtils.isBlank(mrpText1) && mrpText1.length() <= 0) {
-                            DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                        if (StringsKt.isBlank(mrpText1) && mrpText1.length() <= 0) {
+                            AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                             return;
                         }
                     }
@@ -272,8 +272,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                         {
 
                             String mwhoselsaleText1 = String.valueOf(productWholesalePrice.getText());
-                            if (StringUtils.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
-                                DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                            if (StringsKt.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
+                                AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                                 return;
                             }
 
@@ -298,7 +298,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    DialogHelper.showMessage(products, "Please Enter Item Sale Price",products);
+                    AddProducts.showCustomToast(new android.widget.Toast(products), "Please Enter Item Sale Price",products);
                 }
             }
         }
@@ -310,20 +310,20 @@ public final class VariationSaveClickListener implements View.OnClickListener {
             String stockText = String.valueOf(productStock.getText());
             String productPriceText = String.valueOf(productPrice.getText());
             String pWholeSalPriceText = String.valueOf(productWholesalePrice.getText());
-            if(!StringUtils.isBlank(salePriceText) && salePriceText.length()>0) {
+            if(!StringsKt.isBlank(salePriceText) && salePriceText.length()>0) {
 
                 // Unit mode again requires both selections. The save after this stores the
                 // selected unit names.
                 if(DialogHelper.prefEquals(products.sharedPreferences ,"unitStatus", "1"))
                 {
-                    if(primaryUnitSelection.value == null || primaryUnitSelection.value.equals("")) {DialogHelper.showMessage(products, "Please select item unit", products);}
-                    else  if(secondaryUnitSelection.value == null || secondaryUnitSelection.value.equals("")) {DialogHelper.showMessage(products, "Please select item unit", products);}
+                    if(primaryUnitSelection.element == null || primaryUnitSelection.element.equals("")) {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products);}
+                    else  if(secondaryUnitSelection.element == null || secondaryUnitSelection.element.equals("")) {AddProducts.showCustomToast(new android.widget.Toast(products), "Please select item unit", products);}
                     else{
                         if(DialogHelper.prefEquals(products.sharedPreferences ,"MRP_PRICE_STATUS", "1"))
                         {
                             String mrpText1 = String.valueOf(productPrice.getText());
-                            if (StringUtils.isBlank(mrpText1) && mrpText1.length()<=0) {
-                                DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                            if (StringsKt.isBlank(mrpText1) && mrpText1.length()<=0) {
+                                AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                                 return;
                             }
                         }
@@ -331,8 +331,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                         {
 
                             String mwhoselsaleText1 = String.valueOf(productWholesalePrice.getText());
-                            if (StringUtils.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
-                                DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                            if (StringsKt.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
+                                AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                                 return;
                             }
 
@@ -346,7 +346,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                                 productVariationModels.remove((int) finalPos);
                             }
                             int id = RandomIdGenerator.instance.nextInt(1,101);
-                            productVariationModels.add(new ProductVariationModel(id, purchasePriceText, salePriceText, stockText, stockAlertText, secondType,productPriceText,pWholeSalPriceText,firstType,(String)primaryUnitSelection.value,(String)secondaryUnitSelection.value));
+                            productVariationModels.add(new ProductVariationModel(id, purchasePriceText, salePriceText, stockText, stockAlertText, secondType,productPriceText,pWholeSalPriceText,firstType,(String)primaryUnitSelection.element,(String)secondaryUnitSelection.element));
                             products.updateVariations(productVariationModels);
                             if (dialog.isShowing())
                                 dialog.dismiss();
@@ -361,8 +361,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                     if(DialogHelper.prefEquals(products.sharedPreferences ,"MRP_PRICE_STATUS", "1"))
                     {
                         String mrpText1 = String.valueOf(productPrice.getText());
-                        if (StringUtils.isBlank(mrpText1) && mrpText1.length()<=0) {
-                            DialogHelper.showMessage(products, "Please enter Item MRP price",products);
+                        if (StringsKt.isBlank(mrpText1) && mrpText1.length()<=0) {
+                            AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item MRP price",products);
                             return;
                         }
                     }
@@ -370,8 +370,8 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                     {
 
                         String mwhoselsaleText1 = String.valueOf(productWholesalePrice.getText());
-                        if (StringUtils.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
-                            DialogHelper.showMessage(products, "Please enter Item whole sale price",products);
+                        if (StringsKt.isBlank(mwhoselsaleText1) && mwhoselsaleText1.length()<=0) {
+                            AddProducts.showCustomToast(new android.widget.Toast(products), "Please enter Item whole sale price",products);
                             return;
                         }
 
@@ -397,7 +397,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
                 }
 
             } else {
-                DialogHelper.showMessage(products, "Please Enter Item Sale Price",products);
+                AddProducts.showCustomToast(new android.widget.Toast(products), "Please Enter Item Sale Price",products);
             }
 
         }

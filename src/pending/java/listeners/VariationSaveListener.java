@@ -102,7 +102,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 								if (StringsKt.isBlank(mrpText)) {
 									int length = mrpText.length();
 									if (length <= 0) {
-										DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+										EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 										return;
 									}
 								}
@@ -116,7 +116,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 								if (StringsKt.isBlank(wholesaleText)) {
 									int length = wholesaleText.length();
 									if (length <= 0) {
-										DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+										EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 										return;
 									}
 								}
@@ -151,11 +151,11 @@ public final class VariationSaveListener implements View.OnClickListener {
 								return;
 							}
 						} else {
-							DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+							EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 							return;
 						}
 					} else {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					}
 				} else {
@@ -164,7 +164,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 						if (StringsKt.isBlank(mrpText)) {
 							int length = mrpText.length();
 							if (length <= 0) {
-								DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+								EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 								return;
 							}
 						}
@@ -175,7 +175,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 						if (StringsKt.isBlank(wholesaleText)) {
 							int length = wholesaleText.length();
 							if (length <= 0) {
-								DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+								EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 								return;
 							}
 						}
@@ -196,29 +196,29 @@ public final class VariationSaveListener implements View.OnClickListener {
 					}
 				}
 			} else {
-				DialogHelper.showMessage(editProducts, "Please Enter Item Sale Price", editProducts);
+				EditProducts.showCustomToast(new android.widget.Toast(editProducts), "Please Enter Item Sale Price", editProducts);
 			}
 		} else if (Intrinsics.areEqual(editProducts.stockStatus, enabledValue)) {
 			String wholesaleMessage = "Please enter Item whole sale price";
 			// In the stock-tracked mode the checks run in order: sale price, then low stock, then
 			// units, then MRP and wholesale. Only the first failing one is reported.
 			if (StringsKt.isBlank(salePrice) || salePrice.length() <= 0) {
-				DialogHelper.showMessage(editProducts, "Please Enter Item Sale Price", editProducts);
+				EditProducts.showCustomToast(new android.widget.Toast(editProducts), "Please Enter Item Sale Price", editProducts);
 			} else if (StringsKt.isBlank(lowStock) || lowStock.length() <= 0) {
-				DialogHelper.showMessage(editProducts, "Please Enter Item Low Stock Alert", editProducts);
+				EditProducts.showCustomToast(new android.widget.Toast(editProducts), "Please Enter Item Low Stock Alert", editProducts);
 			} else if (DialogHelper.isPreferenceSet(editProducts.preferences, unitStatusKey, enabledValue)) {
 				Object unitValue = unitRef.element;
 				// A null unit shows the same message as an empty one. The alternate unit is
 				// checked only after the primary unit passes.
 				if (unitValue != null) {
 					if (unitValue.equals(empty)) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else if (altUnitRef.element == null) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else if (altUnitRef.element.equals(empty)) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else {
 						if (DialogHelper.isPreferenceSet(editProducts.preferences, mrpStatusKey, enabledValue)) {
@@ -226,7 +226,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 							if (StringsKt.isBlank(mrpText)) {
 								int length = mrpText.length();
 								if (length <= 0) {
-									DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+									EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 									return;
 								}
 							}
@@ -236,7 +236,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 							if (StringsKt.isBlank(wholesaleText)) {
 								int length = wholesaleText.length();
 								if (length <= 0) {
-									DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+									EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 									return;
 								}
 							}
@@ -258,7 +258,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 						}
 					}
 				} else {
-					DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+					EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 					return;
 				}
 			} else {
@@ -267,7 +267,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 					if (StringsKt.isBlank(mrpText)) {
 						int length = mrpText.length();
 						if (length <= 0) {
-							DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+							EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 							return;
 						}
 					}
@@ -277,7 +277,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 					if (StringsKt.isBlank(wholesaleText)) {
 						int length = wholesaleText.length();
 						if (length <= 0) {
-							DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+							EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 							return;
 						}
 					}
@@ -300,19 +300,19 @@ public final class VariationSaveListener implements View.OnClickListener {
 			// is still stored as typed.
 			String wholesaleMessage = "Please enter Item whole sale price";
 			if (StringsKt.isBlank(salePrice) || salePrice.length() <= 0) {
-				DialogHelper.showMessage(editProducts, "Please Enter Item Sale Price", editProducts);
+				EditProducts.showCustomToast(new android.widget.Toast(editProducts), "Please Enter Item Sale Price", editProducts);
 				return;
 			} else if (DialogHelper.isPreferenceSet(editProducts.preferences, unitStatusKey, enabledValue)) {
 				Object unitValue = unitRef.element;
 				if (unitValue != null) {
 					if (unitValue.equals(empty)) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else if (altUnitRef.element == null) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else if (altUnitRef.element.equals(empty)) {
-						DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+						EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 						return;
 					} else {
 						if (DialogHelper.isPreferenceSet(editProducts.preferences, mrpStatusKey, enabledValue)) {
@@ -320,7 +320,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 							if (StringsKt.isBlank(mrpText)) {
 								int length = mrpText.length();
 								if (length <= 0) {
-									DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+									EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 									return;
 								}
 							}
@@ -330,7 +330,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 							if (StringsKt.isBlank(wholesaleText)) {
 								int length = wholesaleText.length();
 								if (length <= 0) {
-									DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+									EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 									return;
 								}
 							}
@@ -352,7 +352,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 						}
 					}
 				} else {
-					DialogHelper.showMessage(editProducts, unitMessage, editProducts);
+					EditProducts.showCustomToast(new android.widget.Toast(editProducts), unitMessage, editProducts);
 					return;
 				}
 			} else {
@@ -361,7 +361,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 					if (StringsKt.isBlank(mrpText)) {
 						int length = mrpText.length();
 						if (length <= 0) {
-							DialogHelper.showMessage(editProducts, mrpMessage, editProducts);
+							EditProducts.showCustomToast(new android.widget.Toast(editProducts), mrpMessage, editProducts);
 							return;
 						}
 					}
@@ -371,7 +371,7 @@ public final class VariationSaveListener implements View.OnClickListener {
 					if (StringsKt.isBlank(wholesaleText)) {
 						int length = wholesaleText.length();
 						if (length <= 0) {
-							DialogHelper.showMessage(editProducts, wholesaleMessage, editProducts);
+							EditProducts.showCustomToast(new android.widget.Toast(editProducts), wholesaleMessage, editProducts);
 							return;
 						}
 					}

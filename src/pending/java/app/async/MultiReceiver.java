@@ -15,7 +15,7 @@ import measurement.AppMeasurementContext;
 
 import app.task.TaskRunner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.ListenerRegistry;
 
@@ -42,7 +42,7 @@ import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.gms.internal.measurement.K3_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -100,7 +100,7 @@ public final class MultiReceiver extends BroadcastReceiver
                 registry.logger.info("Key: %s; value: %s", "error.code", intent.getIntExtra("error.code", 0));
                 // Missing extras default to 0, so an update with no status reads as status 0 with
                 // zero bytes.
-                final zza update = new zza(
+                final InstallState update = InstallState.zza(
                         intent.getIntExtra("install.status", 0),
                         intent.getLongExtra("bytes.downloaded", 0L),
                         intent.getLongExtra("total.bytes.to.download", 0L),
@@ -111,7 +111,7 @@ public final class MultiReceiver extends BroadcastReceiver
                     // Iterates a copy so a listener that adds or removes itself during the
                     // callback does not disturb the loop; duplicates collapse in the HashSet.
                     for (final InstallStateHandler listener : new HashSet<InstallStateHandler>(registry.listeners)) {
-                        listener.showInstallStatus(update);
+                        listener.onStateUpdate(update);
                     }
                     return;
                 }
@@ -120,14 +120,14 @@ public final class MultiReceiver extends BroadcastReceiver
                 final AccountActivity activity = (AccountActivity) target;
                 LinkedHashMap deviceMap = activity.deviceAddresses;
                 ArrayList deviceNames = activity.discoveredDevices;
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 try {
                     if ("android.bluetooth.device.action.FOUND".equals(intent.getAction())) {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                         // A FOUND broadcast without a device throws here; the exception is caught
                         // below and only printed.
-                        NullChecks.checkNotNull(parcelableExtra);
+                        Intrinsics.checkNotNull(parcelableExtra);
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) parcelableExtra;
                         String name = bluetoothDevice.getName();
                         String address = bluetoothDevice.getAddress();
@@ -140,17 +140,17 @@ public final class MultiReceiver extends BroadcastReceiver
                             // Touching the binding before it is set throws the
                             // uninitialized-property error, which the RuntimeException catch below
                             // swallows.
-                            if (binding == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
+                            if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
                             binding.deviceLayout.setVisibility(View.VISIBLE);
                             // 1 is the vertical orientation constant; the layout manager and
                             // adapter are rebuilt on every newly found device.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                             AccountBinding binding1 = activity.activityAccountBinding;
-                            if (binding1 == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
+                            if (binding1 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
                             binding1.deviceList.setLayoutManager(linearLayoutManager);
                             CartAdapter adapter = new CartAdapter(activity, activity, deviceNames, deviceMap);
                             AccountBinding binding2 = activity.activityAccountBinding;
-                            if (binding2 == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
+                            if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
                             binding2.deviceList.setAdapter(adapter);
                         }
                     }
@@ -162,25 +162,25 @@ public final class MultiReceiver extends BroadcastReceiver
             }
             case 2: { // HomeReportActivity connection state
                 final HomeReportActivity activity = (HomeReportActivity) target;
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String str = intent.getAction();
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 // The connected toast needs the device; a connect event without one shows nothing.
-                if (NullChecks.areEqual(str, "android.bluetooth.device.action.ACL_CONNECTED")) {
+                if (Intrinsics.areEqual(str, "android.bluetooth.device.action.ACL_CONNECTED")) {
                     if (bluetoothDevice != null) {
                         String name = bluetoothDevice.getName();
                         Toast toast = new Toast(activity);
                         HomeReportActivity.showCustomToast(toast, name + " - is connected now", activity);
                     }
-                } else if (NullChecks.areEqual(str, "android.bluetooth.device.action.ACL_DISCONNECTED")) {
+                } else if (Intrinsics.areEqual(str, "android.bluetooth.device.action.ACL_DISCONNECTED")) {
                     AppPreferences preferences = activity.appPreferences;
-                    if (preferences == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
+                    if (preferences == null) { Intrinsics.throwUninitializedPropertyAccessException("appPreferences"); throw null; }
                     // On disconnect both the stored device name and address are cleared, whichever
                     // device dropped.
                     preferences.setStr("SELECTEDDEVICE", "");
                     AppPreferences preferences1 = activity.appPreferences;
-                    if (preferences1 == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
+                    if (preferences1 == null) { Intrinsics.throwUninitializedPropertyAccessException("appPreferences"); throw null; }
                     preferences1.setStr("SELECTEDDEVICEADDRESS", "");
                 }
                 return;
@@ -189,12 +189,12 @@ public final class MultiReceiver extends BroadcastReceiver
                 final OrderDetailsActivity activity = (OrderDetailsActivity) target;
                 LinkedHashMap deviceMap = activity.itemMap;
                 ArrayList deviceNames = activity.discoveredDevices;
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 try {
                     if ("android.bluetooth.device.action.FOUND".equals(intent.getAction())) {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                        NullChecks.checkNotNull(parcelableExtra);
+                        Intrinsics.checkNotNull(parcelableExtra);
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) parcelableExtra;
                         String name = bluetoothDevice.getName();
                         String address = bluetoothDevice.getAddress();
@@ -204,15 +204,15 @@ public final class MultiReceiver extends BroadcastReceiver
                             deviceNames.add(name);
                             deviceMap.put(name, address);
                             FormBinding3 binding = activity.orderDetailsBinding;
-                            if (binding == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
+                            if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
                             binding.secondRow.setVisibility(View.VISIBLE);
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                             FormBinding3 binding1 = activity.orderDetailsBinding;
-                            if (binding1 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
+                            if (binding1 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
                             binding1.secondList.setLayoutManager(linearLayoutManager);
                             CartAdapter adapter = new CartAdapter(activity, activity, deviceNames, deviceMap);
                             FormBinding3 binding2 = activity.orderDetailsBinding;
-                            if (binding2 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
+                            if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
                             binding2.secondList.setAdapter(adapter);
                         }
                     }
@@ -223,8 +223,8 @@ public final class MultiReceiver extends BroadcastReceiver
                 return;
             }
             case 4: { // state trackers
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 final BatteryState tracker = (BatteryState) target;
                 // The tracker type selects power, battery level or storage handling
                 switch (tracker.trackerType) {

@@ -93,6 +93,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback and listener implementation; {@code kind} selects the behaviour and
@@ -1533,7 +1534,7 @@ public class ApiCallbackDispatcher implements q_2, F_2, s_2, G2.c_2, K3.c_2, b3.
         Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         // The nested class path uses '$' in place of '.', which is the binary name form a class
         // loader expects for inner classes.
-        final String expectedPath = z9.n_2.d0(classId.h().b(), '.', '$');
+        final String expectedPath = StringsKt.replace(classId.h().b(), '.', '$', false);
         // The package prefix is added only when the package is not the root one; for a class in
         // the root package the relative name is used alone.
         String className = !classId.g().d() ? classId.g() + "." + expectedPath : expectedPath;
@@ -2204,9 +2205,9 @@ public class ApiCallbackDispatcher implements q_2, F_2, s_2, G2.c_2, K3.c_2, b3.
                     AddCategory activity = (AddCategory) target;
                     // A non-empty authorization header is saved as USERTOKEN before the status is
                     // checked, so even an error reply can refresh the stored token.
-                    String authtoken = DialogHelper.m(call, "call", response, "response", "authorization");
+                    String authtoken = DialogHelper.readHeader(call, "call", response, "response", "authorization");
                     if (authtoken != null && !authtoken.equals("")) {
-                        DialogHelper.s(activity.preferences, authtoken, "USERTOKEN");
+                        DialogHelper.saveString(activity.preferences, authtoken, "USERTOKEN");
                     }
                     if (response.isSuccessful()) {
                         TabbedListBinding binding = activity.binding;

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import app.api.BillingApi;
 
+import helpers.DialogHelper;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.zalsatro.electronic.billing.activity.home.AccountActivity;
@@ -26,7 +28,7 @@ import retrofit2.Response;
  * decides which branch of onFailure and onResponse runs, so each call site must pass the mode that
  * matches the request it enqueues.
  */
-public final class AccountCallback implements Callback {
+public final class AccountCallback<T> implements Callback<T> {
     public final int mode;
     public final AccountActivity activity;
 
@@ -49,7 +51,7 @@ public final class AccountCallback implements Callback {
             case 1:
                 return;
             case 2:
-                ToastUtils.showMessage(this.activity, "Try again later", this.activity);
+                AccountActivity.showToast(new Toast(this.activity), "Try again later", this.activity);
                 return;
             default:
                 return;
@@ -450,7 +452,7 @@ public final class AccountCallback implements Callback {
                         Input input = new Input();
                         input.setStatus(this.activity.appPreferences.getStr("USERTYPE"));
                         BillingApi apiService = ApiUtils.INSTANCE.getAPIService(this.activity);
-                        Call subscriptionDetails = apiService.getSubscriptionDetails(String.valueOf(this.activity.appPreferences.getStr("USERTOKEN")), input);
+                        Call subscriptionDetails = apiService.getShopSubscriptionDetails(String.valueOf(this.activity.appPreferences.getStr("USERTOKEN")), input);
                         subscriptionDetails.enqueue(new AccountResponseCallback(this.activity, 2));
                         return;
                     } catch (Exception e) {
@@ -472,7 +474,7 @@ public final class AccountCallback implements Callback {
                         }
                         return;
                     } catch (Exception e) {
-                        ToastUtils.showMessage(this.activity, "Try again later", this.activity);
+                        AccountActivity.showToast(new Toast(this.activity), "Try again later", this.activity);
                         return;
                     }
                 } else {
@@ -484,7 +486,7 @@ public final class AccountCallback implements Callback {
                         }
                         return;
                     } catch (Exception e) {
-                        ToastUtils.showMessage(this.activity, "Try again later", this.activity);
+                        AccountActivity.showToast(new Toast(this.activity), "Try again later", this.activity);
                         return;
                     }
                 }

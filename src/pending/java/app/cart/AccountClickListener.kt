@@ -27,7 +27,8 @@ import com.zalsatro.electronic.billing.activity.login.EditProfileActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textview.MaterialTextView
 import app.dialog.DismissDialogClickListener
-import s0.DialogHelper
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
 
 /**
  * One listener class serves every control on the account screen and its dialogs; actionId picks
@@ -189,8 +190,8 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
 
 
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Access Restricted by Admin",
                             activity
                         )
@@ -212,8 +213,8 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                             R.anim.animate_slide_in_left, R.anim.animate_slide_out_left
                         )
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Access Restricted by Admin",
                             activity
                         )
@@ -272,12 +273,12 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                     activity.resetPrinterState()
                     activity.appPreferences!!.setStr("USB_CONNECTION", CONNECTION_TYPE_USB)
 
-                    activityAccountBinding.USB.background = G.a_2.b(
+                    activityAccountBinding.USB.background = ContextCompat.getDrawable(
                         activity,
                         R.drawable.checkbox_selected
                     )
                     activityAccountBinding.BLUETOOTH.background =
-                        G.a_2.b(activity, R.drawable.checkbox_unselected)
+                        ContextCompat.getDrawable(activity, R.drawable.checkbox_unselected)
                 }
             }
             // Switches printing to Bluetooth. The saved device name and address are cleared first,
@@ -294,9 +295,9 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                     activity.appPreferences!!.setStr("USB_CONNECTION", CONNECTION_TYPE_BLUETOOTH)
 
                     activityAccountBinding.USB.background =
-                        G.a_2.b(activity, R.drawable.checkbox_usb_unselected)
+                        ContextCompat.getDrawable(activity, R.drawable.checkbox_usb_unselected)
                     activityAccountBinding.BLUETOOTH.background =
-                        G.a_2.b(activity, R.drawable.checkbox_bluetooth_selected)
+                        ContextCompat.getDrawable(activity, R.drawable.checkbox_bluetooth_selected)
 
                     // Opens the printer picker only when no connection exists; if a printer is
                     // already connected it is kept.
@@ -427,7 +428,7 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                         bluetoothAdapter.disable()
                         activity.showCenteredToast(Toast(activity), "Bluetooth is now disconnected",activity)
                     } else {
-                        ApiCallback3.showToast(activity, "Bluetooth is already off",activity)
+                        AccountActivity.showToast(Toast(activity), "Bluetooth is already off",activity)
 
                     }
                     activity.appPreferences!!.setStr("SELECTEDDEVICE", "")
@@ -469,7 +470,7 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
                     } else {
-                        ApiCallback3.showToast(activity, "No Email App Found",activity)
+                        AccountActivity.showToast(Toast(activity), "No Email App Found",activity)
 
                     }
                 }
@@ -527,15 +528,15 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                                 R.anim.animate_slide_in_left, R.anim.animate_slide_out_left
                             )
                         } else {
-                            ApiCallback3.showToast(
-                                activity,
+                            AccountActivity.showToast(
+                                Toast(activity),
                                 "Please check your internet connection",
                                 activity
                             )
                         }
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Access Restricted by Admin",
                             activity
                         )
@@ -556,8 +557,8 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                             )
 
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Access Restricted by Admin",
                             activity
                         )
@@ -635,8 +636,8 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
 
 
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Access Restricted by Admin",
                             activity
                         )
@@ -655,8 +656,8 @@ class AccountClickListener(val activity: AccountActivity,val actionId:Int) : Vie
                         activity.appPreferences!!.setStr("SELECTEDDEVICEADDRESS", "")
                         activity.connectPrinter()
                     } else {
-                        ApiCallback3.showToast(
-                            activity,
+                        AccountActivity.showToast(
+                            Toast(activity),
                             "Printer is already connected",
                             activity
                         )

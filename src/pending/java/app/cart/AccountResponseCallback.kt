@@ -11,6 +11,7 @@ import com.zalsatro.electronic.billing.model.FeaturesList
 import com.zalsatro.electronic.billing.model.PrinterList
 import com.zalsatro.electronic.billing.model.PrinterOutput
 import com.zalsatro.electronic.billing.model.ShopPlanDetailsOutput
+import helpers.DialogHelper
 import listeners.SpinnerSelectionListener2
 import org.json.JSONObject
 import retrofit2.Call
@@ -23,16 +24,16 @@ import retrofit2.Response
  * the shop plan limits and features in preferences, and any other value fills the printer size
  * spinner.
  */
-class AccountResponseCallback(
+class AccountResponseCallback<T>(
     val activity: AccountActivity,
     val mode: Int
-) : Callback<Any?> {
+) : Callback<T> {
 
     /**
      * Every branch runs on the callback thread Retrofit uses, which on Android is the main thread,
      * so touching views and starting activities here needs no thread switch.
      */
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (mode) {
             // A successful mode 0 response does nothing here; only the error message is of
             // interest.
@@ -150,7 +151,7 @@ class AccountResponseCallback(
                                 // "plan_category_management". How the value is written is left to
                                 // saveFeature.
                                 if (featuresList[i].key == "category_management") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_category_management"
@@ -158,7 +159,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "subcategory_management") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_subcategory_management"
@@ -166,7 +167,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "item_management") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_item_management"
@@ -174,7 +175,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "billing_type") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_billing_type"
@@ -182,7 +183,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "bulk_qty_update") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_bulk_qty_update"
@@ -190,7 +191,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "cart_screen") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_cart_screen"
@@ -198,7 +199,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "customer_details") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_customer_details"
@@ -206,7 +207,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "discount_method") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_discount_method"
@@ -214,7 +215,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "payment_type") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_payment_type"
@@ -222,7 +223,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "report_password") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_report_password"
@@ -230,7 +231,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "sales_report") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_sales_report"
@@ -238,7 +239,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "item_report") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_item_report"
@@ -246,7 +247,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "month_report") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_month_report"
@@ -254,7 +255,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "date_report") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_date_report"
@@ -262,7 +263,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "single_order_detail") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_single_order_detail"
@@ -270,7 +271,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "customized_report") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_customized_report"
@@ -278,7 +279,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "edit_profile") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_edit_profile"
@@ -286,7 +287,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "tax_status") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_tax_status"
@@ -294,7 +295,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "printer_size") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_printer_size"
@@ -302,7 +303,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "bill_title") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_bill_title"
@@ -310,7 +311,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "bill_prefix") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_bill_prefix"
@@ -318,7 +319,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "header_text") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_header_text"
@@ -326,7 +327,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "footer_text") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_footer_text"
@@ -334,7 +335,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "password_change") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_password_change"
@@ -342,7 +343,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "select_printer") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_select_printer"
@@ -350,7 +351,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "customer_search") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_customer_search"
@@ -358,7 +359,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "custom_product") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_custom_product"
@@ -366,7 +367,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "bill_search") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_bill_search"
@@ -374,7 +375,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "arrangement") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_arrangement"
@@ -382,7 +383,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "item_search") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_item_search"
@@ -390,7 +391,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "extra_notes") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_extra_notes"
@@ -398,7 +399,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "discount_type") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_discount_type"
@@ -406,7 +407,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "advance_payment") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_advance_payment"
@@ -414,7 +415,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "quotation_bill") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_quotation_bill"
@@ -422,7 +423,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "stock_management") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_stock_management"
@@ -430,7 +431,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "low_stock") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_low_stock"
@@ -438,7 +439,7 @@ class AccountResponseCallback(
                                 }
 
                                 if (featuresList[i].key == "unit_management") {
-                                    PreferenceHelper.saveFeature(
+                                    DialogHelper.applyFeatureFlag(
                                         featuresList[i],
                                         appPreferences,
                                         "plan_unit_management"
@@ -606,7 +607,7 @@ class AccountResponseCallback(
      * Only mode 2 reacts to a network failure. Modes 0, 1 and the printer mode leave the screen
      * and preferences unchanged, and show nothing to the user.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (mode) {
             0 -> {}
             1 -> {}

@@ -24,7 +24,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import util.DialogHelper;
+import helpers.DialogHelper;
 
 // Click listener of the manual add-to-cart dialog; the mode selects the host screen
 public final class AddToCartListener

@@ -32,8 +32,8 @@ import callback.ScheduleCallback;
 import common.IoUtils;
 import persistence.MetaDataStore;
 import persistence.UserIdJson;
-import runtime.NullChecks;
-import runtime.StringHolder;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.EventScheduler;
 import session.UserSession;
 import store.EventStore;
@@ -70,16 +70,16 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 HomePOSActivity homePosActivity = (HomePOSActivity) this.context;
                 Spinner spinner = (Spinner) this.view;
-                StringHolder size = (StringHolder) this.arg1;
-                StringHolder Category = (StringHolder) this.arg2;
+                Ref.ObjectRef size = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category = (Ref.ObjectRef) this.arg2;
                 int i = HomePOSActivity.REQUEST_CODE_NOTIFICATION;
                 try {
-                    // Every field of the request input is left unset (mask 8191 covers all 13),
-                    // and only the status is filled from USERTYPE.
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    // Every field of the request input is left unset, and only the status is
+                    // filled from USERTYPE.
+                    Input input = new Input();
                     AppPreferences appPreferences = homePosActivity.appPreferences;
                     if (appPreferences == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     // String.valueOf turns a missing preference into the text "null" instead of
@@ -93,7 +93,7 @@ public final class BackgroundTask implements Runnable {
                         apiService.getUnits(String.valueOf(appPreferences2.getStr("USERTOKEN")), input).enqueue(new UnitSpinnerCallback(homePosActivity, spinner, size, Category, 2));
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -103,14 +103,14 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 HomeReportActivity homeReportActivity = (HomeReportActivity) this.context;
                 Spinner spinner2 = (Spinner) this.view;
-                StringHolder size2 = (StringHolder) this.arg1;
-                StringHolder Category2 = (StringHolder) this.arg2;
+                Ref.ObjectRef size2 = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category2 = (Ref.ObjectRef) this.arg2;
                 int i2 = HomeReportActivity.DEFAULT_VALUE;
                 try {
-                    Input input2 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input2 = new Input();
                     AppPreferences appPreferences3 = homeReportActivity.appPreferences;
                     if (appPreferences3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input2.setStatus(String.valueOf(appPreferences3.getStr("USERTYPE")));
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Runnable {
                         apiService2.getUnits(String.valueOf(appPreferences4.getStr("USERTOKEN")), input2).enqueue(new UnitListCallback(homeReportActivity, spinner2, size2, Category2, 3));
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -130,20 +130,20 @@ public final class BackgroundTask implements Runnable {
             case 2:
                 InventoryActivity inventoryActivity = (InventoryActivity) this.context;
                 Spinner spinner3 = (Spinner) this.view;
-                StringHolder size3 = (StringHolder) this.arg1;
-                StringHolder Category3 = (StringHolder) this.arg2;
+                Ref.ObjectRef size3 = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category3 = (Ref.ObjectRef) this.arg2;
                 int i3 = InventoryActivity.DEFAULT_TAB_POSITION;
                 try {
-                    Input input3 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input3 = new Input();
                     // This screen checks its preferences with checkNotNull instead of the
                     // uninitialised-property check, but either way a missing value throws and the
                     // catch swallows it.
                     AppPreferences appPreferences5 = inventoryActivity.preferences;
-                    NullChecks.checkNotNull(appPreferences5);
+                    Intrinsics.checkNotNull(appPreferences5);
                     input3.setStatus(String.valueOf(appPreferences5.getStr("USERTYPE")));
                     BillingApi apiService3 = ApiUtils.INSTANCE.getAPIService(inventoryActivity);
                     AppPreferences appPreferences6 = inventoryActivity.preferences;
-                    NullChecks.checkNotNull(appPreferences6);
+                    Intrinsics.checkNotNull(appPreferences6);
                     apiService3.getUnits(String.valueOf(appPreferences6.getStr("USERTOKEN")), input3).enqueue(new ItemRowBinding(inventoryActivity, spinner3, size3, Category3, 3));
                     return;
                 } catch (Exception e3) {
@@ -153,17 +153,17 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 StockProductList stockProductList = (StockProductList) this.context;
                 Spinner spinner4 = (Spinner) this.view;
-                StringHolder size4 = (StringHolder) this.arg1;
-                StringHolder Category4 = (StringHolder) this.arg2;
+                Ref.ObjectRef size4 = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category4 = (Ref.ObjectRef) this.arg2;
                 int i4 = StockProductList.DEFAULT_VALUE;
                 try {
-                    Input input4 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input4 = new Input();
                     AppPreferences appPreferences7 = stockProductList.appPreferences;
-                    NullChecks.checkNotNull(appPreferences7);
+                    Intrinsics.checkNotNull(appPreferences7);
                     input4.setStatus(String.valueOf(appPreferences7.getStr("USERTYPE")));
                     BillingApi apiService4 = ApiUtils.INSTANCE.getAPIService(stockProductList);
                     AppPreferences appPreferences8 = stockProductList.appPreferences;
-                    NullChecks.checkNotNull(appPreferences8);
+                    Intrinsics.checkNotNull(appPreferences8);
                     apiService4.getUnits(String.valueOf(appPreferences8.getStr("USERTOKEN")), input4).enqueue(new UnitSpinnerCallback(stockProductList, spinner4, size4, Category4, 3));
                     return;
                 } catch (Exception e4) {
@@ -173,14 +173,14 @@ public final class BackgroundTask implements Runnable {
             case 4:
                 CartActivity cartActivity = (CartActivity) this.context;
                 Spinner spinner5 = (Spinner) this.view;
-                StringHolder size5 = (StringHolder) this.arg1;
-                StringHolder Category5 = (StringHolder) this.arg2;
+                Ref.ObjectRef size5 = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category5 = (Ref.ObjectRef) this.arg2;
                 int i5 = CartActivity.ZERO_VALUE;
                 try {
-                    Input input5 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input5 = new Input();
                     AppPreferences appPreferences9 = cartActivity.appPreferences;
                     if (appPreferences9 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input5.setStatus(String.valueOf(appPreferences9.getStr("USERTYPE")));
@@ -190,7 +190,7 @@ public final class BackgroundTask implements Runnable {
                         apiService5.getUnits(String.valueOf(appPreferences10.getStr("USERTOKEN")), input5).enqueue(new UnitListCallback(cartActivity, spinner5, size5, Category5, 4));
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e5) {
@@ -200,14 +200,14 @@ public final class BackgroundTask implements Runnable {
             case 5:
                 EditOrderActivity editOrderActivity = (EditOrderActivity) this.context;
                 Spinner spinner6 = (Spinner) this.view;
-                StringHolder size6 = (StringHolder) this.arg1;
-                StringHolder Category6 = (StringHolder) this.arg2;
+                Ref.ObjectRef size6 = (Ref.ObjectRef) this.arg1;
+                Ref.ObjectRef Category6 = (Ref.ObjectRef) this.arg2;
                 int i6 = EditOrderActivity.DEFAULT_VALUE;
                 try {
-                    Input input6 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input6 = new Input();
                     AppPreferences appPreferences11 = editOrderActivity.appPreferences;
                     if (appPreferences11 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input6.setStatus(String.valueOf(appPreferences11.getStr("USERTYPE")));
@@ -217,7 +217,7 @@ public final class BackgroundTask implements Runnable {
                         apiService6.getUnits(String.valueOf(appPreferences12.getStr("USERTOKEN")), input6).enqueue(new ItemRowBinding(editOrderActivity, spinner6, size6, Category6, 4));
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e6) {

@@ -12,6 +12,7 @@ import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity;
 import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity;
 import com.zalsatro.electronic.billing.activity.order.MobileNoReportActivity;
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
+import kotlin.Unit;
 
 /**
  * One callback class for many targets: kind picks the branch, and target is cast to the type that
@@ -42,7 +43,7 @@ public final class CallbackDispatcher implements i8.b_2 {
                 // Reads the static constant, but the value is never used.
                 int accountDefault = AccountActivity.DEFAULT_VALUE;
                 accountActivity.connectPrinter(accountDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HomePOSActivity homePOSActivity = (HomePOSActivity) this.target;
                 J3.a_2 usbPermissionEvent = (J3.a_2) obj;
@@ -58,7 +59,7 @@ public final class CallbackDispatcher implements i8.b_2 {
                         J3.e_2.c(usbPermissionEvent, homePOSActivity.permissionLauncher, J3.n_2.a().a());
                     }
                 }
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 HomeReportActivity homeReportActivity = (HomeReportActivity) this.target;
                 J3.a_2 usbPermissionEvent2 = (J3.a_2) obj;
@@ -71,43 +72,43 @@ public final class CallbackDispatcher implements i8.b_2 {
                         J3.e_2.c(usbPermissionEvent2, homeReportActivity.resultLauncher, J3.n_2.a().a());
                     }
                 }
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CartActivity cartActivity = (CartActivity) this.target;
                 UsbDevice cartDevice = (UsbDevice) obj;
                 int cartZero = CartActivity.ZERO_VALUE;
                 cartActivity.connectPrinter(cartDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 EditOrderActivity editOrderActivity = (EditOrderActivity) this.target;
                 UsbDevice editOrderDevice = (UsbDevice) obj;
                 int editOrderDefault = EditOrderActivity.DEFAULT_VALUE;
                 editOrderActivity.connectPrinter(editOrderDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DateMonthReportActivity dateMonthReportActivity = (DateMonthReportActivity) this.target;
                 UsbDevice dateMonthDevice = (UsbDevice) obj;
                 int dateMonthFlag = DateMonthReportActivity.defaultFlag;
                 dateMonthReportActivity.connectPrinter(dateMonthDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 EmployeeDateMonthReportActivity employeeDateMonthReportActivity = (EmployeeDateMonthReportActivity) this.target;
                 UsbDevice employeeDevice = (UsbDevice) obj;
                 int employeeIndex = EmployeeDateMonthReportActivity.DEFAULT_INDEX;
                 employeeDateMonthReportActivity.connectPrinter(employeeDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MobileNoReportActivity mobileNoReportActivity = (MobileNoReportActivity) this.target;
                 UsbDevice mobileNoDevice = (UsbDevice) obj;
                 int mobileNoFlags = MobileNoReportActivity.DEFAULT_FLAGS;
                 mobileNoReportActivity.connectPrinter(mobileNoDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.target;
                 UsbDevice orderDetailsDevice = (UsbDevice) obj;
                 int orderDetailsDefault = OrderDetailsActivity.DEFAULT_VALUE;
                 orderDetailsActivity.connectPrinter(orderDetailsDevice);
-                return V7.x_2.a;
+                return Unit.INSTANCE;
             // Text for one element of a collection, written as "(this Collection)" when the
             // element is the collection itself, so a self-containing collection does not print
             // without end.

@@ -1,6 +1,8 @@
 package app.cart;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import app.catalog.ui.ProductListFragment;
 import app.catalog.ui.SubCategoryListFragment;
 import app.product.category.CategoryProductsFragment;
 import app.stock.ui.CategoryFragment;
-import app.stock.ui.ViewHolder;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 import com.zalsatro.electronic.billing.activity.home.ProductSequenceList;
@@ -23,6 +24,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 
 import listeners.DialogClickListener;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds one list of categories for one of five hosts, picked once by viewType: 0 for
@@ -30,20 +36,20 @@ import listeners.DialogClickListener;
  * SubCategoryListFragment, and any other value for CategoryFragment. The host and context casts in
  * d fail with ClassCastException if viewType does not match the objects passed in.
  */
-public final class CategoryAdapter extends x0.E_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Object host;
 
     public final ArrayList<CategoryList> categories;
 
     public int selectedPosition;
-    public final i.f_2 context;
+    public final AppCompatActivity context;
     public final int viewType;
 
     /**
      * The categories list is held by reference, not copied, so changes made by the caller show up
      * on the next bind. selectedPosition is the only state that can change after construction.
      */
-    public CategoryAdapter(Object host, i.f_2 context, ArrayList<CategoryList> categories, int selectedPosition, int viewType) {
+    public CategoryAdapter(Object host, AppCompatActivity context, ArrayList<CategoryList> categories, int selectedPosition, int viewType) {
 
         this.viewType = viewType;
         this.host = host;
@@ -53,7 +59,7 @@ public final class CategoryAdapter extends x0.E_2 {
     }
 
     @Override
-    public x0.g0_2 e(ViewGroup parent) {
+    public RecyclerView.ViewHolder e(ViewGroup parent) {
         // Every branch inflates the same category_list_item layout and looks up the same three
         // views. Only the holder class differs, and d casts to that class, so a new viewType needs
         // a matching case in both methods.
@@ -93,7 +99,7 @@ public final class CategoryAdapter extends x0.E_2 {
             default:
                 View categoryView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.category_list_item, parent, false);
-                ViewHolder categoryHolder = new ViewHolder(categoryView);
+                CategoryViewHolder categoryHolder = new CategoryViewHolder(categoryView);
                 categoryHolder.titleView = categoryView.findViewById(R.id.category_name_title);
                 categoryHolder.imageView = categoryView.findViewById(R.id.category_list_item_image);
                 categoryHolder.contentLayout = categoryView.findViewById(R.id.ll_content);
@@ -102,7 +108,7 @@ public final class CategoryAdapter extends x0.E_2 {
     }
 
     @Override
-    public void d(final x0.g0_2 viewHolder, final int i) {
+    public void d(final RecyclerView.ViewHolder viewHolder, final int i) {
         switch (viewType) {
             case 0:
 
@@ -120,7 +126,7 @@ public final class CategoryAdapter extends x0.E_2 {
                 // The title is only set when a name is present. If the name is null or empty, a
                 // recycled view keeps the text from its last binding.
                 if (categories.get(i).getCategoryName() != null && !"".equals(categories.get(i).getCategoryName())) {
-                    catHolder.titleView.setText("" + z9.n_2.V(String.valueOf(categories.get(i).getCategoryName())));
+                    catHolder.titleView.setText("" + StringsKt.capitalize(String.valueOf(categories.get(i).getCategoryName())));
                 }
 
 
@@ -129,11 +135,11 @@ public final class CategoryAdapter extends x0.E_2 {
                 // image never stops the row from binding.
                 if (categories.get(i).getCategoryImage() != null && !"".equals(categories.get(i).getCategoryImage())) {
                     try {
-                        com.bumptech.glide.b_2.d(categoryActivity)
-                                .o(categories.get(i).getCategoryImage())
-                                .j(R.drawable.product_placeholder)
-                                .e(R.drawable.product_placeholder)
-                                .d(f1.k.c).A(catImageView);
+                        Glide.with(categoryActivity)
+                                .load(categories.get(i).getCategoryImage())
+                                .placeholder(R.drawable.product_placeholder)
+                                .error(R.drawable.product_placeholder)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA).into(catImageView);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -218,17 +224,17 @@ public final class CategoryAdapter extends x0.E_2 {
 
 
                 if (categories.get(i).getCategoryName() != null && !"".equals(categories.get(i).getCategoryName())) {
-                    itemViewHolder.nameText.setText("" + z9.n_2.V(String.valueOf(categories.get(i).getCategoryName())));
+                    itemViewHolder.nameText.setText("" + StringsKt.capitalize(String.valueOf(categories.get(i).getCategoryName())));
                 }
 
 
                 if (categories.get(i).getCategoryImage() != null && !"".equals(categories.get(i).getCategoryImage())) {
                     try {
-                        com.bumptech.glide.b_2.d(productSequenceList)
-                                .o(categories.get(i).getCategoryImage())
-                                .j(R.drawable.product_placeholder)
-                                .e(R.drawable.product_placeholder)
-                                .d(f1.k.c).A(imageView);
+                        Glide.with(productSequenceList)
+                                .load(categories.get(i).getCategoryImage())
+                                .placeholder(R.drawable.product_placeholder)
+                                .error(R.drawable.product_placeholder)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -260,8 +266,8 @@ public final class CategoryAdapter extends x0.E_2 {
                         categoryActivity1.binding.cardView.setVisibility(View.GONE);
                         categoryActivity1.binding.searchInput.setVisibility(View.VISIBLE);
 
-                        androidx.fragment.app.L_2 productFragmentManager = categoryActivity1.n();
-                        androidx.fragment.app.a_2 productTransaction = new androidx.fragment.app.a_2(productFragmentManager);
+                        FragmentManager productFragmentManager = categoryActivity1.getSupportFragmentManager();
+                        FragmentTransaction productTransaction = productFragmentManager.beginTransaction();
 
                         CategoryProductsFragment productFragment = new CategoryProductsFragment();
                         Bundle bundle = new Bundle();
@@ -271,10 +277,10 @@ public final class CategoryAdapter extends x0.E_2 {
                         bundle.putString("cat_id", categoryActivity1.categoryId);
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryActivity1.tabPosition);
-                        productFragment.M(bundle);
+                        productFragment.setArguments(bundle);
                         productTransaction.j(productFragment);
                         // Commits the transaction that adds the products fragment.
-                        productTransaction.e(false);
+                        productTransaction.commit();
 
                     }
 
@@ -316,17 +322,17 @@ public final class CategoryAdapter extends x0.E_2 {
 
 
                 if (categories.get(i).getCategoryName() != null && !"".equals(categories.get(i).getCategoryName())) {
-                    holder.titleView.setText("" + z9.n_2.V(String.valueOf(categories.get(i).getCategoryName())));
+                    holder.titleView.setText("" + StringsKt.capitalize(String.valueOf(categories.get(i).getCategoryName())));
                 }
 
 
                 if (categories.get(i).getCategoryImage() != null && !"".equals(categories.get(i).getCategoryImage())) {
                     try {
-                        com.bumptech.glide.b_2.d(activity)
-                                .o(categories.get(i).getCategoryImage())
-                                .j(R.drawable.product_placeholder)
-                                .e(R.drawable.product_placeholder)
-                                .d(f1.k.c).A(pictureImage);
+                        Glide.with(activity)
+                                .load(categories.get(i).getCategoryImage())
+                                .placeholder(R.drawable.product_placeholder)
+                                .error(R.drawable.product_placeholder)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA).into(pictureImage);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -395,18 +401,18 @@ public final class CategoryAdapter extends x0.E_2 {
 
 
                 if (categories.get(i).getCategoryName() != null && !"".equals(categories.get(i).getCategoryName())) {
-                    imageViewHolderfrag.titleText.setText("" + z9.n_2.V(String.valueOf(categories.get(i).getCategoryName())));
+                    imageViewHolderfrag.titleText.setText("" + StringsKt.capitalize(String.valueOf(categories.get(i).getCategoryName())));
                 }
 
 
                 if (categories.get(i).getCategoryImage() != null && !"".equals(categories.get(i).getCategoryImage())) {
                     try {
-                        com.bumptech.glide.b_2.d(context)
-                                .o(categories.get(i).getCategoryImage())
-                                .j(R.drawable.product_placeholder)
-                                .e(R.drawable.product_placeholder)
+                        Glide.with(context)
+                                .load(categories.get(i).getCategoryImage())
+                                .placeholder(R.drawable.product_placeholder)
+                                .error(R.drawable.product_placeholder)
 
-                                .d(f1.k.c).A(imageViewfrag);
+                                .diskCacheStrategy(DiskCacheStrategy.DATA).into(imageViewfrag);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -440,17 +446,17 @@ public final class CategoryAdapter extends x0.E_2 {
                         categoryFrag.binding.viewPager.setVisibility(View.GONE);
                         categoryFrag.binding.productFrame.setVisibility(View.VISIBLE);
 
-                        androidx.fragment.app.K_2 productFragmentManager = categoryFrag.g();
-                        androidx.fragment.app.a_2 productTransaction = new androidx.fragment.app.a_2(productFragmentManager);
+                        FragmentManager productFragmentManager = categoryFrag.getChildFragmentManager();
+                        FragmentTransaction productTransaction = productFragmentManager.beginTransaction();
                         ProductListFragment productFragment = new ProductListFragment();
                         Bundle bundle = new Bundle();
                         // A null category id is sent as 0, because putInt needs a primitive int.
                         bundle.putInt("cat_id", categoryFrag.categoryId != null ? categoryFrag.categoryId : 0);
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryFrag.selectedSubCategoryId);
-                        productFragment.M(bundle);
+                        productFragment.setArguments(bundle);
                         productTransaction.j(productFragment);
-                        productTransaction.e(false);
+                        productTransaction.commit();
 
 
                     }
@@ -483,7 +489,7 @@ public final class CategoryAdapter extends x0.E_2 {
 
             default:
 
-                ViewHolder holder1 = (ViewHolder) viewHolder;
+                CategoryViewHolder holder1 = (CategoryViewHolder) viewHolder;
                 CategoryFragment categoryFragment = (CategoryFragment) host;
 
                 RoundedImageView imageView1 = holder1.imageView;
@@ -492,18 +498,18 @@ public final class CategoryAdapter extends x0.E_2 {
 
 
                 if (categories.get(i).getCategoryName() != null && !"".equals(categories.get(i).getCategoryName())) {
-                    holder1.titleView.setText("" + z9.n_2.V(String.valueOf(categories.get(i).getCategoryName())));
+                    holder1.titleView.setText("" + StringsKt.capitalize(String.valueOf(categories.get(i).getCategoryName())));
                 }
 
 
                 if (categories.get(i).getCategoryImage() != null && !"".equals(categories.get(i).getCategoryImage())) {
                     try {
-                        com.bumptech.glide.b_2.d(context)
-                                .o(categories.get(i).getCategoryImage())
-                                .j(R.drawable.product_placeholder)
-                                .e(R.drawable.product_placeholder)
+                        Glide.with(context)
+                                .load(categories.get(i).getCategoryImage())
+                                .placeholder(R.drawable.product_placeholder)
+                                .error(R.drawable.product_placeholder)
 
-                                .d(f1.k.c).A(imageView1);
+                                .diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView1);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -535,8 +541,8 @@ public final class CategoryAdapter extends x0.E_2 {
                         categoryFragment.binding.viewPager.setVisibility(View.GONE);
                         categoryFragment.binding.productFrame.setVisibility(View.VISIBLE);
 
-                        androidx.fragment.app.K_2 productFragmentManager = categoryFragment.g();
-                        androidx.fragment.app.a_2 productTransaction = new androidx.fragment.app.a_2(productFragmentManager);
+                        FragmentManager productFragmentManager = categoryFragment.getChildFragmentManager();
+                        FragmentTransaction productTransaction = productFragmentManager.beginTransaction();
                         app.stock.ui.ProductListFragment productFragment = new app.stock.ui.ProductListFragment();
                         Bundle bundle = new Bundle();
                         // The default case passes cat_id as a String again, unlike case 3, which
@@ -544,9 +550,9 @@ public final class CategoryAdapter extends x0.E_2 {
                         bundle.putString("cat_id", categoryFragment.categoryId);
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryFragment.position);
-                        productFragment.M(bundle);
+                        productFragment.setArguments(bundle);
                         productTransaction.j(productFragment);
-                        productTransaction.e(false);
+                        productTransaction.commit();
 
 
                     }

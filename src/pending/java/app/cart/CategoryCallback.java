@@ -20,11 +20,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import helper.DialogHelper;
-import http.ResponseBody;
-import json.JsonParser;
-import runtime.NullChecks;
-import text.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.DialogHelper;
+import com.google.gson.Gson;
+import kotlin.text.Charsets;
+import okhttp3.ResponseBody;
 
 /**
  * Retrofit callback shared by the category sequence screen; the kind chosen at construction picks
@@ -44,18 +44,18 @@ public final class CategoryCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
             default:
-                NullChecks.checkNotNullParameter(call, "call");
-                NullChecks.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 CategorySequenceList categorySequenceList = this.list;
                 PageListBinding pageListBinding = categorySequenceList.binding;
                 // The binding is filled in when the screen is set up; reaching here before that
                 // throws rather than touching a missing view.
                 if (pageListBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 // On failure the secondary list is hidden (8 is GONE), the lower panel shown (0 is
@@ -63,7 +63,7 @@ public final class CategoryCallback implements Callback {
                 pageListBinding.secondaryList.setVisibility(8);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding2.lowerPanel.setVisibility(0);
@@ -72,7 +72,7 @@ public final class CategoryCallback implements Callback {
                     pageListBinding3.footerPanel.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
         }
@@ -95,12 +95,12 @@ public final class CategoryCallback implements Callback {
                     ResponseBody errorBody = response.errorBody();
                     // A non-success response is expected to carry an error body; if it is null
                     // this throws and the catch below swallows it.
-                    NullChecks.checkNotNull(errorBody);
+                    Intrinsics.checkNotNull(errorBody);
                     String string = errorBody.string();
                     JSONObject jSONObject = new JSONObject(string);
                     // getString throws when "message" is absent, so a body without it ends in the
                     // catch; an empty message shows no toast.
-                    if (jSONObject.getString("message") == null || NullChecks.areEqual(jSONObject.getString("message"), "")) {
+                    if (jSONObject.getString("message") == null || Intrinsics.areEqual(jSONObject.getString("message"), "")) {
                         return;
                     }
                     String string2 = jSONObject.getString("message");
@@ -126,11 +126,11 @@ public final class CategoryCallback implements Callback {
                         }
                         // The response body is cached as UTF-8 JSON in get_pos_category.json; a
                         // write failure is only logged and the categories are still shown.
-                        String json = new JsonParser().toJson(response.body());
+                        String json = new Gson().toJson(response.body());
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        NullChecks.checkNotNull(json);
-                        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
-                        NullChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNull(json);
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                         fileOutputStream.close();
                     } catch (Exception e3) {
@@ -139,7 +139,7 @@ public final class CategoryCallback implements Callback {
                     Object obj = response.body();
                     // The body is required to be non-null here even though the cache write above
                     // tolerated a failure.
-                    NullChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     CategoryOutput categoryOutput = (CategoryOutput) obj;
                     int i = CategorySequenceList.DEFAULT_TAB;
                     categorySequenceList.showCategories(categoryOutput);
@@ -148,13 +148,13 @@ public final class CategoryCallback implements Callback {
                 // A non-success response gets the same panel layout as a network failure.
                 PageListBinding pageListBinding = categorySequenceList.binding;
                 if (pageListBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding.secondaryList.setVisibility(8);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding2.lowerPanel.setVisibility(0);
@@ -163,7 +163,7 @@ public final class CategoryCallback implements Callback {
                     pageListBinding3.footerPanel.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
         }

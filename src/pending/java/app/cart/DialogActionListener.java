@@ -13,7 +13,7 @@ import com.zalsatro.electronic.billing.R.drawable;
 import com.zalsatro.electronic.billing.activity.home.AccountActivity;
 import com.zalsatro.electronic.billing.activity.home.PlanDetailsActivity;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener serves every button of the plan dialogs; action picks the behaviour and activity
@@ -51,7 +51,7 @@ public final class DialogActionListener implements View.OnClickListener {
         if (dialog.isShowing()) {
           dialog.dismiss();
         }
-        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextDrawables.getDrawable(activity, drawable.free_category_select_bg));
+        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable.free_category_select_bg));
 
         ((RelativeLayout) activity.binding.extras).setBackgroundColor(activity.getResources().getColor(color.blue_prime_count_bg));
         TextColorHelper.setTextColor(activity, color.black_text, (AppCompatTextView) activity.binding.encodedPayload);
@@ -69,7 +69,7 @@ public final class DialogActionListener implements View.OnClickListener {
         if (dialog.isShowing()) {
           dialog.dismiss();
         }
-        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextDrawables.getDrawable(activity, drawable.free_category_select_bg));
+        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable.free_category_select_bg));
 
         ((RelativeLayout) activity.binding.extras).setBackgroundColor(activity.getResources().getColor(color.blue_prime_count_bg));
         TextColorHelper.setTextColor(activity, color.black_text, (AppCompatTextView) activity.binding.encodedPayload);
@@ -87,7 +87,7 @@ public final class DialogActionListener implements View.OnClickListener {
         if (dialog.isShowing()) {
           dialog.dismiss();
         }
-        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextDrawables.getDrawable(activity, drawable.free_category_select_bg));
+        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable.free_category_select_bg));
 
         ((RelativeLayout) activity.binding.extras).setBackgroundColor(activity.getResources().getColor(color.blue_prime_count_bg));
         TextColorHelper.setTextColor(activity, color.black_text, (AppCompatTextView) activity.binding.encodedPayload);
@@ -113,7 +113,7 @@ public final class DialogActionListener implements View.OnClickListener {
         if (dialog.isShowing()) {
           dialog.dismiss();
         }
-        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextDrawables.getDrawable(activity, drawable.free_category_select_bg));
+        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable.free_category_select_bg));
 
         ((RelativeLayout) activity.binding.extras).setBackgroundColor(activity.getResources().getColor(color.blue_prime_count_bg));
         TextColorHelper.setTextColor(activity, color.black_text, (AppCompatTextView) activity.binding.encodedPayload);
@@ -129,7 +129,7 @@ public final class DialogActionListener implements View.OnClickListener {
         if (dialog.isShowing()) {
           dialog.dismiss();
         }
-        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextDrawables.getDrawable(activity, drawable.free_category_select_bg));
+        ((RelativeLayout) activity.binding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, drawable.free_category_select_bg));
 
         ((RelativeLayout) activity.binding.extras).setBackgroundColor(activity.getResources().getColor(color.blue_prime_count_bg));
         TextColorHelper.setTextColor(activity, color.black_text, (AppCompatTextView) activity.binding.encodedPayload);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import account.AccountData;
 import app.billing.dialog.ProductListFragment;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the home POS screen; kind picks the action.
@@ -33,7 +33,7 @@ public final class HomeFragmentRunnable implements Runnable {
             case 1:
                 AccountData accountData = this.activity.appUpdateManager;
                 // The update manager has to be set before this runs or the check throws.
-                NullChecks.checkNotNull(accountData);
+                Intrinsics.checkNotNull(accountData);
                 accountData.update();
                 return;
             case 2:

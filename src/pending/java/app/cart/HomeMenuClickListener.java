@@ -19,7 +19,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.DismissDialogClickListener;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
+import kotlin.text.StringsKt;
 
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.AccountActivity;
@@ -550,7 +551,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(urln);
             // Any existing "+91" is replaced first so the code is not doubled; for example
             // "+919876543210" becomes "phone=+919876543210".
-            urln = "https://api.whatsapp.com/send?phone=+91" + z9.n_2.e0(urln, "+91", "");
+            urln = "https://api.whatsapp.com/send?phone=+91" + StringsKt.replace(urln, "+91", "", false);
             PackageManager packageManager = activity.getPackageManager();
 
             Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");

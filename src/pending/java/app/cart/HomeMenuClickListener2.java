@@ -16,7 +16,7 @@ import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import j8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 
 /**
@@ -56,11 +56,11 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                     AppPreferences appPreferences2 = activity.appPreferences;
                     if (appPreferences2 == null) {
-                        i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     Call call = apiService.logout(String.valueOf(appPreferences2.getStr("USERTOKEN")));
-                    i_2.b(call);
+                    Intrinsics.checkNotNull(call);
                     // enqueue is asynchronous. This activity finishes a few lines later, usually
                     // before the callback runs.
                     call.enqueue(new ProfileCallback(activity, 1));
@@ -70,21 +70,21 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
 
                 AppPreferences appPreferences2 = activity.appPreferences;
                 if (appPreferences2 == null) {
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 appPreferences2.setStr("customer_name", "");
 
                 AppPreferences appPreferences3 = activity.appPreferences;
                 if (appPreferences3 == null) {
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 appPreferences3.setStr("customer_number", "");
 
                 AppPreferences appPreferences4 = activity.appPreferences;
                 if (appPreferences4 == null) {
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 appPreferences4.setStr("customer_address", "");
@@ -93,12 +93,12 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                 // under Android/media. Only the folder for the running version is deleted.
                 String str4 = Build.VERSION.SDK_INT < 30 ? Environment.getExternalStoragePublicDirectory("/Android/data/com.example.shop/.ShopData/").getAbsolutePath() : Environment.getExternalStoragePublicDirectory("/Android/media/com.example.shop/.ShopData/").getAbsolutePath();
                 ApiUtils utils = ApiUtils.INSTANCE;
-                i_2.b(str4);
+                Intrinsics.checkNotNull(str4);
                 utils.deleteFolder(str4);
 
                 AppPreferences appPreferences5 = activity.appPreferences;
                 if (appPreferences5 == null) {
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 // AppLogin is cleared only after the customer fields and the folder are wiped. If
@@ -125,7 +125,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
 
                 AppPreferences appPreferences5 = this.activity.appPreferences;
                 if (appPreferences5 == null) {
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 String str5 = appPreferences5.getStr("CUS_SUPPORT");

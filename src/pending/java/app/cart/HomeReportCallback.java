@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.util.Collection;
 import java.util.List;
 
-import helper.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import retrofit2.Call;
@@ -293,7 +293,7 @@ public final class HomeReportCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
-                if (DialogHelper.validateResponse(call, "call", response, "response")) {
+                if (DialogHelper.isSuccessful(call, "call", response, "response")) {
                     HomeReportActivity activity = this.activity;
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
@@ -1039,7 +1039,7 @@ public final class HomeReportCallback implements Callback {
                 }
                 return;
             default:
-                String headerValue = DialogHelper.getHeaderValue(call, "call", response, "response", "authorization");
+                String headerValue = DialogHelper.readHeader(call, "call", response, "response", "authorization");
                 HomeReportActivity activity3 = this.activity;
                 if (!(headerValue == null || headerValue.equals(""))) {
                     AppPreferences appPreferences127 = activity3.appPreferences;

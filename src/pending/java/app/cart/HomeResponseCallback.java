@@ -11,7 +11,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import org.json.JSONObject;
 
-import helper.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Call;

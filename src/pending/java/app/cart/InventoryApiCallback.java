@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.api.BillingApi;
-import callback.StatusRefreshCallback;
+import callbacks.StatusRefreshCallback;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity;
@@ -426,8 +426,7 @@ public final class InventoryApiCallback implements Callback {
             int i = InventoryActivity.DEFAULT_TAB_POSITION;
             // Every field is null except the one set next. The status is the only value the
             // request carries from here.
-            Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191,
-                    null);
+            Input input = new Input();
             AppPreferences appPreferences64 = activity.preferences;
             Intrinsics.checkNotNull(appPreferences64);
             // The stored user type is sent as the status. If the key is unset, the request carries

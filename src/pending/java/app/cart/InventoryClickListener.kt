@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import kotlin.jvm.internal.Ref
-import util.DialogHelper
+import helpers.DialogHelper
 
 /**
  * One listener class serves several buttons; the action code fixed at construction picks which

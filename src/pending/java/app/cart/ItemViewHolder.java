@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views for one list row: a rounded image, a name label and a container. The constructor
  * leaves them unset, so they are filled in after creation.
  */
-public final class ItemViewHolder extends x0.g0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public RoundedImageView imageView;
     public AppCompatTextView nameText;
     public LinearLayout container;

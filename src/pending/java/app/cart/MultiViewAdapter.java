@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +13,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.base.HostActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.DialogHelper;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import app.cart.listeners.ItemViewHolder;
 import app.cart.listeners.PriceRowViewHolder;
-import app.checks.NullChecks;
-import app.compat.ContextColors;
 import app.dispatch.ItemRowBinding;
-import app.helpers.DialogHelper;
-import app.recycler.BaseTask;
-import app.recycler.ViewHolder;
 import app.report.callback.EmployeeReportRowClickListener;
 import app.report.callback.MobileNoReportRowClickListener;
 import app.report.callback.OrderDetailsViewHolder;
@@ -28,8 +31,6 @@ import app.report.callback.ReportItemClickListener;
 import app.report.callback.ReportRowViewHolder;
 import app.report.callback.ReportViewHolder;
 import app.report.callback.ReportViewHolder2;
-import app.strings.Strings;
-import app.text.StringUtils2;
 import app.ui.click.ActionClickListener;
 
 import com.zalsatro.electronic.billing.R;
@@ -59,7 +60,7 @@ import java.util.Locale;
  * One adapter for several lists; viewType picks which row layout is created and how it is bound.
  * Depending on viewType, items and source hold either the owning screen or the row data.
  */
-public final class MultiViewAdapter extends BaseTask {
+public final class MultiViewAdapter extends RecyclerView.Adapter {
     /**
      * Holds the row list for viewTypes 0 to 4 and the owning screen for viewType 5 and above.
      * getItemCount and onBindViewHolder cast it on that basis, so a constructor that mixes the two
@@ -119,7 +120,7 @@ public final class MultiViewAdapter extends BaseTask {
     */
    public MultiViewAdapter(OrderDetailsActivity orderDetailsActivity, ArrayList list) {
       this.viewType = 8;
-      NullChecks.checkNotNullParameter(list, "mData");
+      Intrinsics.checkNotNullParameter(list, "mData");
       this.items = orderDetailsActivity;
       this.source = list;
    }
@@ -128,7 +129,7 @@ public final class MultiViewAdapter extends BaseTask {
     * Report adapter for a caller-chosen viewType, meant for 5, 6 or 7. The activity goes in items
     * and the list in source. Passing 0 to 4 here swaps the roles that those types expect.
     */
-   public MultiViewAdapter(HostActivity hostActivity, List list, int viewType) {
+   public MultiViewAdapter(AppCompatActivity hostActivity, List list, int viewType) {
       this.viewType = viewType;
       this.items = hostActivity;
       this.source = list;
@@ -139,7 +140,7 @@ public final class MultiViewAdapter extends BaseTask {
     * rows cast holder.adapter.source to CartActivity or EditOrderActivity. The context argument is
     * not stored.
     */
-   public MultiViewAdapter(HostActivity hostActivity, Context context, ArrayList arrayList, int viewType) {
+   public MultiViewAdapter(AppCompatActivity hostActivity, Context context, ArrayList arrayList, int viewType) {
       this.viewType = viewType;
       this.source = hostActivity;
       this.items = arrayList;
@@ -190,7 +191,7 @@ public final class MultiViewAdapter extends BaseTask {
        return ((ArrayList)this.items).size();
     case 1:
        ArrayList list = (ArrayList)this.items;
-       NullChecks.checkNotNull(list);
+       Intrinsics.checkNotNull(list);
        return list.size();
     default:
        return ((List)this.source).size();
@@ -203,11 +204,11 @@ public final class MultiViewAdapter extends BaseTask {
      * leaves whatever the previous row showed.
      */
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.viewType) {
     case 0:
        {
-          CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
+          SettingsRowHolder categoryHolder = (SettingsRowHolder)holder;
           new AppPreferences((CategorySequenceList)this.source);
           View arrowView = categoryHolder.arrowView;
           arrowView.setVisibility(8);
@@ -216,18 +217,18 @@ public final class MultiViewAdapter extends BaseTask {
           ArrayList list = (ArrayList)this.items;
           // A null or empty category name leaves nameText untouched, so a recycled row keeps the
           // earlier row's name.
-          if (((CategoryList)list.get(position)).getCategoryName() != null && !NullChecks.areEqual(((CategoryList)list.get(position)).getCategoryName(), "")) {
+          if (((CategoryList)list.get(position)).getCategoryName() != null && !Intrinsics.areEqual(((CategoryList)list.get(position)).getCategoryName(), "")) {
              TextView nameText = categoryHolder.nameText;
              String categoryName = ((CategoryList)list.get(position)).getCategoryName();
-             NullChecks.checkNotNull(categoryName);
+             Intrinsics.checkNotNull(categoryName);
              String name = categoryName.toString();
              // upper-case the first letter
              if (name.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = name.charAt(0);
-                StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)com.bumptech.glide.c_2.B(first) : (Object)String.valueOf(first));
+                StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)kotlin.text.CharsKt.titlecase(first) : (Object)String.valueOf(first));
                 String rest = name.substring(1);
-                NullChecks.checkNotNullExpressionValue(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 name = capitalized.append(rest).toString();
              }
 
@@ -247,45 +248,45 @@ public final class MultiViewAdapter extends BaseTask {
           TwoTextHolder featureHolder = (TwoTextHolder)holder;
           new AppPreferences((Context)this.source);
           ArrayList list = (ArrayList)this.items;
-          NullChecks.checkNotNull(list);
+          Intrinsics.checkNotNull(list);
           // The title and description are each set only when non-null and non-empty. Otherwise the
           // recycled row keeps its previous text.
-          if (((FeaturesList)list.get(position)).getSub_title() != null && !NullChecks.areEqual(((FeaturesList)list.get(position)).getSub_title(), "")) {
+          if (((FeaturesList)list.get(position)).getSub_title() != null && !Intrinsics.areEqual(((FeaturesList)list.get(position)).getSub_title(), "")) {
              TextView titleView = featureHolder.titleView;
              String subTitle = ((FeaturesList)list.get(position)).getSub_title();
-             NullChecks.checkNotNull(subTitle);
+             Intrinsics.checkNotNull(subTitle);
              titleView.setText(subTitle.toString());
           }
 
-          if (((FeaturesList)list.get(position)).getDescription() != null && !NullChecks.areEqual(((FeaturesList)list.get(position)).getDescription(), "")) {
+          if (((FeaturesList)list.get(position)).getDescription() != null && !Intrinsics.areEqual(((FeaturesList)list.get(position)).getDescription(), "")) {
              TextView valueView = featureHolder.valueView;
              String description = ((FeaturesList)list.get(position)).getDescription();
-             NullChecks.checkNotNull(description);
+             Intrinsics.checkNotNull(description);
              valueView.setText(description.toString());
           }
           return;
        }
     case 2:
        {
-          SubCategoryViewHolder subCategoryHolder = (SubCategoryViewHolder)holder;
+          SettingsRowHolder subCategoryHolder = (SettingsRowHolder)holder;
           new AppPreferences((SubCategorySequenceList)this.source);
           View arrowView = subCategoryHolder.arrowView;
           arrowView.setVisibility(8);
           View dividerView = subCategoryHolder.dividerView;
           dividerView.setVisibility(8);
           ArrayList list = (ArrayList)this.items;
-          if (((SubCategoryDetails)list.get(position)).getSubcategoryName() != null && !NullChecks.areEqual(((SubCategoryDetails)list.get(position)).getSubcategoryName(), "")) {
+          if (((SubCategoryDetails)list.get(position)).getSubcategoryName() != null && !Intrinsics.areEqual(((SubCategoryDetails)list.get(position)).getSubcategoryName(), "")) {
              TextView nameText = subCategoryHolder.nameText;
              String subcategoryName = ((SubCategoryDetails)list.get(position)).getSubcategoryName();
-             NullChecks.checkNotNull(subcategoryName);
+             Intrinsics.checkNotNull(subcategoryName);
              String name = subcategoryName.toString();
              // upper-case the first letter
              if (name.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = name.charAt(0);
-                StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)com.bumptech.glide.c_2.B(first) : (Object)String.valueOf(first));
+                StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)kotlin.text.CharsKt.titlecase(first) : (Object)String.valueOf(first));
                 String rest = name.substring(1);
-                NullChecks.checkNotNullExpressionValue(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 name = capitalized.append(rest).toString();
              }
 
@@ -302,33 +303,33 @@ public final class MultiViewAdapter extends BaseTask {
        {
           PriceRowViewHolder priceHolder = (PriceRowViewHolder)holder;
           Object item = ((ArrayList)this.items).get(position);
-          NullChecks.checkNotNullExpressionValue(item, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
           CustomerDetails details = (CustomerDetails)item;
           // The name and number are capitalized with the device's default locale. An empty or null
           // value leaves the field as it was.
-          if (details.getCustomer_name() != null && !NullChecks.areEqual(details.getCustomer_name(), "")) {
+          if (details.getCustomer_name() != null && !Intrinsics.areEqual(details.getCustomer_name(), "")) {
              TextView nameView = priceHolder.nameView;
              String customerName = details.getCustomer_name();
-             NullChecks.checkNotNull(customerName);
+             Intrinsics.checkNotNull(customerName);
              Locale locale = Locale.getDefault();
-             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
-             nameView.setText(StringUtils2.capitalize(customerName, locale));
+             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             nameView.setText(StringsKt.capitalize(customerName, locale));
           }
 
-          if (details.getCustomer_number() != null && !NullChecks.areEqual(details.getCustomer_number(), "")) {
+          if (details.getCustomer_number() != null && !Intrinsics.areEqual(details.getCustomer_number(), "")) {
              TextView priceView = priceHolder.priceView;
              String customerNumber = details.getCustomer_number();
-             NullChecks.checkNotNull(customerNumber);
+             Intrinsics.checkNotNull(customerNumber);
              Locale locale = Locale.getDefault();
-             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
-             priceView.setText(StringUtils2.capitalize(customerNumber, locale));
+             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             priceView.setText(StringsKt.capitalize(customerNumber, locale));
           }
 
           View layoutView = priceHolder.layoutView;
-          NullChecks.checkNotNull(layoutView);
+          Intrinsics.checkNotNull(layoutView);
           // The click target comes from the holder's adapter source, which must be a CartActivity
           // for viewType 3.
-          CartActivity cartActivity = (CartActivity)priceHolder.adapter.source;
+          CartActivity cartActivity = (CartActivity)priceHolder.binding.source;
           // Listener kind 5 carries this row's CustomerDetails and the CartActivity.
           layoutView.setOnClickListener(new ActionClickListener(5, details, cartActivity));
           return;
@@ -337,24 +338,24 @@ public final class MultiViewAdapter extends BaseTask {
        {
           ItemViewHolder itemHolder = (ItemViewHolder)holder;
           Object item = ((ArrayList)this.items).get(position);
-          NullChecks.checkNotNullExpressionValue(item, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
           CustomerDetails details = (CustomerDetails)item;
-          if (details.getCustomer_name() != null && !NullChecks.areEqual(details.getCustomer_name(), "")) {
+          if (details.getCustomer_name() != null && !Intrinsics.areEqual(details.getCustomer_name(), "")) {
              TextView nameText = itemHolder.nameText;
              String customerName = details.getCustomer_name();
-             NullChecks.checkNotNull(customerName);
+             Intrinsics.checkNotNull(customerName);
              Locale locale = Locale.getDefault();
-             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
-             nameText.setText(StringUtils2.capitalize(customerName, locale));
+             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             nameText.setText(StringsKt.capitalize(customerName, locale));
           }
 
-          if (details.getCustomer_number() != null && !NullChecks.areEqual(details.getCustomer_number(), "")) {
+          if (details.getCustomer_number() != null && !Intrinsics.areEqual(details.getCustomer_number(), "")) {
              TextView priceText = itemHolder.priceText;
              String customerNumber = details.getCustomer_number();
-             NullChecks.checkNotNull(customerNumber);
+             Intrinsics.checkNotNull(customerNumber);
              Locale locale = Locale.getDefault();
-             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
-             priceText.setText(StringUtils2.capitalize(customerNumber, locale));
+             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             priceText.setText(StringsKt.capitalize(customerNumber, locale));
           }
 
           View detailsLayout = itemHolder.detailsLayout;
@@ -376,45 +377,45 @@ public final class MultiViewAdapter extends BaseTask {
           TextView valueText = reportHolder.valueText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // The order number goes into the title only when it is non-empty. The "" + concatenation
           // turns the value into a String for setText.
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
                 TextView titleText = reportHolder.titleText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 titleText.setText("" + report.getOrderNumber());
              }
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getTime(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getTime(), "")) {
                 TextView subtitleText = reportHolder.subtitleText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 subtitleText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // A non-empty employee name shows the date_text container with the name. A null or empty
           // one hides it.
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
                 detailsLayout.setVisibility(0);
                 TextView statusText = reportHolder.statusText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
                 detailsLayout.setVisibility(8);
@@ -424,15 +425,15 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // A null or empty amount shows "₹ 0.00". Otherwise the raw string is prefixed with "₹ "
           // and not reformatted, so "1250.5" shows as "₹ 1250.5".
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getAmount(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 amountText.setText("₹ " + report.getAmount());
              } else {
                 amountText.setText("₹ 0.00");
@@ -442,26 +443,26 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getBill_type(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
-                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
+                   Intrinsics.checkNotNull(report);
+                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      NullChecks.checkNotNull(report);
+                      Intrinsics.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         NullChecks.checkNotNull(report);
-                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                         Intrinsics.checkNotNull(report);
+                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            NullChecks.checkNotNull(report);
+                            Intrinsics.checkNotNull(report);
                             valueText.setText("" + report.getPaymentMode());
-                            valueText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                            valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             totalText.setVisibility(0);
                          }
                       }
@@ -470,21 +471,21 @@ public final class MultiViewAdapter extends BaseTask {
                       break billType;
                    }
                    valueText.setText("Estimation Bill");
-                   valueText.setTextColor(ContextColors.getColor(activity, R.color.colorOrangeDark));
+                   valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
                    totalText.setVisibility(8);
                    break billType;
                 }
              }
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
+             Intrinsics.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
+                   Intrinsics.checkNotNull(report);
                    valueText.setText("" + report.getPaymentMode());
-                   valueText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                   valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
              }
           }
@@ -509,41 +510,41 @@ public final class MultiViewAdapter extends BaseTask {
           TextView amountText = rowHolder.amountText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
                 TextView titleText = rowHolder.titleText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 titleText.setText("" + report.getOrderNumber());
              }
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getTime(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getTime(), "")) {
                 TextView dateText = rowHolder.dateText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 dateText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
                 expandLayout.setVisibility(0);
                 TextView detailText = rowHolder.detailText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 detailText.setText("" + report.getEmp_name());
              } else {
                 expandLayout.setVisibility(8);
@@ -553,13 +554,13 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getAmount(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 // The amount goes into value_text_secondary, which this holder calls statusText.
                 statusText.setText("₹ " + report.getAmount());
              } else {
@@ -570,47 +571,47 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getBill_type(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
-                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
+                   Intrinsics.checkNotNull(report);
+                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      NullChecks.checkNotNull(report);
+                      Intrinsics.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         NullChecks.checkNotNull(report);
-                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                         Intrinsics.checkNotNull(report);
+                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            NullChecks.checkNotNull(report);
+                            Intrinsics.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
-                            amountText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                            amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             numberText.setVisibility(0);
                          }
                       }
                       break billType;
                    }
                    amountText.setText("Estimation Bill");
-                   amountText.setTextColor(ContextColors.getColor(activity, R.color.colorOrangeDark));
+                   amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
                    numberText.setVisibility(8);
                    break billType;
                 }
              }
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
+             Intrinsics.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
+                   Intrinsics.checkNotNull(report);
                    amountText.setText("" + report.getPaymentMode());
-                   amountText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                   amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
              }
           }
@@ -634,14 +635,14 @@ public final class MultiViewAdapter extends BaseTask {
           TextView amountText = rowHolder2.amountText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
                 TextView nameText = rowHolder2.nameText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 // The order number is shown in nameText (title_text), and the time below in
                 // phoneText (subtitle_text).
                 nameText.setText("" + report.getOrderNumber());
@@ -649,28 +650,28 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getTime(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getTime(), "")) {
                 TextView phoneText = rowHolder2.phoneText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 phoneText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
                 actionsLayout.setVisibility(0);
                 TextView statusText = rowHolder2.statusText;
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
                 actionsLayout.setVisibility(8);
@@ -680,13 +681,13 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
-             if (!NullChecks.areEqual(report.getAmount(), "")) {
+             Intrinsics.checkNotNull(report);
+             if (!Intrinsics.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
+                Intrinsics.checkNotNull(report);
                 orderIdText.setText("₹ " + report.getAmount());
              } else {
                 orderIdText.setText("₹ 0.00");
@@ -696,47 +697,47 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           report = (ReportList)list.get(position);
-          NullChecks.checkNotNull(report);
+          Intrinsics.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getBill_type(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
-                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
+                   Intrinsics.checkNotNull(report);
+                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      NullChecks.checkNotNull(report);
+                      Intrinsics.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         NullChecks.checkNotNull(report);
-                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                         Intrinsics.checkNotNull(report);
+                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            NullChecks.checkNotNull(report);
+                            Intrinsics.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
-                            amountText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                            amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             mobileText.setVisibility(0);
                          }
                       }
                       break billType;
                    }
                    amountText.setText("Estimation Bill");
-                   amountText.setTextColor(ContextColors.getColor(activity, R.color.colorOrangeDark));
+                   amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
                    mobileText.setVisibility(8);
                    break billType;
                 }
              }
              report = (ReportList)list.get(position);
-             NullChecks.checkNotNull(report);
+             Intrinsics.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                NullChecks.checkNotNull(report);
-                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
+                Intrinsics.checkNotNull(report);
+                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   NullChecks.checkNotNull(report);
+                   Intrinsics.checkNotNull(report);
                    amountText.setText("" + report.getPaymentMode());
-                   amountText.setTextColor(ContextColors.getColor(activity, R.color.colorGreenDark));
+                   amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
              }
           }
@@ -764,68 +765,68 @@ public final class MultiViewAdapter extends BaseTask {
           AppCompatTextView totalText = orderHolder.totalText;
           List list = (List)this.source;
           ProductListDetails product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           String variation = product.getVariation();
           // A variation of "." counts as no variation, just like null or "". Only a real variation
           // shows "Name - " followed by the variation text.
           productName: {
              if (variation != null) {
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
-                if (!NullChecks.areEqual(product.getVariation(), "")) {
+                Intrinsics.checkNotNull(product);
+                if (!Intrinsics.areEqual(product.getVariation(), "")) {
                    product = (ProductListDetails)list.get(position);
-                   NullChecks.checkNotNull(product);
-                   if (!NullChecks.areEqual(product.getVariation(), ".")) {
+                   Intrinsics.checkNotNull(product);
+                   if (!Intrinsics.areEqual(product.getVariation(), ".")) {
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       productNameText.setText(product.getProductName() + " - ");
                       variationText.setVisibility(0);
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       variationText.setText(product.getVariation());
                       break productName;
                    }
                 }
              }
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
+             Intrinsics.checkNotNull(product);
              productNameText.setText("" + product.getProductName());
              variationText.setVisibility(8);
           }
 
           TextView quantityText = orderHolder.quantityText;
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           String quantityLine;
           // With a unit the line reads, for example, "2 kg * ". Without one it reads "2 * ".
           if (product.getUnit_name() != null) {
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
-             if (!NullChecks.areEqual(product.getUnit_name(), "")) {
+             Intrinsics.checkNotNull(product);
+             if (!Intrinsics.areEqual(product.getUnit_name(), "")) {
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 String unitQuantity = product.getQuantity();
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 quantityLine = unitQuantity + " " + product.getUnit_name() + " * ";
              } else {
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
-                quantityLine = Strings.concat(product.getQuantity(), " * ");
+                Intrinsics.checkNotNull(product);
+                quantityLine = (product.getQuantity() + " * ");
              }
           } else {
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
-             quantityLine = Strings.concat(product.getQuantity(), " * ");
+             Intrinsics.checkNotNull(product);
+             quantityLine = (product.getQuantity() + " * ");
           }
 
           quantityText.setText(quantityLine);
           TextView priceText = orderHolder.priceText;
           Object[] priceArgs = new Object[1];
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           String productPrice = product.getProductPrice();
-          NullChecks.checkNotNull(productPrice);
+          Intrinsics.checkNotNull(productPrice);
           // Float.parseFloat throws NumberFormatException if the price is not numeric. The price
           // is shown with two decimals, for example "12.5" becomes "12.50".
           priceArgs[0] = Float.parseFloat(productPrice);
@@ -834,38 +835,38 @@ public final class MultiViewAdapter extends BaseTask {
           priceText.setText(String.format("%.2f", Arrays.copyOf(priceArgs, 1)));
           Object[] totalArgs = new Object[1];
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           String quantity = product.getQuantity();
-          NullChecks.checkNotNull(quantity);
+          Intrinsics.checkNotNull(quantity);
           float quantityValue = Float.parseFloat(quantity);
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           String unitPrice = product.getProductPrice();
-          NullChecks.checkNotNull(unitPrice);
+          Intrinsics.checkNotNull(unitPrice);
           // The line total is price times quantity, for example 12.5 * 3 gives "37.50". Float
           // rounding can show in the last cent for large values.
           totalArgs[0] = Float.parseFloat(unitPrice) * quantityValue;
           totalText.setText(String.format("%.2f", Arrays.copyOf(totalArgs, 1)));
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           // A non-empty price shows the total and its label again. The value formatted here is the
           // same product as above.
           if (product.getProductPrice() != null) {
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
-             if (!NullChecks.areEqual(product.getProductPrice(), "")) {
+             Intrinsics.checkNotNull(product);
+             if (!Intrinsics.areEqual(product.getProductPrice(), "")) {
                 totalText.setVisibility(0);
                 totalLabelText.setVisibility(0);
                 Object[] lineArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 String lineQuantity = product.getQuantity();
-                NullChecks.checkNotNull(lineQuantity);
+                Intrinsics.checkNotNull(lineQuantity);
                 float lineQuantityValue = Float.parseFloat(lineQuantity);
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 String linePrice = product.getProductPrice();
-                NullChecks.checkNotNull(linePrice);
+                Intrinsics.checkNotNull(linePrice);
                 lineArgs[0] = Float.parseFloat(linePrice) * lineQuantityValue;
                 totalText.setText(String.format("%.2f", Arrays.copyOf(lineArgs, 1)));
              } else {
@@ -881,30 +882,30 @@ public final class MultiViewAdapter extends BaseTask {
           // The tax row needs three things: the PRODUCT_TAX_STATUS setting equal to "1", a tax
           // amount that is not the exact string "0.00", and a tax percent whose integer part is
           // non-zero.
-          if (DialogHelper.isSettingEnabled(activity.preferences, "PRODUCT_TAX_STATUS", "1")) {
+          if (DialogHelper.prefEquals(activity.preferences, "PRODUCT_TAX_STATUS", "1")) {
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
+             Intrinsics.checkNotNull(product);
              if (product.getProduct_tax_amount() != null) {
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
-                if (!NullChecks.areEqual(product.getProduct_tax_amount(), "0.00")) {
+                Intrinsics.checkNotNull(product);
+                if (!Intrinsics.areEqual(product.getProduct_tax_amount(), "0.00")) {
                    product = (ProductListDetails)list.get(position);
-                   NullChecks.checkNotNull(product);
+                   Intrinsics.checkNotNull(product);
                    String productTax = product.getProduct_tax();
-                   NullChecks.checkNotNull(productTax);
+                   Intrinsics.checkNotNull(productTax);
                    // The percent is truncated to an int before the test, so "0.5" counts as zero
                    // and hides the row, while "18.0" passes.
                    if ((int)Float.parseFloat(productTax) != 0) {
                       Object[] taxArgs = new Object[1];
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String taxQuantity = product.getQuantity();
-                      NullChecks.checkNotNull(taxQuantity);
+                      Intrinsics.checkNotNull(taxQuantity);
                       float taxQuantityValue = Float.parseFloat(taxQuantity);
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String taxAmount = product.getProduct_tax_amount();
-                      NullChecks.checkNotNull(taxAmount);
+                      Intrinsics.checkNotNull(taxAmount);
                       // The tax shown is the per-unit tax amount times quantity. For example, an
                       // amount of "9.00" with quantity "2" shows "Item Tax (18%)" and "₹ 18.00"
                       // when the percent is "18".
@@ -913,9 +914,9 @@ public final class MultiViewAdapter extends BaseTask {
                       taxLabelRow.setVisibility(0);
                       TextView taxLabelText = orderHolder.taxLabelText;
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String taxPercent = product.getProduct_tax();
-                      NullChecks.checkNotNull(taxPercent);
+                      Intrinsics.checkNotNull(taxPercent);
                       int percent = (int)Float.parseFloat(taxPercent);
                       // totalLabel is assigned on every path through this if-chain, so it is
                       // definitely assigned before the discount branch strikes it through.
@@ -947,16 +948,16 @@ public final class MultiViewAdapter extends BaseTask {
 
           // with MRP display on, a zero MRP hides the struck-through MRP; with it off, a discount row may show instead
           mrp: {
-             if (DialogHelper.isSettingEnabled(activity.preferences, "MRP_PRICE_STATUS", "1")) {
+             if (DialogHelper.prefEquals(activity.preferences, "MRP_PRICE_STATUS", "1")) {
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 // MRP is hidden only when the string is exactly "0.00" and parses to zero. A value
                 // such as "0" fails the string test and is shown as "0.00" with a strike-through.
-                if (NullChecks.areEqual(product.getProduct_mrp_price(), "0.00")) {
+                if (Intrinsics.areEqual(product.getProduct_mrp_price(), "0.00")) {
                    product = (ProductListDetails)list.get(position);
-                   NullChecks.checkNotNull(product);
+                   Intrinsics.checkNotNull(product);
                    String zeroMrpPrice = product.getProduct_mrp_price();
-                   NullChecks.checkNotNull(zeroMrpPrice);
+                   Intrinsics.checkNotNull(zeroMrpPrice);
                    if (Float.parseFloat(zeroMrpPrice) == 0.0F) {
                       mrpText.setVisibility(8);
                       mrpLabel.setVisibility(8);
@@ -967,14 +968,14 @@ public final class MultiViewAdapter extends BaseTask {
                 mrpLabel.setVisibility(0);
                 Object[] mrpArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 String mrpQuantity = product.getQuantity();
-                NullChecks.checkNotNull(mrpQuantity);
+                Intrinsics.checkNotNull(mrpQuantity);
                 float mrpQuantityValue = Float.parseFloat(mrpQuantity);
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 String mrpPrice = product.getProduct_mrp_price();
-                NullChecks.checkNotNull(mrpPrice);
+                Intrinsics.checkNotNull(mrpPrice);
                 // The struck MRP is the MRP times quantity, for example "20.00" * 2 gives "40.00".
                 mrpArgs[0] = Float.parseFloat(mrpPrice) * mrpQuantityValue;
                 mrpText.setText(String.format("%.2f", Arrays.copyOf(mrpArgs, 1)));
@@ -986,36 +987,36 @@ public final class MultiViewAdapter extends BaseTask {
                 mrpText.setVisibility(8);
                 mrpLabel.setVisibility(8);
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
+                Intrinsics.checkNotNull(product);
                 // A null discount amount stops binding here with a null check. An empty string or
                 // "0.00" hides the discount views.
-                NullChecks.checkNotNull(product.getDiscount_amount());
+                Intrinsics.checkNotNull(product.getDiscount_amount());
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
-                if (!NullChecks.areEqual(product.getDiscount_amount(), "")) {
+                Intrinsics.checkNotNull(product);
+                if (!Intrinsics.areEqual(product.getDiscount_amount(), "")) {
                    product = (ProductListDetails)list.get(position);
-                   NullChecks.checkNotNull(product);
-                   if (!NullChecks.areEqual(product.getDiscount_amount(), "0.00")) {
+                   Intrinsics.checkNotNull(product);
+                   if (!Intrinsics.areEqual(product.getDiscount_amount(), "0.00")) {
                       discountRow.setVisibility(0);
                       discountAmountText.setVisibility(0);
                       discountText.setVisibility(0);
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       discountText.setText("₹ " + product.getDiscount_amount() + " OFF");
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String discountQuantity = product.getQuantity();
-                      NullChecks.checkNotNull(discountQuantity);
+                      Intrinsics.checkNotNull(discountQuantity);
                       float discountQuantityValue = Float.parseFloat(discountQuantity);
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String discountPrice = product.getProductPrice();
-                      NullChecks.checkNotNull(discountPrice);
+                      Intrinsics.checkNotNull(discountPrice);
                       float grossTotal = Float.parseFloat(discountPrice) * discountQuantityValue;
                       product = (ProductListDetails)list.get(position);
-                      NullChecks.checkNotNull(product);
+                      Intrinsics.checkNotNull(product);
                       String discountAmount = product.getDiscount_amount();
-                      NullChecks.checkNotNull(discountAmount);
+                      Intrinsics.checkNotNull(discountAmount);
                       // Shows the gross total minus the discount as a plain float, without the
                       // "%.2f" format. For example, price 10 * quantity 3 minus "5.00" shows
                       // "25.0".
@@ -1038,17 +1039,17 @@ public final class MultiViewAdapter extends BaseTask {
           }
 
           product = (ProductListDetails)list.get(position);
-          NullChecks.checkNotNull(product);
+          Intrinsics.checkNotNull(product);
           // The image is loaded only when the product image field is non-null.
           // R.drawable.placeholder_small is shown while it loads.
           if (product.getProductImage() != null) {
              product = (ProductListDetails)list.get(position);
-             NullChecks.checkNotNull(product);
+             Intrinsics.checkNotNull(product);
              if (product.getProductImage() != "") {
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
+                RequestManager requestManager = Glide.with(activity);
                 product = (ProductListDetails)list.get(position);
-                NullChecks.checkNotNull(product);
-                ((com.bumptech.glide.j)requestManager.o(product.getProductImage()).j(R.drawable.placeholder_small)).A(orderHolder.productImage);
+                Intrinsics.checkNotNull(product);
+                ((RequestBuilder)requestManager.load(product.getProductImage()).placeholder(R.drawable.placeholder_small)).into(orderHolder.productImage);
              }
           }
           return;
@@ -1061,89 +1062,89 @@ public final class MultiViewAdapter extends BaseTask {
      * report_row, and any other value gets order_item_row.
      */
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
                 // The row is inflated with attachToRoot false, so the list adds it to the parent,
                 // not the inflater.
-                View itemView = DialogHelper.inflateView(parent, R.layout.settings_list_item, parent, false);
-                NullChecks.checkNotNull(itemView);
-                CategoryViewHolder holder = new CategoryViewHolder(itemView);
+                View itemView = DialogHelper.inflate(parent, R.layout.settings_list_item, parent, false);
+                Intrinsics.checkNotNull(itemView);
+                SettingsRowHolder holder = new SettingsRowHolder(itemView);
 
                 View badgeText = itemView.findViewById(R.id.badgeText);
-                NullChecks.checkNotNullExpressionValue(badgeText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(badgeText, "findViewById(...)");
                 holder.badgeText = (AppCompatTextView) badgeText;
 
                 View nameText = itemView.findViewById(R.id.name);
-                NullChecks.checkNotNullExpressionValue(nameText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(nameText, "findViewById(...)");
                 holder.nameText = (AppCompatTextView) nameText;
 
                 View dividerView = itemView.findViewById(R.id.divider);
-                NullChecks.checkNotNullExpressionValue(dividerView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
                 holder.dividerView = (AppCompatTextView) dividerView;
 
                 View arrowView = itemView.findViewById(R.id.arrow);
-                NullChecks.checkNotNullExpressionValue(arrowView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(arrowView, "findViewById(...)");
                 holder.arrowView = (AppCompatTextView) arrowView;
 
                 View rowLayout = itemView.findViewById(R.id.rl_row);
-                NullChecks.checkNotNullExpressionValue(rowLayout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(rowLayout, "findViewById(...)");
                 holder.rowLayout = (RelativeLayout) rowLayout;
 
                 // R.id.layout is looked up and must exist, or the null check throws, but it is not
                 // kept on the holder.
                 View layout = itemView.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(layout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(layout, "findViewById(...)");
                 RelativeLayout relativeLayout = (RelativeLayout) layout;
 
                 return holder;
             case 1:
-                View twoTextView = DialogHelper.inflateView(parent, R.layout.feature_list_item, parent, false);
-                NullChecks.checkNotNull(twoTextView);
+                View twoTextView = DialogHelper.inflate(parent, R.layout.feature_list_item, parent, false);
+                Intrinsics.checkNotNull(twoTextView);
                 TwoTextHolder twoTextHolder = new TwoTextHolder(twoTextView);
 
                 // R.id.layout must exist in feature_list_item for the null check to pass, although
                 // the holder does not keep it.
                 View layoutContact = twoTextView.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(layoutContact, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutContact, "findViewById(...)");
                 RelativeLayout layoutContactContainer = (RelativeLayout) layoutContact;
 
                 View titleView = twoTextView.findViewById(R.id.title);
-                NullChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 twoTextHolder.titleView = (AppCompatTextView) titleView;
 
                 View valueView = twoTextView.findViewById(R.id.value);
-                NullChecks.checkNotNullExpressionValue(valueView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
                 twoTextHolder.valueView = (AppCompatTextView) valueView;
 
                 return twoTextHolder;
             case 2:
-                View subItemView = DialogHelper.inflateView(parent, R.layout.settings_list_item, parent, false);
-                NullChecks.checkNotNull(subItemView);
-                SubCategoryViewHolder subCategoryHolder = new SubCategoryViewHolder(subItemView);
+                View subItemView = DialogHelper.inflate(parent, R.layout.settings_list_item, parent, false);
+                Intrinsics.checkNotNull(subItemView);
+                SettingsRowHolder subCategoryHolder = new SettingsRowHolder(subItemView);
 
                 View badgeSub = subItemView.findViewById(R.id.badgeText);
-                NullChecks.checkNotNullExpressionValue(badgeSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(badgeSub, "findViewById(...)");
                 subCategoryHolder.badgeText = (AppCompatTextView) badgeSub;
 
                 View nameSub = subItemView.findViewById(R.id.name);
-                NullChecks.checkNotNullExpressionValue(nameSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(nameSub, "findViewById(...)");
                 subCategoryHolder.nameText = (AppCompatTextView) nameSub;
 
                 View dividerSub = subItemView.findViewById(R.id.divider);
-                NullChecks.checkNotNullExpressionValue(dividerSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dividerSub, "findViewById(...)");
                 subCategoryHolder.dividerView = (AppCompatTextView) dividerSub;
 
                 View arrowSub = subItemView.findViewById(R.id.arrow);
-                NullChecks.checkNotNullExpressionValue(arrowSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(arrowSub, "findViewById(...)");
                 subCategoryHolder.arrowView = (AppCompatTextView) arrowSub;
 
                 View rlSub = subItemView.findViewById(R.id.rl_row);
-                NullChecks.checkNotNullExpressionValue(rlSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(rlSub, "findViewById(...)");
                 subCategoryHolder.rowLayout = (RelativeLayout) rlSub;
 
                 View layoutSub = subItemView.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(layoutSub, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutSub, "findViewById(...)");
                 RelativeLayout relativeSub = (RelativeLayout) layoutSub;
 
                 return subCategoryHolder;
@@ -1161,158 +1162,158 @@ public final class MultiViewAdapter extends BaseTask {
                 // Types 5, 6 and 7 all inflate report_row. Each holder class gives the same ids
                 // different field names, so the bind branches must match these assignments.
                 View containerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                NullChecks.checkNotNullExpressionValue(containerView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(containerView, "inflate(...)");
                 ReportViewHolder reportHolder = new ReportViewHolder(containerView);
 
                 View headerLayout = containerView.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(headerLayout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(headerLayout, "findViewById(...)");
                 reportHolder.headerLayout = (android.widget.LinearLayout) headerLayout;
 
                 View dateLayoutReport = containerView.findViewById(R.id.date_layout);
-                NullChecks.checkNotNullExpressionValue(dateLayoutReport, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dateLayoutReport, "findViewById(...)");
                 reportHolder.dateLayout = (android.widget.LinearLayout) dateLayoutReport;
 
                 View monthLayoutReport = containerView.findViewById(R.id.month_layout);
-                NullChecks.checkNotNullExpressionValue(monthLayoutReport, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(monthLayoutReport, "findViewById(...)");
                 reportHolder.monthLayout = (android.widget.LinearLayout) monthLayoutReport;
 
                 View titleText = containerView.findViewById(R.id.title_text);
-                NullChecks.checkNotNullExpressionValue(titleText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "findViewById(...)");
                 reportHolder.titleText = (AppCompatTextView) titleText;
 
                 View subtitleText = containerView.findViewById(R.id.subtitle_text);
-                NullChecks.checkNotNullExpressionValue(subtitleText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitleText, "findViewById(...)");
                 reportHolder.subtitleText = (AppCompatTextView) subtitleText;
 
                 View valueText = containerView.findViewById(R.id.value_text);
-                NullChecks.checkNotNullExpressionValue(valueText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueText, "findViewById(...)");
                 reportHolder.valueText = (AppCompatTextView) valueText;
 
                 View valueSecondary = containerView.findViewById(R.id.value_text_secondary);
-                NullChecks.checkNotNullExpressionValue(valueSecondary, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueSecondary, "findViewById(...)");
                 reportHolder.amountText = (AppCompatTextView) valueSecondary;
 
                 View monthTextReport = containerView.findViewById(R.id.month_text);
-                NullChecks.checkNotNullExpressionValue(monthTextReport, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(monthTextReport, "findViewById(...)");
                 reportHolder.totalText = (AppCompatTextView) monthTextReport;
 
                 View dateTextReport = containerView.findViewById(R.id.date_text);
-                NullChecks.checkNotNullExpressionValue(dateTextReport, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTextReport, "findViewById(...)");
                 // date_text is cast to LinearLayout. The layout must declare it as one, or this
                 // cast throws.
                 reportHolder.detailsLayout = (android.widget.LinearLayout) dateTextReport;
 
                 View statusText = containerView.findViewById(R.id.status_text);
-                NullChecks.checkNotNullExpressionValue(statusText, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusText, "findViewById(...)");
                 reportHolder.statusText = (AppCompatTextView) statusText;
 
                 // status_text_secondary is required to exist, but this holder does not keep it.
                 View statusSecondary = containerView.findViewById(R.id.status_text_secondary);
-                NullChecks.checkNotNullExpressionValue(statusSecondary, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusSecondary, "findViewById(...)");
                 AppCompatTextView secondaryText = (AppCompatTextView) statusSecondary;
 
                 return reportHolder;
             case 6:
                 View containerView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                NullChecks.checkNotNullExpressionValue(containerView2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(containerView2, "inflate(...)");
                 ReportRowViewHolder rowHolder = new ReportRowViewHolder(containerView2);
 
                 View containerLayout = containerView2.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(containerLayout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(containerLayout, "findViewById(...)");
                 rowHolder.container = (android.widget.LinearLayout) containerLayout;
 
                 View detailsLayout = containerView2.findViewById(R.id.date_layout);
-                NullChecks.checkNotNullExpressionValue(detailsLayout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(detailsLayout, "findViewById(...)");
                 rowHolder.detailsLayout = (android.widget.LinearLayout) detailsLayout;
 
                 View expandLayout = containerView2.findViewById(R.id.month_layout);
-                NullChecks.checkNotNullExpressionValue(expandLayout, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(expandLayout, "findViewById(...)");
                 // month_layout becomes actionsLayout in this holder, and it is the first of the
                 // three click targets in the viewType 6 bind.
                 rowHolder.actionsLayout = (android.widget.LinearLayout) expandLayout;
 
                 View title = containerView2.findViewById(R.id.title_text);
-                NullChecks.checkNotNullExpressionValue(title, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
                 rowHolder.titleText = (AppCompatTextView) title;
 
                 View subtitle = containerView2.findViewById(R.id.subtitle_text);
-                NullChecks.checkNotNullExpressionValue(subtitle, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(...)");
                 rowHolder.dateText = (AppCompatTextView) subtitle;
 
                 View valueTxt = containerView2.findViewById(R.id.value_text);
-                NullChecks.checkNotNullExpressionValue(valueTxt, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueTxt, "findViewById(...)");
                 rowHolder.amountText = (AppCompatTextView) valueTxt;
 
                 View valueSec = containerView2.findViewById(R.id.value_text_secondary);
-                NullChecks.checkNotNullExpressionValue(valueSec, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueSec, "findViewById(...)");
                 rowHolder.statusText = (AppCompatTextView) valueSec;
 
                 View monthTxt = containerView2.findViewById(R.id.month_text);
-                NullChecks.checkNotNullExpressionValue(monthTxt, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(monthTxt, "findViewById(...)");
                 rowHolder.numberText = (AppCompatTextView) monthTxt;
 
                 View dateTxt = containerView2.findViewById(R.id.date_text);
-                NullChecks.checkNotNullExpressionValue(dateTxt, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTxt, "findViewById(...)");
                 rowHolder.expandLayout = (android.widget.LinearLayout) dateTxt;
 
                 View statusTxt = containerView2.findViewById(R.id.status_text);
-                NullChecks.checkNotNullExpressionValue(statusTxt, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusTxt, "findViewById(...)");
                 rowHolder.detailText = (AppCompatTextView) statusTxt;
 
                 View statusTxt2 = containerView2.findViewById(R.id.status_text_secondary);
-                NullChecks.checkNotNullExpressionValue(statusTxt2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusTxt2, "findViewById(...)");
                 AppCompatTextView secText = (AppCompatTextView) statusTxt2;
 
                 return rowHolder;
             case 7:
                 View containerView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                NullChecks.checkNotNullExpressionValue(containerView3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(containerView3, "inflate(...)");
                 ReportViewHolder2 rowHolder2 = new ReportViewHolder2(containerView3);
 
                 View headerLayout2 = containerView3.findViewById(R.id.layout);
-                NullChecks.checkNotNullExpressionValue(headerLayout2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(headerLayout2, "findViewById(...)");
                 rowHolder2.itemLayout = (android.widget.LinearLayout) headerLayout2;
 
                 View dateLayout2 = containerView3.findViewById(R.id.date_layout);
-                NullChecks.checkNotNullExpressionValue(dateLayout2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dateLayout2, "findViewById(...)");
                 rowHolder2.detailsLayout = (android.widget.LinearLayout) dateLayout2;
 
                 View monthLayout2 = containerView3.findViewById(R.id.month_layout);
-                NullChecks.checkNotNullExpressionValue(monthLayout2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(monthLayout2, "findViewById(...)");
                 rowHolder2.summaryLayout = (android.widget.LinearLayout) monthLayout2;
 
                 View title2 = containerView3.findViewById(R.id.title_text);
-                NullChecks.checkNotNullExpressionValue(title2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(title2, "findViewById(...)");
                 rowHolder2.nameText = (AppCompatTextView) title2;
 
                 View subtitle2 = containerView3.findViewById(R.id.subtitle_text);
-                NullChecks.checkNotNullExpressionValue(subtitle2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(subtitle2, "findViewById(...)");
                 rowHolder2.phoneText = (AppCompatTextView) subtitle2;
 
                 View valueTxt2 = containerView3.findViewById(R.id.value_text);
-                NullChecks.checkNotNullExpressionValue(valueTxt2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueTxt2, "findViewById(...)");
                 rowHolder2.amountText = (AppCompatTextView) valueTxt2;
 
                 View valueSec2 = containerView3.findViewById(R.id.value_text_secondary);
-                NullChecks.checkNotNullExpressionValue(valueSec2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(valueSec2, "findViewById(...)");
                 // value_text_secondary becomes orderIdText here and receives the amount in the
                 // viewType 7 bind.
                 rowHolder2.orderIdText = (AppCompatTextView) valueSec2;
 
                 View monthTxt2 = containerView3.findViewById(R.id.month_text);
-                NullChecks.checkNotNullExpressionValue(monthTxt2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(monthTxt2, "findViewById(...)");
                 rowHolder2.mobileText = (AppCompatTextView) monthTxt2;
 
                 View dateTxt2 = containerView3.findViewById(R.id.date_text);
-                NullChecks.checkNotNullExpressionValue(dateTxt2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTxt2, "findViewById(...)");
                 rowHolder2.actionsLayout = (android.widget.LinearLayout) dateTxt2;
 
                 View statusTxt3 = containerView3.findViewById(R.id.status_text);
-                NullChecks.checkNotNullExpressionValue(statusTxt3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusTxt3, "findViewById(...)");
                 rowHolder2.statusText = (AppCompatTextView) statusTxt3;
 
                 View statusTxt4 = containerView3.findViewById(R.id.status_text_secondary);
-                NullChecks.checkNotNullExpressionValue(statusTxt4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(statusTxt4, "findViewById(...)");
                 AppCompatTextView secText2 = (AppCompatTextView) statusTxt4;
 
                 return rowHolder2;
@@ -1320,74 +1321,74 @@ public final class MultiViewAdapter extends BaseTask {
                 // Any viewType other than 0 to 7 gets the order-item layout. Every id looked up
                 // below must exist in it, or the null checks throw.
                 View orderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item_row, parent, false);
-                NullChecks.checkNotNullExpressionValue(orderView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(orderView, "inflate(...)");
                 OrderDetailsViewHolder orderHolder = new OrderDetailsViewHolder(orderView);
 
                 View productNameView = orderView.findViewById(R.id.name);
-                NullChecks.checkNotNullExpressionValue(productNameView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(productNameView, "findViewById(...)");
                 orderHolder.productNameText = (AppCompatTextView) productNameView;
 
                 View variationView = orderView.findViewById(R.id.variation);
-                NullChecks.checkNotNullExpressionValue(variationView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(variationView, "findViewById(...)");
                 orderHolder.variationText = (AppCompatTextView) variationView;
 
                 View quantityView = orderView.findViewById(R.id.quantity);
-                NullChecks.checkNotNullExpressionValue(quantityView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(quantityView, "findViewById(...)");
                 orderHolder.quantityText = (AppCompatTextView) quantityView;
 
                 View priceView = orderView.findViewById(R.id.price);
-                NullChecks.checkNotNullExpressionValue(priceView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
                 orderHolder.priceText = (AppCompatTextView) priceView;
 
                 View totalView = orderView.findViewById(R.id.total);
-                NullChecks.checkNotNullExpressionValue(totalView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(...)");
                 orderHolder.totalText = (AppCompatTextView) totalView;
 
                 View discountView = orderView.findViewById(R.id.discount);
-                NullChecks.checkNotNullExpressionValue(discountView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(discountView, "findViewById(...)");
                 orderHolder.discountText = (AppCompatTextView) discountView;
 
                 View totalLabelView = orderView.findViewById(R.id.total_label);
-                NullChecks.checkNotNullExpressionValue(totalLabelView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(totalLabelView, "findViewById(...)");
                 orderHolder.totalLabelText = (AppCompatTextView) totalLabelView;
 
                 View discountAmountView = orderView.findViewById(R.id.discount_amount);
-                NullChecks.checkNotNullExpressionValue(discountAmountView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(discountAmountView, "findViewById(...)");
                 orderHolder.discountAmountText = (AppCompatTextView) discountAmountView;
 
                 View discountRowView = orderView.findViewById(R.id.ll_discount_row);
-                NullChecks.checkNotNullExpressionValue(discountRowView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(discountRowView, "findViewById(...)");
                 // ll_discount_row is cast to AppCompatTextView. The layout must declare it as that
                 // type for the cast to succeed.
                 orderHolder.discountRow = (AppCompatTextView) discountRowView;
 
                 View mrpView = orderView.findViewById(R.id.mrp_price);
-                NullChecks.checkNotNullExpressionValue(mrpView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(mrpView, "findViewById(...)");
                 orderHolder.mrpText = (AppCompatTextView) mrpView;
 
                 View mrpLabel = orderView.findViewById(R.id.mrp_label);
-                NullChecks.checkNotNullExpressionValue(mrpLabel, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(mrpLabel, "findViewById(...)");
                 orderHolder.mrpLabel = (AppCompatTextView) mrpLabel;
 
                 View imageView = orderView.findViewById(R.id.image);
-                NullChecks.checkNotNullExpressionValue(imageView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
                 // The product image view must be a RoundedImageView in order_item_row.
                 orderHolder.productImage = (RoundedImageView) imageView;
 
                 View taxRow = orderView.findViewById(R.id.ll_tax_row);
-                NullChecks.checkNotNullExpressionValue(taxRow, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(taxRow, "findViewById(...)");
                 orderHolder.taxRow = (android.widget.LinearLayout) taxRow;
 
                 View taxLabelRow = orderView.findViewById(R.id.ll_tax_label_row);
-                NullChecks.checkNotNullExpressionValue(taxLabelRow, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(taxLabelRow, "findViewById(...)");
                 orderHolder.taxLabelRow = (android.widget.LinearLayout) taxLabelRow;
 
                 View taxAmount = orderView.findViewById(R.id.tax_label_amount);
-                NullChecks.checkNotNullExpressionValue(taxAmount, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(taxAmount, "findViewById(...)");
                 orderHolder.taxAmountText = (AppCompatTextView) taxAmount;
 
                 View taxLabel = orderView.findViewById(R.id.tax_label);
-                NullChecks.checkNotNullExpressionValue(taxLabel, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(taxLabel, "findViewById(...)");
                 orderHolder.taxLabelText = (AppCompatTextView) taxLabel;
 
                 return orderHolder;

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import holders.BaseViewHolder;
 
 /**
  * Holder for a row that has a title above a nested list.
  */
-public final class NestedListHolder extends BaseViewHolder {
+public final class NestedListHolder extends RecyclerView.ViewHolder {
     public AppCompatTextView titleView;
     public RecyclerView listView;
 

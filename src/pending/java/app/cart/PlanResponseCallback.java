@@ -21,7 +21,7 @@ import java.util.Collection;
 import org.json.JSONObject;
 
 import app.databinding.ActivityPlanDetailsBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.MultiTypeAdapter;
 
 import retrofit2.Call;
@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
  * Retrofit callback shared by two requests. Kind 0 fills the plan features list, and any other
  * kind shows the outcome of a subscription update.
  */
-public final class PlanResponseCallback implements Callback {
+public final class PlanResponseCallback<T> implements Callback<T> {
     public final int kind;
     public final PlanDetailsActivity activity;
 
@@ -49,18 +49,18 @@ public final class PlanResponseCallback implements Callback {
         // arguments and gives the user no feedback.
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(call, "call");
-                NullChecks.checkParameterNotNull(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 ActivityPlanDetailsBinding activityPlanDetailsBinding = activity.binding;
                 if (activityPlanDetailsBinding == null) {
-                    NullChecks.throwUninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(8);
                 return;
             default:
-                NullChecks.checkParameterNotNull(call, "call");
-                NullChecks.checkParameterNotNull(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 return;
         }
     }
@@ -69,19 +69,19 @@ public final class PlanResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(call, "call");
-                NullChecks.checkParameterNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 PlanDetailsActivity activity = this.activity;
                 // A non-success reply, a null or empty list, and an error body all end the same
                 // way, with the list hidden.
                 if (response.isSuccessful()) {
                     Object obj = response.body();
-                    NullChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     Collection loginDetails = ((PosFeaturesDetailsOutput) obj).getLoginDetails();
                     if (loginDetails != null && !loginDetails.isEmpty()) {
                         ActivityPlanDetailsBinding activityPlanDetailsBinding = activity.binding;
                         if (activityPlanDetailsBinding == null) {
-                            NullChecks.throwUninitialized("activityProductBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(0);
@@ -96,7 +96,7 @@ public final class PlanResponseCallback implements Callback {
                         if (!loginDetails.isEmpty()) {
                             ActivityPlanDetailsBinding activityPlanDetailsBinding2 = activity.binding;
                             if (activityPlanDetailsBinding2 == null) {
-                                NullChecks.throwUninitialized("activityProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding2.extrasBytes).setVisibility(0);
@@ -106,20 +106,20 @@ public final class PlanResponseCallback implements Callback {
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity, activity, arrayList);
                             ActivityPlanDetailsBinding activityPlanDetailsBinding3 = activity.binding;
                             if (activityPlanDetailsBinding3 == null) {
-                                NullChecks.throwUninitialized("activityProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding3.extrasBytes).setLayoutManager(linearLayoutManager);
                             ActivityPlanDetailsBinding activityPlanDetailsBinding4 = activity.binding;
                             if (activityPlanDetailsBinding4 == null) {
-                                NullChecks.throwUninitialized("activityProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding4.extrasBytes).setAdapter(multiTypeAdapter);
                         } else {
                             ActivityPlanDetailsBinding activityPlanDetailsBinding5 = activity.binding;
                             if (activityPlanDetailsBinding5 == null) {
-                                NullChecks.throwUninitialized("activityProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding5.extrasBytes).setVisibility(8);
@@ -127,7 +127,7 @@ public final class PlanResponseCallback implements Callback {
                     } else {
                         ActivityPlanDetailsBinding activityPlanDetailsBinding6 = activity.binding;
                         if (activityPlanDetailsBinding6 == null) {
-                            NullChecks.throwUninitialized("activityProductBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ((RecyclerView) activityPlanDetailsBinding6.extrasBytes).setVisibility(8);
@@ -135,26 +135,26 @@ public final class PlanResponseCallback implements Callback {
                 } else {
                     ActivityPlanDetailsBinding activityPlanDetailsBinding7 = activity.binding;
                     if (activityPlanDetailsBinding7 == null) {
-                        NullChecks.throwUninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RecyclerView) activityPlanDetailsBinding7.extrasBytes).setVisibility(8);
                 }
                 return;
             default:
-                NullChecks.checkParameterNotNull(call, "call");
-                NullChecks.checkParameterNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 PlanDetailsActivity activity2 = this.activity;
                 // On success, the server message is shown in a dialog that cannot be cancelled.
                 // Its buttons go to DialogActionListener codes 3 and 4.
                 if (response.isSuccessful()) {
                     Object obj = response.body();
-                    NullChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     String message = ((StatusResponse) obj).getMessage();
-                    NullChecks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     Dialog dialog = new Dialog(activity2);
                     Window window = dialog.getWindow();
-                    NullChecks.checkNotNull(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     dialog.setContentView(R.layout.dialog_title_two_btn);
                     // The sizes -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height. The
@@ -188,15 +188,15 @@ public final class PlanResponseCallback implements Callback {
                     // offer customer care.
                     try {
                         ResponseBody responseBody = response.errorBody();
-                        NullChecks.checkNotNull(responseBody);
+                        Intrinsics.checkNotNull(responseBody);
                         String string = responseBody.string();
                         JSONObject jSONObject = new JSONObject(string);
                         // getString throws when the key is missing, so the null test never fails.
                         // A missing key ends in the outer catch and no dialog is shown.
-                        if (jSONObject.getString("message") != null && !NullChecks.areEqual(jSONObject.getString("message"), "")) {
+                        if (jSONObject.getString("message") != null && !Intrinsics.areEqual(jSONObject.getString("message"), "")) {
                             Dialog dialog2 = new Dialog(activity2);
                             Window window2 = dialog2.getWindow();
-                            NullChecks.checkNotNull(window2);
+                            Intrinsics.checkNotNull(window2);
                             window2.setBackgroundDrawable(new ColorDrawable(0));
                             dialog2.setContentView(R.layout.dialog_title_two_btn);
                             dialog2.getWindow().setLayout(-1, -2);

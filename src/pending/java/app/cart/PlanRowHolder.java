@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import holders.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one plan card: a header, a features area and price rows for monthly, quarterly,
  * half-yearly and annual periods. All views are public fields set after construction.
  */
-public final class PlanRowHolder extends BaseViewHolder {
+public final class PlanRowHolder extends RecyclerView.ViewHolder {
     public RelativeLayout headerLayout;
     public RelativeLayout featuresLayout;
     public AppCompatTextView titleView;

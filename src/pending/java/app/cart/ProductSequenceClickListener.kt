@@ -20,7 +20,7 @@ import com.zalsatro.electronic.billing.activity.home.StockProductList
 import com.zalsatro.electronic.billing.activity.home.search.SearchActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textview.MaterialTextView
-import util.DialogHelper
+import helpers.DialogHelper
 
 /**
  * Each action code selects one navigation or permission branch when the view is clicked.

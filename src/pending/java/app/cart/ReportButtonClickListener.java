@@ -24,6 +24,10 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.material.textfield.TextInputEditText;
 
 import retrofit2.Call;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the search button of each report dialog and the unpaid toggle on the order details
@@ -60,7 +64,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
      * MobileNoReportActivity, 5 ProductReportActivity, and any other value ReportActivity. A
      * mismatched activity throws ClassCastException on click.
      */
-    public ReportButtonClickListener(TextInputEditText inputValue, j8.s_2 stateValue, i.f_2 activityValue, AppCompatTextView statusLabelValue, Dialog dialogValue, int kind) {
+    public ReportButtonClickListener(TextInputEditText inputValue, Ref.ObjectRef stateValue, AppCompatActivity activityValue, AppCompatTextView statusLabelValue, Dialog dialogValue, int kind) {
         this.kind = kind;
         this.input = inputValue;
         this.state = stateValue;
@@ -71,41 +75,40 @@ public final class ReportButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Every search case follows the same flow. Empty input only shows a prompt. When state.s
+        // Every search case follows the same flow. Empty input only shows a prompt. When state.element
         // is checked against "0", the text is sent as a bill number search. Otherwise it is taken
         // as a mobile number and must be exactly 10 characters long.
         switch (kind) {
             case 0: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 HomeReportActivity activity = (HomeReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int defaultValue = HomeReportActivity.DEFAULT_VALUE;
                 // The length is checked before the mode, so an empty field never reaches the
                 // network call or the screen change.
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            // The 8191 mask with all nulls builds an empty request. Only the bill
-                            // number and status are set afterwards.
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            // An empty request; only the bill number and status are set afterwards.
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.appPreferences;
                             if (appPreferences == null) {
                                 // This call is followed by throw null, so a missing appPreferences
                                 // ends the click here. That throw sits inside the try, so it is
                                 // caught below and shown as the generic error.
-                                j8.i_2.i("appPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.appPreferences;
                                 if (appPreferences2 == null) {
-                                    j8.i_2.i("appPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                     throw null;
                                 }
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -119,7 +122,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
 
                             AppPreferences appPreferences4 = activity.appPreferences;
                             if (appPreferences4 == null) {
-                                j8.i_2.i("appPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
                             // The user type read from preferences goes into the status field of
@@ -129,13 +132,13 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.appPreferences;
                             if (appPreferences5 == null) {
-                                j8.i_2.i("appPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
                             // The stored token is passed through String.valueOf, so a missing
                             // token is sent as the text "null" and no exception is thrown here.
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             // The last argument tells ResponseCallback which screen started the
                             // search: 11 here, then 15, 16, 17, 18 and 19 for the other report
@@ -174,7 +177,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     this.statusLabel.setVisibility(View.VISIBLE);
                     // The empty input prompt uses the same mode test as above, so the message
                     // names the field the user was meant to fill.
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         HomeReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {
@@ -186,22 +189,22 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 DateMonthReportActivity activity = (DateMonthReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int defaultFlag = DateMonthReportActivity.defaultFlag;
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.preferences;
-                            j8.i_2.b(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.preferences;
-                                j8.i_2.b(appPreferences2);
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                Intrinsics.checkNotNull(appPreferences2);
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -214,17 +217,17 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             }
 
                             AppPreferences appPreferences4 = activity.preferences;
-                            j8.i_2.b(appPreferences4);
+                            Intrinsics.checkNotNull(appPreferences4);
                             inputObj.setStatus(appPreferences4.getStr("USERTYPE"));
 
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.preferences;
-                            j8.i_2.b(appPreferences5);
+                            Intrinsics.checkNotNull(appPreferences5);
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             // Same bill search as case 0, but the preferences are read from
-                            // activity.preferences, and a null value is handled by j8.i_2.b
+                            // activity.preferences, and a null value is handled by Intrinsics.checkNotNull
                             // instead of the explicit throw.
                             loginData.enqueue(new ResponseCallback(statusLabel, dialog, activity, 15));
                         } catch (Exception e11) {
@@ -249,7 +252,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     this.statusLabel.setVisibility(View.VISIBLE);
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         DateMonthReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {
@@ -261,22 +264,22 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 EmployeeDateMonthReportActivity activity = (EmployeeDateMonthReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int defaultIndex = EmployeeDateMonthReportActivity.DEFAULT_INDEX;
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.preferences;
-                            j8.i_2.b(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.preferences;
-                                j8.i_2.b(appPreferences2);
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                Intrinsics.checkNotNull(appPreferences2);
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -289,14 +292,14 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             }
 
                             AppPreferences appPreferences4 = activity.preferences;
-                            j8.i_2.b(appPreferences4);
+                            Intrinsics.checkNotNull(appPreferences4);
                             inputObj.setStatus(appPreferences4.getStr("USERTYPE"));
 
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.preferences;
-                            j8.i_2.b(appPreferences5);
+                            Intrinsics.checkNotNull(appPreferences5);
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             loginData.enqueue(new ResponseCallback(statusLabel, dialog, activity, 16));
                         } catch (Exception e1) {
@@ -324,7 +327,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     this.statusLabel.setVisibility(View.VISIBLE);
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         EmployeeDateMonthReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {
@@ -336,22 +339,22 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             }
             case 3: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 MobileNoReportActivity activity = (MobileNoReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int defaultFlags = MobileNoReportActivity.DEFAULT_FLAGS;
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.preferences;
-                            j8.i_2.b(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.preferences;
-                                j8.i_2.b(appPreferences2);
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                Intrinsics.checkNotNull(appPreferences2);
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -364,14 +367,14 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             }
 
                             AppPreferences appPreferences4 = activity.preferences;
-                            j8.i_2.b(appPreferences4);
+                            Intrinsics.checkNotNull(appPreferences4);
                             inputObj.setStatus(appPreferences4.getStr("USERTYPE"));
 
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.preferences;
-                            j8.i_2.b(appPreferences5);
+                            Intrinsics.checkNotNull(appPreferences5);
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             loginData.enqueue(new ResponseCallback(statusLabel, dialog, activity, 17));
                         } catch (Exception e2) {
@@ -398,7 +401,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     this.statusLabel.setVisibility(View.VISIBLE);
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         MobileNoReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {
@@ -417,18 +420,18 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                 // This branch runs only when paymentStatus equals exactly "UNPAID". The other
                 // spellings listed cannot also match, so any other value goes to the amount checks
                 // below.
-                if (j8.i_2.a(activity.paymentStatus, "UNPAID") && !j8.i_2.a(activity.paymentStatus, "UnPaid") && !j8.i_2.a(activity.paymentStatus, "unpaid") && !j8.i_2.a(activity.paymentStatus, "Unpaid")) {
+                if (Intrinsics.areEqual(activity.paymentStatus, "UNPAID") && !Intrinsics.areEqual(activity.paymentStatus, "UnPaid") && !Intrinsics.areEqual(activity.paymentStatus, "unpaid") && !Intrinsics.areEqual(activity.paymentStatus, "Unpaid")) {
                     // The status is set to "UNPAID" before the views change, and the drawables
                     // below mark the unpaid option as selected and the paid option as not
                     // selected.
                     activity.paymentStatus = "UNPAID";
-                    this.statusLabel.setBackgroundDrawable(G.a_2.b(activity, R.drawable.ic_order_details_unpaid));
-                    this.statusLabel.setTextColor(G.b_2.a(activity, R.color.bgColor));
+                    this.statusLabel.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_unpaid));
+                    this.statusLabel.setTextColor(ContextCompat.getColor(activity, R.color.bgColor));
 
-                    unpaid.setBackgroundDrawable(G.a_2.b(activity, R.drawable.ic_order_details_paid_unselect));
-                    unpaid.setTextColor(G.b_2.a(activity, R.color.text_color));
-                    paid.setTextColor(G.b_2.a(activity, R.color.text_color));
-                    paid.setBackgroundDrawable(G.a_2.b(activity, R.drawable.ic_order_details_paid_backgroundcolor));
+                    unpaid.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_unselect));
+                    unpaid.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
+                    paid.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
+                    paid.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_backgroundcolor));
                 } else if (Float.parseFloat(amtTx) == 0.0f) {
                     OrderDetailsActivity.showCustomToast(new Toast(activity), "₹ " + activity.endX + " need to be pay", activity);
                 } else {
@@ -440,22 +443,22 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             }
             case 5: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 ProductReportActivity activity = (ProductReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int reportFlag = ProductReportActivity.REPORT_FLAG;
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.preferences;
-                            j8.i_2.b(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.preferences;
-                                j8.i_2.b(appPreferences2);
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                Intrinsics.checkNotNull(appPreferences2);
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -468,14 +471,14 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             }
 
                             AppPreferences appPreferences4 = activity.preferences;
-                            j8.i_2.b(appPreferences4);
+                            Intrinsics.checkNotNull(appPreferences4);
                             inputObj.setStatus(appPreferences4.getStr("USERTYPE"));
 
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.preferences;
-                            j8.i_2.b(appPreferences5);
+                            Intrinsics.checkNotNull(appPreferences5);
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             loginData.enqueue(new ResponseCallback(statusLabel, dialog, activity, 18));
                         } catch (Exception e2) {
@@ -501,7 +504,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     this.statusLabel.setVisibility(View.VISIBLE);
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         ProductReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {
@@ -515,22 +518,22 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             // its own case added above this one.
             default: {
                 TextInputEditText input = (TextInputEditText) this.input;
-                j8.s_2 state = (j8.s_2) this.state;
+                Ref.ObjectRef state = (Ref.ObjectRef) this.state;
                 ReportActivity activity = (ReportActivity) this.activity;
                 Dialog dialog = (Dialog) this.dialog;
                 int defaultIndex = ReportActivity.DEFAULT_INDEX;
                 if (CartUtils.textLength(input) > 0) {
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         try {
-                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            com.zalsatro.electronic.billing.model.Input inputObj = new com.zalsatro.electronic.billing.model.Input();
 
                             AppPreferences appPreferences = activity.preferences;
-                            j8.i_2.b(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             if (appPreferences.getStr("BILL_PREFIX_TEXT") != null) {
 
                                 AppPreferences appPreferences2 = activity.preferences;
-                                j8.i_2.b(appPreferences2);
-                                if (!j8.i_2.a(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
+                                Intrinsics.checkNotNull(appPreferences2);
+                                if (!Intrinsics.areEqual(appPreferences2.getStr("BILL_PREFIX_TEXT"), "")) {
 
                                     inputObj.setBill_number(String.valueOf(input.getText()));
                                 } else {
@@ -543,14 +546,14 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                             }
 
                             AppPreferences appPreferences4 = activity.preferences;
-                            j8.i_2.b(appPreferences4);
+                            Intrinsics.checkNotNull(appPreferences4);
                             inputObj.setStatus(appPreferences4.getStr("USERTYPE"));
 
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             AppPreferences appPreferences5 = activity.preferences;
-                            j8.i_2.b(appPreferences5);
+                            Intrinsics.checkNotNull(appPreferences5);
                             Call loginData = apiService.searchOrder(String.valueOf(appPreferences5.getStr("USERTOKEN")), inputObj);
-                            j8.i_2.b(loginData);
+                            Intrinsics.checkNotNull(loginData);
 
                             loginData.enqueue(new ResponseCallback(statusLabel, dialog, activity, 19));
                         } catch (Exception e11) {
@@ -575,7 +578,7 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     this.statusLabel.setVisibility(View.VISIBLE);
-                    if (j8.i_2.a(state.s, "0")) {
+                    if (Intrinsics.areEqual(state.element, "0")) {
                         statusLabel.setText("Please enter Bill number and Try again");
                         ReportActivity.showCustomToast(new Toast(activity), "Please enter bill number", activity);
                     } else {

@@ -15,9 +15,9 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i.f_2;
-import j8.i_2;
-import j8.s_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves six report screens. The kind value decides which activity the host is
@@ -29,11 +29,11 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
     public final int kind;
     public final AppCompatTextView messageView;
     public final TextInputLayout hintLayout;
-    public final s_2 filterState;
+    public final Ref.ObjectRef filterState;
     public final TextInputEditText inputText;
-    public final f_2 reportHost;
+    public final AppCompatActivity reportHost;
 
-    public ReportTypeChangeListener(AppCompatTextView view, TextInputLayout layout, s_2 filterState, TextInputEditText text, f_2 host, int kind) {
+    public ReportTypeChangeListener(AppCompatTextView view, TextInputLayout layout, Ref.ObjectRef filterState, TextInputEditText text, AppCompatActivity host, int kind) {
         this.kind = kind;
         this.messageView = view;
         this.hintLayout = layout;
@@ -45,9 +45,9 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int kind = this.kind;
-        f_2 reportHost = this.reportHost;
+        AppCompatActivity reportHost = this.reportHost;
         TextView inputText = this.inputText;
-        s_2 filterState = this.filterState;
+        Ref.ObjectRef filterState = this.filterState;
         TextInputLayout hintLayout = this.hintLayout;
         TextView messageView = this.messageView;
         // All six branches run the same steps against a different activity type. A change to one
@@ -56,7 +56,7 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
             case 0:
                 HomeReportActivity activity = (HomeReportActivity) reportHost;
                 int defaultValue = HomeReportActivity.DEFAULT_VALUE;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 // checkedId is compared against two fixed resource ids: one selects bill-number
                 // search, the other mobile-number search. Any other id leaves the label, hint,
@@ -68,7 +68,7 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                         hintLayout.setHint("Mobile Number *");
                         // "1" is the code stored for mobile-number mode, and the bill branch
                         // stores "0". Both strings must stay in step across all branches.
-                        filterState.s = "1";
+                        filterState.element = "1";
                         // The field is emptied so a bill number or prefix typed earlier does not
                         // carry over into mobile-number search.
                         inputText.setText("");
@@ -76,17 +76,17 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences2 = activity.appPreferences;
                     if (appPreferences2 == null) {
-                        i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences2.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences3 = activity.appPreferences;
                     if (appPreferences3 == null) {
-                        i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     // String.valueOf turns a null preference into the text "null", which is not
@@ -95,7 +95,7 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                     if (!String.valueOf(appPreferences3.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences4 = activity.appPreferences;
                         if (appPreferences4 == null) {
-                            i_2.i("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                         // The field is prefilled with the prefix plus a dash, so only the number
@@ -112,28 +112,28 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 // Same rules as case 0, read from the date/month report's preferences.
                 DateMonthReportActivity activity2 = (DateMonthReportActivity) reportHost;
                 int defaultFlag = DateMonthReportActivity.defaultFlag;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 if (checkedId != 2131296412) {
                     if (checkedId == 2131296780) {
                         messageView.setText("Enter the Mobile Number");
                         hintLayout.setHint("Mobile Number *");
-                        filterState.s = "1";
+                        filterState.element = "1";
                         inputText.setText("");
                     }
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences4 = activity2.appPreferences;
-                    i_2.b(appPreferences4);
+                    Intrinsics.checkNotNull(appPreferences4);
                     appPreferences4.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences5 = activity2.appPreferences;
-                    i_2.b(appPreferences5);
+                    Intrinsics.checkNotNull(appPreferences5);
                     if (!String.valueOf(appPreferences5.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences6 = activity2.appPreferences;
-                        i_2.b(appPreferences6);
+                        Intrinsics.checkNotNull(appPreferences6);
                         inputText.setText(appPreferences6.getStr("BILL_PREFIX_TEXT") + "-");
                     } else {
                         inputText.setText("");
@@ -144,28 +144,28 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 // Same rules as case 0, read from the employee date/month report's preferences.
                 EmployeeDateMonthReportActivity activity3 = (EmployeeDateMonthReportActivity) reportHost;
                 int defaultIndex =   EmployeeDateMonthReportActivity.DEFAULT_INDEX;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 if (checkedId !=2131296412) {
                     if (checkedId == 2131296780) {
                         messageView.setText("Enter the Mobile Number");
                         hintLayout.setHint("Mobile Number *");
-                        filterState.s = "1";
+                        filterState.element = "1";
                         inputText.setText("");
                     }
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences6 = activity3.appPreferences;
-                    i_2.b(appPreferences6);
+                    Intrinsics.checkNotNull(appPreferences6);
                     appPreferences6.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences7 = activity3.appPreferences;
-                    i_2.b(appPreferences7);
+                    Intrinsics.checkNotNull(appPreferences7);
                     if (!String.valueOf(appPreferences7.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences8 = activity3.appPreferences;
-                        i_2.b(appPreferences8);
+                        Intrinsics.checkNotNull(appPreferences8);
                         inputText.setText(appPreferences8.getStr("BILL_PREFIX_TEXT") + "-");
                     } else {
                         inputText.setText("");
@@ -176,28 +176,28 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 // Same rules as case 0, read from the mobile number report's preferences.
                 MobileNoReportActivity activity4 = (MobileNoReportActivity) reportHost;
                 int defaultFlags  =  MobileNoReportActivity.DEFAULT_FLAGS;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 if (checkedId != 2131296412) {
                     if (checkedId == 2131296780) {
                         messageView.setText("Enter the Mobile Number");
                         hintLayout.setHint("Mobile Number *");
-                        filterState.s = "1";
+                        filterState.element = "1";
                         inputText.setText("");
                     }
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences8 = activity4.appPreferences;
-                    i_2.b(appPreferences8);
+                    Intrinsics.checkNotNull(appPreferences8);
                     appPreferences8.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences9 = activity4.appPreferences;
-                    i_2.b(appPreferences9);
+                    Intrinsics.checkNotNull(appPreferences9);
                     if (!String.valueOf(appPreferences9.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences10 = activity4.appPreferences;
-                        i_2.b(appPreferences10);
+                        Intrinsics.checkNotNull(appPreferences10);
                         inputText.setText(appPreferences10.getStr("BILL_PREFIX_TEXT") + "-");
                     } else {
                         inputText.setText("");
@@ -208,28 +208,28 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 // Same rules as case 0, read from the product report's preferences.
                 ProductReportActivity activity5 = (ProductReportActivity) reportHost;
                 int reportValue =   ProductReportActivity.DEFAULT_VALUE;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 if (checkedId != 2131296412) {
                     if (checkedId == 2131296780) {
                         messageView.setText("Enter the Mobile Number");
                         hintLayout.setHint("Mobile Number *");
-                        filterState.s = "1";
+                        filterState.element = "1";
                         inputText.setText("");
                     }
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences10 = activity5.appPreferences;
-                    i_2.b(appPreferences10);
+                    Intrinsics.checkNotNull(appPreferences10);
                     appPreferences10.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences11 = activity5.appPreferences;
-                    i_2.b(appPreferences11);
+                    Intrinsics.checkNotNull(appPreferences11);
                     if (!String.valueOf(appPreferences11.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences12 = activity5.appPreferences;
-                        i_2.b(appPreferences12);
+                        Intrinsics.checkNotNull(appPreferences12);
                         inputText.setText(appPreferences12.getStr("BILL_PREFIX_TEXT") + "-");
                     } else {
                         inputText.setText("");
@@ -240,28 +240,28 @@ public final class ReportTypeChangeListener implements RadioGroup.OnCheckedChang
                 // Any kind above 4 lands here, so the host must then be a ReportActivity.
                 ReportActivity activity6 = (ReportActivity) reportHost;
                 int defaultIndex1  = ReportActivity.DEFAULT_INDEX;
-                i_2.e(group, "<unused var>");
+                Intrinsics.checkNotNullParameter(group, "<unused var>");
 
                 if (checkedId != 2131296412) {
                     if (checkedId == 2131296780) {
                         messageView.setText("Enter the Mobile Number");
                         hintLayout.setHint("Mobile Number *");
-                        filterState.s = "1";
+                        filterState.element = "1";
                         inputText.setText("");
                     }
                 } else {
                     messageView.setText("Enter the Bill Number");
                     hintLayout.setHint("Bill Number *");
-                    filterState.s = "0";
+                    filterState.element = "0";
                     AppPreferences appPreferences12 = activity6.appPreferences;
-                    i_2.b(appPreferences12);
+                    Intrinsics.checkNotNull(appPreferences12);
                     appPreferences12.getStr("BILL_PREFIX_TEXT");
 
                     AppPreferences appPreferences13 = activity6.appPreferences;
-                    i_2.b(appPreferences13);
+                    Intrinsics.checkNotNull(appPreferences13);
                     if (!String.valueOf(appPreferences13.getStr("BILL_PREFIX_TEXT")).equals("")) {
                         AppPreferences appPreferences14 = activity6.appPreferences;
-                        i_2.b(appPreferences14);
+                        Intrinsics.checkNotNull(appPreferences14);
                         inputText.setText(appPreferences14.getStr("BILL_PREFIX_TEXT") + "-");
                     } else {
                         inputText.setText("");

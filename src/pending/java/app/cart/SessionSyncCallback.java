@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.api.BillingApi;
 import app.databinding.ActivityProductBinding;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 import com.zalsatro.electronic.billing.json.ApiUtils;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  * (ShopPlanDetailsOutput). Any other mode handles the profile response (ProfileOutput). A
  * successful profile response then starts the plan request with a new mode-0 instance.
  */
-public final class SessionSyncCallback implements Callback {
+public final class SessionSyncCallback<T> implements Callback<T> {
     public final HomePOSActivity activity;
     public final int mode;
 
@@ -55,7 +55,7 @@ public final class SessionSyncCallback implements Callback {
      */
     private final void applyPlanDetails(Call call, Response response) {
         HomePOSActivity homePOSActivity = this.activity;
-        if (DialogHelper.isSuccessfulResponse(call, "call", response, "response")) {
+        if (DialogHelper.isSuccessful(call, "call", response, "response")) {
             Object body = response.body();
             // A successful response with no body, or with no login details, throws here and
             // nothing is written.
@@ -1201,7 +1201,7 @@ public final class SessionSyncCallback implements Callback {
                 final HomePOSActivity homePOSActivity = this.activity;
                 // Profile success path. The plan request below is enqueued even when userDetails
                 // is null, so plan flags refresh either way.
-                if (DialogHelper.isSuccessfulResponse(call, "call", response, "response")) {
+                if (DialogHelper.isSuccessful(call, "call", response, "response")) {
                     Object body = response.body();
                     Intrinsics.checkNotNull(body);
                     // When userDetails is null, every profile key keeps its previous stored value.
@@ -1854,10 +1854,7 @@ public final class SessionSyncCallback implements Callback {
                         }
                     }
                     int notificationRequestCode = HomePOSActivity.REQUEST_CODE_NOTIFICATION;
-                    // The trailing 8191 has all 13 low bits set (2^13 - 1). Each of the 13
-                    // preceding arguments takes its declared default instead of the null passed
-                    // here.
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
                     AppPreferences appPreferences81 = homePOSActivity.appPreferences;
                     if (appPreferences81 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appPreferences");

@@ -21,7 +21,7 @@ import app.api.BillingApi;
 import app.callbacks.ApiCallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
-import util.DialogHelper;
+import helpers.DialogHelper;
 
 // Retrofit callback for StockProductList. Kind 0 opens the report screen on success;
 // any other kind stores the returned profile details in the preferences and then
@@ -409,10 +409,7 @@ public final class StockListCallback implements Callback {
                         preferences.setStr("stockStatus", "0");
                     }
                 }
-                // The trailing 8191 and null are the default-argument mask and marker of Input's
-                // synthetic constructor; 8191 is thirteen set bits, one per leading null, so every
-                // one of the thirteen fields takes its declared default.
-                Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Input input = new Input();
                 AppPreferences typePreferences = activity.appPreferences;
                 Intrinsics.checkNotNull(typePreferences);
                 // The follow-up request runs after the profile branch whether or not user details

@@ -2,19 +2,19 @@ package app.cart;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.DialogHelper;
 import app.catalog.ui.CategoryListFragment;
 import app.catalog.ui.SubCategoryListFragment;
 import app.catalog.ui.SubCategoryListFragment2;
 import app.catalog.ui.UnitSequenceFragment;
 import app.stock.ui.CategoryFragment;
 import app.stock.ui.LowStockFragment;
-import base.HostActivity;
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity;
 import com.zalsatro.electronic.billing.activity.home.StockProductList;
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.DialogHelper;
 
 /**
  * ViewPager adapter shared by two tabbed hosts.
@@ -24,7 +24,7 @@ import util.DialogHelper;
  * {@link #StockPagerAdapter(StockProductList, FragmentManager)} — "Stock List" and "Low Stock List" tabs.
  * </p>
  */
-public final class StockPagerAdapter extends S_2 {
+public final class StockPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Selects the page set for the host. The constructors pair 0 with InventoryActivity and 1 with
@@ -35,7 +35,7 @@ public final class StockPagerAdapter extends S_2 {
      * Held as the shared base type and cast back according to kind, so kind and host must never be
      * set independently.
      */
-    public final HostActivity host;
+    public final AppCompatActivity host;
 
     public StockPagerAdapter(InventoryActivity activity, FragmentManager fm) {
         super(fm);

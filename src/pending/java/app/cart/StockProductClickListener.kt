@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -48,7 +48,7 @@ class StockProductClickListener(val activity: StockProductList, val action: Int)
                 // other value, including an unset one, shows the restriction toast instead.
                 if (DialogHelper.isPrefValue(activity.appPreferences, "REPORT_STATUS", "1")) {
                     val dialog = Dialog(activity)
-                    DialogHelper.setDialogResource(dialog.window, 0, dialog, R.layout.dialog_email_verification)
+                    DialogHelper.setupDialog(dialog.window, 0, dialog, R.layout.dialog_email_verification)
                         .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     // Not cancelable, so back or an outside tap cannot close it; only the close
                     // image or a confirmed password dismisses it.
@@ -171,7 +171,7 @@ class StockProductClickListener(val activity: StockProductList, val action: Int)
             7 -> {
 
                 val dialog = Dialog(activity)
-                DialogHelper.setDialogResource(dialog.window, 0, dialog, R.layout.dialog_add_to_cart)
+                DialogHelper.setupDialog(dialog.window, 0, dialog, R.layout.dialog_add_to_cart)
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.setCancelable(true)
 

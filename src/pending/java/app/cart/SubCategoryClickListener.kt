@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.DialogHelper
+import helpers.DialogHelper
+import app.dispatch.ApiCallback
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -39,7 +40,7 @@ class SubCategoryClickListener(val activity: SubCategorySequenceList, val action
                 // restriction toast.
                 if (activity.appPreferences.getStr("REPORT_STATUS") == "1") {
                     val dialog = Dialog(activity)
-                    DialogHelper.setDialogResource(dialog.window, 0, dialog, R.layout.dialog_email_verification)
+                    DialogHelper.setupDialog(dialog.window, 0, dialog, R.layout.dialog_email_verification)
                         .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     dialog.setCancelable(false)
 

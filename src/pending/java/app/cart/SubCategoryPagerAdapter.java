@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
 
 import app.product.category.CategoryProductsFragment;
 import app.stock.ui.CategoryFragment;
@@ -10,11 +11,13 @@ import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.model.SubCategoryDetails;
 
 import java.util.List;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pager adapter for product subcategory tabs.
  */
-public final class SubCategoryPagerAdapter extends androidx.fragment.app.S_2 {
+public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
 
     public final Object host;
     public final List subCategories;
@@ -29,7 +32,7 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.S_2 {
      * Sets mode 1; host is later cast to CategoryFragment, and the list is kept as given rather
      * than copied.
      */
-    public SubCategoryPagerAdapter(app.stock.ui.CategoryFragment host, androidx.fragment.app.K_2 fm, List list, String str) {
+    public SubCategoryPagerAdapter(app.stock.ui.CategoryFragment host, FragmentManager fm, List list, String str) {
         super(fm);
         this.mode = 1;
         this.host = host;
@@ -40,7 +43,7 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.S_2 {
     /**
      * Sets mode 0; host is later cast to ProductSequenceList.
      */
-    public SubCategoryPagerAdapter(com.zalsatro.electronic.billing.activity.home.ProductSequenceList host, androidx.fragment.app.L_2 fm, List list, String str) {
+    public SubCategoryPagerAdapter(com.zalsatro.electronic.billing.activity.home.ProductSequenceList host, FragmentManager fm, List list, String str) {
         super(fm);
         this.mode = 0;
         this.host = host;
@@ -90,7 +93,7 @@ public final class SubCategoryPagerAdapter extends androidx.fragment.app.S_2 {
      * host's current tab position as arguments.
      */
     @Override
-    public final androidx.fragment.app.r_2 h(int i) {
+    public final Fragment h(int i) {
         switch (mode) {
             case 0: {
                 CategoryProductsFragment productsFragment;

@@ -8,10 +8,8 @@ import com.zalsatro.electronic.billing.activity.home.SubCategorySequenceList;
 
 import java.util.Collections;
 
-import recycler.BaseTask;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemTouchCallback;
-import recycler.ViewHolder;
-import runtime.NullChecks;
 
 /**
  * Drag-to-reorder helper; kind picks the list: 0 categories, 1 sub categories, anything else
@@ -30,62 +28,62 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             default:
-                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // Every kind returns the same fixed flag mask no matter which list it serves.
                 return 196611;
         }
     }
 
     @Override
-    public final void onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder viewHolder2) {
+    public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int from = viewHolder.getAdapterPosition();
                 int to = viewHolder2.getAdapterPosition();
                 // The backing list is swapped first and then the adapter is told, so the view and
                 // the data keep the same order; the positions are adapter positions read at the
                 // time of the move.
                 Collections.swap(((CategorySequenceList) this.target).categories, from, to);
-                BaseTask baseTask = recyclerView.getAdapter();
-                NullChecks.checkNotNull(baseTask);
+                RecyclerView.Adapter baseTask = recyclerView.getAdapter();
+                Intrinsics.checkNotNull(baseTask);
                 baseTask.observable.notifyItemMoved(from, to);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int from2 = viewHolder.getAdapterPosition();
                 int to2 = viewHolder2.getAdapterPosition();
                 Collections.swap(((SubCategorySequenceList) this.target).subCategories, from2, to2);
-                BaseTask baseTask2 = recyclerView.getAdapter();
-                NullChecks.checkNotNull(baseTask2);
+                RecyclerView.Adapter baseTask2 = recyclerView.getAdapter();
+                Intrinsics.checkNotNull(baseTask2);
                 baseTask2.observable.notifyItemMoved(from2, to2);
                 return;
             default:
-                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int from3 = viewHolder.getAdapterPosition();
                 int to3 = viewHolder2.getAdapterPosition();
                 // Only neighbours are swapped on each call; a long drag arrives as a series of
                 // single-step moves.
                 Collections.swap(((CategoryProductsFragment) this.target).products, from3, to3);
-                BaseTask baseTask3 = recyclerView.getAdapter();
-                NullChecks.checkNotNull(baseTask3);
+                RecyclerView.Adapter baseTask3 = recyclerView.getAdapter();
+                Intrinsics.checkNotNull(baseTask3);
                 baseTask3.observable.notifyItemMoved(from3, to3);
                 return;
         }
     }
 
     @Override
-    public final void onSwiped(ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             default:
-                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 return;
         }
     }

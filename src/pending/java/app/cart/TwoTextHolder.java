@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import holders.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a row that shows a title next to a value.
  */
-public final class TwoTextHolder extends BaseViewHolder {
+public final class TwoTextHolder extends RecyclerView.ViewHolder {
     public AppCompatTextView titleView;
     public AppCompatTextView valueView;
 

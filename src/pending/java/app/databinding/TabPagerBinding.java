@@ -18,8 +18,7 @@ import java.util.HashMap;
 
 import event.EventPayload;
 import event.LoggedEvent;
-import text.Strings;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two roles: a view binding filled by inflate, and a builder whose build produces a
@@ -58,86 +57,86 @@ public final class TabPagerBinding {
     missingId: {
       id = 2131296438;
       // Checked for presence only; the view is not kept in the binding.
-      if ((AppCompatTextView) ViewFinder.findChildView(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296507;
-      AppCompatTextView encodedPayloadView = (AppCompatTextView) ViewFinder.findChildView(root, id);
+      AppCompatTextView encodedPayloadView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (encodedPayloadView == null) {
         break missingId;
       }
 
       id = 2131296571;
-      if ((RelativeLayout) ViewFinder.findChildView(root, id) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296733;
-      ViewPager eventMillisView = (ViewPager) ViewFinder.findChildView(root, id);
+      ViewPager eventMillisView = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (eventMillisView == null) {
         break missingId;
       }
 
       id = 2131296734;
-      if ((SpinKitView) ViewFinder.findChildView(root, id) == null) {
+      if ((SpinKitView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296735;
-      if ((LinearLayout) ViewFinder.findChildView(root, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296822;
-      FrameLayout uptimeMillisView = (FrameLayout) ViewFinder.findChildView(root, id);
+      FrameLayout uptimeMillisView = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (uptimeMillisView == null) {
         break missingId;
       }
 
       id = 2131296838;
-      RelativeLayout priorityCodeView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      RelativeLayout priorityCodeView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (priorityCodeView == null) {
         break missingId;
       }
 
       id = 2131296843;
-      RelativeLayout autoMetadataView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      RelativeLayout autoMetadataView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (autoMetadataView == null) {
         break missingId;
       }
 
       id = 2131296905;
-      RelativeLayout productIdView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      RelativeLayout productIdView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (productIdView == null) {
         break missingId;
       }
 
       id = 2131297111;
-      RecyclerView pseudonymousIdView = (RecyclerView) ViewFinder.findChildView(root, id);
+      RecyclerView pseudonymousIdView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (pseudonymousIdView == null) {
         break missingId;
       }
 
       id = 2131297112;
-      if ((LinearLayout) ViewFinder.findChildView(root, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297133;
-      TabLayout extrasView = (TabLayout) ViewFinder.findChildView(root, id);
+      TabLayout extrasView = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (extrasView == null) {
         break missingId;
       }
 
       id = 2131297190;
-      RelativeLayout extrasBytesView = (RelativeLayout) ViewFinder.findChildView(root, id);
+      RelativeLayout extrasBytesView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (extrasBytesView == null) {
         break missingId;
       }
 
       id = 2131297247;
-      if ((AppCompatTextView) ViewFinder.findChildView(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -192,13 +191,13 @@ public final class TabPagerBinding {
       missing = missing.concat(" encodedPayload");
     }
     if (eventMillisView == null) {
-      missing = Strings.concat(missing, " eventMillis");
+      missing = (missing + " eventMillis");
     }
     if (uptimeMillisView == null) {
-      missing = Strings.concat(missing, " uptimeMillis");
+      missing = (missing + " uptimeMillis");
     }
     if (autoMetadataView == null) {
-      missing = Strings.concat(missing, " autoMetadata");
+      missing = (missing + " autoMetadata");
     }
     if (!missing.isEmpty()) {
       throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -8,8 +8,7 @@ import app.cart.listeners.InvoicePdfDownloader;
 import app.cart.listeners.OrderPdfDownloader;
 import app.cart.listeners.ProductFieldReader;
 
-import resources.ContextColors;
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import helpers.DialogHelper;
 
 import android.app.Dialog;
@@ -131,7 +130,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     a.submitPassword(String.valueOf(e.getText()));
                     if (d.isShowing()) d.dismiss();
                 } else {
-                    DialogHelper.showToast(a, "Please Enter Password", a);
+                    AddProducts.showCustomToast(new Toast(a), "Please Enter Password", a);
                 }
                 break;
             }
@@ -179,7 +178,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     a.verifyPassword(String.valueOf(e.getText()));
                     if (d.isShowing()) d.dismiss();
                 } else {
-                    DialogHelper.showCustomToast(a, "Please Enter Password", a);
+                    EditProducts.showCustomToast(new Toast(a), "Please Enter Password", a);
                 }
                 break;
             }
@@ -285,7 +284,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 TextInputEditText e = (TextInputEditText) edit;
                 CartActivity a = (CartActivity) ctx;
                 Dialog d = (Dialog) dialog;
-                if (CartUtils.getTextLength(e) > 0) {
+                if (CartUtils.textLength(e) > 0) {
                     // parseFloat throws NumberFormatException on text that is not a number, such
                     // as a lone "." or a comma decimal separator; nothing here catches it.
                     a.paidAmount = Float.parseFloat(String.valueOf(e.getText()));
@@ -311,13 +310,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         // Setting the order status to PARTIAL together with the button styles
                         // below keeps the highlighted button in step with the stored status.
                         a.orderStatus = "PARTIAL";
-                        a.cartBinding.partialButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165429));
-                        a.cartBinding.partialButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.gpayButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165530));
-                        a.cartBinding.gpayButton.setTextColor(ContextColors.getColor(a, 2131034198));
+                        a.cartBinding.partialButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165429));
+                        a.cartBinding.partialButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.gpayButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165530));
+                        a.cartBinding.gpayButton.setTextColor(ContextCompat.getColor(a, 2131034198));
 
-                        a.cartBinding.creditButton.setTextColor(ContextColors.getColor(a, 2131035025));
-                        a.cartBinding.creditButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165344));
+                        a.cartBinding.creditButton.setTextColor(ContextCompat.getColor(a, 2131035025));
+                        a.cartBinding.creditButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165344));
                         // Cash and wallet split amounts and the amount field are cleared, and the
                         // mode is set back to CASH, so an earlier split payment does not carry
                         // over into the partial one.
@@ -325,24 +324,24 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         a.gpayAmount = 0.0F;
                         a.cartBinding.amountInput.setText("");
                         a.paymentMode = "CASH";
-                        a.cartBinding.cashButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165430));
-                        a.cartBinding.cashButton.setTextColor(ContextColors.getColor(a, 2131035025));
-                        a.cartBinding.cardButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165530));
-                        a.cartBinding.cardButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.walletButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.walletButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165343));
+                        a.cartBinding.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165430));
+                        a.cartBinding.cashButton.setTextColor(ContextCompat.getColor(a, 2131035025));
+                        a.cartBinding.cardButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165530));
+                        a.cartBinding.cardButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.walletButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.walletButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165343));
                     } else {
                         // On a rejected entry the paid amount already holds the refused value, and
                         // it is written back into the field with two decimals before the dialog
                         // closes. The balance shown on screen is left unchanged, but the stored
                         // balance was already recomputed.
-                        CartUtils.showToast(a, "Please Enter Billing Amount less than Total Amount", a);
+                        CartActivity.Companion.showCustomToast(new Toast(a), "Please Enter Billing Amount less than Total Amount", a);
                         e.setText(String.format("%.2f", Arrays.copyOf(new Object[]{a.paidAmount}, 1)).toString());
                         if (d.isShowing()) d.dismiss();
                     }
                 } else {
                     // An empty field leaves the amounts untouched and keeps the dialog open.
-                    CartUtils.showToast(a, "Please Enter Billing Amount", a);
+                    CartActivity.Companion.showCustomToast(new Toast(a), "Please Enter Billing Amount", a);
                 }
                 break;
             }
@@ -368,7 +367,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 TextInputEditText e = (TextInputEditText) edit;
                 EditOrderActivity a = (EditOrderActivity) ctx;
                 Dialog d = (Dialog) dialog;
-                if (CartUtils.getTextLength(e) > 0) {
+                if (CartUtils.textLength(e) > 0) {
                     // A non-numeric entry throws NumberFormatException here, as in kind 15.
                     a.paidAmount = Float.parseFloat(String.valueOf(e.getText()));
                     a.balanceAmount = a.grandTotal - a.paidAmount;
@@ -381,23 +380,23 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         a.cartBinding.balanceText.setText(String.valueOf(a.balanceAmount));
                         a.cartBinding.paidText.setText(String.valueOf(a.paidAmount));
                         a.paymentStatus = "PARTIAL";
-                        a.cartBinding.partialButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165429));
-                        a.cartBinding.partialButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.gpayButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165530));
-                        a.cartBinding.gpayButton.setTextColor(ContextColors.getColor(a, 2131034198));
+                        a.cartBinding.partialButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165429));
+                        a.cartBinding.partialButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.gpayButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165530));
+                        a.cartBinding.gpayButton.setTextColor(ContextCompat.getColor(a, 2131034198));
 
-                        a.cartBinding.creditButton.setTextColor(ContextColors.getColor(a, 2131035025));
-                        a.cartBinding.creditButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165344));
+                        a.cartBinding.creditButton.setTextColor(ContextCompat.getColor(a, 2131035025));
+                        a.cartBinding.creditButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165344));
                         a.serviceCharge = 0.0F;
                         a.redeemAmount = 0.0F;
                         a.cartBinding.amountInput.setText("");
                         a.paymentMode = "CASH";
-                        a.cartBinding.cashButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165430));
-                        a.cartBinding.cashButton.setTextColor(ContextColors.getColor(a, 2131035025));
-                        a.cartBinding.cardButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165530));
-                        a.cartBinding.cardButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.walletButton.setTextColor(ContextColors.getColor(a, 2131034198));
-                        a.cartBinding.walletButton.setBackgroundDrawable(ContextDrawables.getDrawable(a, 2131165343));
+                        a.cartBinding.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165430));
+                        a.cartBinding.cashButton.setTextColor(ContextCompat.getColor(a, 2131035025));
+                        a.cartBinding.cardButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165530));
+                        a.cartBinding.cardButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.walletButton.setTextColor(ContextCompat.getColor(a, 2131034198));
+                        a.cartBinding.walletButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165343));
                     } else {
                         ProductFieldReader.showEditOrderToast(a, "Please Enter Billing Amount less than Total Amount", a);
                         // The refused paid amount is written back into the field with two decimals

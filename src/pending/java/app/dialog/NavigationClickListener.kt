@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.AppDetails
 import com.zalsatro.electronic.billing.activity.home.AccountActivity

@@ -33,8 +33,8 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.zalsatro.electronic.billing.activity.order.ProductReportActivity;
 import com.zalsatro.electronic.billing.activity.order.ReportActivity;
 
-import base.HostActivity;
-import util.DialogHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helpers.DialogHelper;
 
 /**
  * Handles the keyboard action in a password field shown inside a dialog. The index picks the host
@@ -50,7 +50,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
      */
     public final int index;
     public final AppCompatEditText passwordField;
-    public final HostActivity target;
+    public final AppCompatActivity target;
     /**
      * Must be non-null. Unlike DismissDialogClickListener, the branches here call isShowing on it
      * without a null check.
@@ -61,7 +61,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
      * The argument order differs from the field order: the field comes first and the index comes
      * last.
      */
-    public PasswordEditorActionListener(AppCompatEditText field, HostActivity activity, Dialog dialog, int i) {
+    public PasswordEditorActionListener(AppCompatEditText field, AppCompatActivity activity, Dialog dialog, int i) {
         this.index = i;
         this.passwordField = field;
         this.target = activity;
@@ -80,7 +80,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
         boolean handled = false;
         int index = this.index;
         Dialog dialog = this.dialog;
-        HostActivity activity = this.target;
+        AppCompatActivity activity = this.target;
         AppCompatEditText field = this.passwordField;
         // Action 6 is the IME "done" action; an empty password shows a toast instead.
         switch (index) {
@@ -109,7 +109,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                     } else {
                         // On empty input, the dialog is not dismissed and no password method is
                         // called.
-                        AppDetails.showCustomToast(new Toast(appDetails), "Please Enter Password", appDetails);
+                        AppDetails.showToast(new Toast(appDetails), "Please Enter Password", appDetails);
                     }
                     // Set in both the non-empty and the empty branch. A done press with an empty
                     // field is still reported as handled, so the keyboard does not fall back to
@@ -148,7 +148,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             dialog.dismiss();
                         }
                     } else {
-                        DialogHelper.showAddProductsToast(addProducts, "Please Enter Password", addProducts);
+                        AddProducts.showCustomToast(new Toast(addProducts), "Please Enter Password", addProducts);
                     }
                     handled = true;
                 }
@@ -216,7 +216,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
                             dialog.dismiss();
                         }
                     } else {
-                        DialogHelper.showEditProductsToast(editProducts, "Please Enter Password", editProducts);
+                        EditProducts.showCustomToast(new Toast(editProducts), "Please Enter Password", editProducts);
                     }
                     handled = true;
                 }
@@ -408,7 +408,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
             // showCenteredToast. The flow is the same as the other cases.
             case 18: {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) activity;
-                int defaultValue = EditProfileActivity.DEFAULT_VALUE;
+                int defaultValue = EditProfileActivity.DEFAULT_INDEX;
                 if (i == 6) {
                     if (DialogHelper.getTextLength(field) > 0) {
                         editProfileActivity.updatePassword(String.valueOf(field.getText()));

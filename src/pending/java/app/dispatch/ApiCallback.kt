@@ -138,7 +138,7 @@ import screens.FragmentRunnable
 import screens.InventoryUnitFragment
 import screens.StatusUpdateFragment
 
-import serialization.JsonConverter
+import com.google.gson.Gson
 
 import sqlite.BoundQuery
 
@@ -564,7 +564,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                             dir.mkdirs()
                         }
 
-                        val gson = JsonConverter()
+                        val gson = Gson()
                         responseData = gson.toJson(response.body())
                         val fileOutputStream = FileOutputStream(file)
 
@@ -716,7 +716,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                                     dir.mkdirs()
                                 }
 
-                                val gson = JsonConverter()
+                                val gson = Gson()
                                 responseData = gson.toJson(response.body())
 
                                 val fileOutputStream = FileOutputStream(file)

@@ -58,7 +58,7 @@ import insets.InsetsImpl
 import R.ViewHolderListener
 import insets.ViewInsets
 import inventory.InventoryHolder
-import json.JsonConverter
+import com.google.gson.Gson
 import layout.RtlChecker
 import measurement.AppMeasurementContext
 import measurement.FlagConfig
@@ -79,7 +79,7 @@ import query.RoomStatement
 import recycler.CacheEntry
 import recycler.ItemHolder
 import sheet.BottomSheetHolder
-import stock.StockItemHolder
+import listeners.ProductAdapter
 import support.PaddingInfo
 import support.Status2
 import values.LazyValue
@@ -821,7 +821,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
         when (callbackType) {
             6 -> {
                 val activity: StockSearchActivity = captureKey as StockSearchActivity
-                val context: Context = (captureFlag as StockItemHolder).context
+                val context: Context = (captureFlag as ProductAdapter).context
 
                 if (response.isSuccessful) {
                     val toast: Toast = Toast(context)
@@ -1000,7 +1000,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
                             folder.mkdirs()
                         }
 
-                        val json: String = JsonConverter().toJson(response.body())
+                        val json: String = Gson().toJson(response.body())
                         val fileOutputStream: FileOutputStream = FileOutputStream(file)
                         fileOutputStream.write(json.toByteArray(Charsets.UTF_8))
                         fileOutputStream.close()
@@ -1049,7 +1049,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
                             folder.mkdirs()
                         }
 
-                        val json: String = JsonConverter().toJson(response.body())
+                        val json: String = Gson().toJson(response.body())
                         val fileOutputStream: FileOutputStream = FileOutputStream(file)
                         fileOutputStream.write(json.toByteArray(Charsets.UTF_8))
                         fileOutputStream.close()

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagValue {
     public final String tag;
@@ -14,7 +14,7 @@ public final class TagValue {
      * given.
      */
     public TagValue(String tag, String str) {
-        NullChecks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = str;
     }

@@ -13,7 +13,7 @@ import S8.W_2
 import W0.b_2
 import W0.s_2
 
-import adapter.CartAdapter
+import app.cart.CartAdapter
 
 import android.app.Activity
 import android.app.Dialog
@@ -209,7 +209,7 @@ class TaskDispatcher(
                 // failure responses.
                 val token = response.headers().get("authorization")
                 if (token != null && token != "") {
-                    activity.preferences.edit().putString("USERTOKEN", token).apply()
+                    activity.preferences!!.setStr("USERTOKEN", token)
                 }
                 if (response.isSuccessful) {
                     if (progressDialog.isShowing) {
@@ -278,21 +278,21 @@ class TaskDispatcher(
                     // UI work is done only while both fragment checks pass, so a response arriving
                     // after the fragment is gone changes nothing.
                     if (catalogFragment.n() && catalogFragment.q()) {
-                        CartAdapter.showPopupToast(adapter, Toast(catalogFragment.H()), "Category Delete Successfully", catalogFragment.H())
+                        CartAdapter.showToast(adapter, Toast(catalogFragment.H()), "Category Delete Successfully", catalogFragment.H())
                         val path =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
                             else Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
                         // The whole cached folder is removed so later reads fetch fresh data
                         // rather than stale JSON files.
                         ApiUtils.deleteFolder(path)
-                        CartAdapter.submitUserStatus(adapter)
+                        CartAdapter.fetchCategoryList(adapter)
                         // The refresh runs 200 ms later on the current thread's looper.
                         Handler().postDelayed(RefreshRunnable(catalogFragment, 0), 200)
                     }
                 } else if (catalogFragment.n() && catalogFragment.q()) {
                     try {
                         val jObjError = JSONObject(response.errorBody()!!.string())
-                        CartAdapter.showPopupToast(adapter, Toast(catalogFragment.H()), jObjError.getString("message").toString(), catalogFragment.H())
+                        CartAdapter.showToast(adapter, Toast(catalogFragment.H()), jObjError.getString("message").toString(), catalogFragment.H())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -306,12 +306,12 @@ class TaskDispatcher(
                 if (response.isSuccessful) {
                     if (catalogFragment.n() && catalogFragment.q()) {
                         val toast = Toast(context)
-                        CartAdapter.showInfoToast(adapter, toast, "Status Updated", context as Activity)
+                        CartAdapter.showStatusToast(adapter, toast, "Status Updated", context as Activity)
                         val path =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
                             else Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
                         ApiUtils.deleteFolder(path)
-                        CartAdapter.submitUserStatusQuietly(adapter)
+                        CartAdapter.fetchSubCategoryList(adapter)
                         // Same flow as the category delete, but it refreshes the other fragment
                         // type.
                         Handler().postDelayed(HostRefreshRunnable(catalogFragment, 1), 200)
@@ -321,7 +321,7 @@ class TaskDispatcher(
                         val jObjError = JSONObject(response.errorBody()!!.string())
                         val toast = Toast(context)
                         val message = jObjError.getString("message").toString()
-                        CartAdapter.showInfoToast(adapter, toast, message, context as Activity)
+                        CartAdapter.showStatusToast(adapter, toast, message, context as Activity)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -1,6 +1,7 @@
 package app.handler;
 
 import static android.view.View.GONE;
+import kotlin.jvm.JvmClassMappingKt;
 import static android.view.View.VISIBLE;
 
 import tasks.CallbackTask;
@@ -27,7 +28,7 @@ import playstore.ResultProvider;
 import playstore.ServiceSource;
 import playstore.StatusListener;
 
-import http.HttpBody;
+import okhttp3.ResponseBody;
 
 import core.AppInstance;
 
@@ -55,7 +56,8 @@ import status.StatusRefreshCallback;
 
 import appcheck.AppCheckRegistrar;
 
-import app.printer.BillPrinter;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import app.printer.KeyProvider;
 
 import escpos.ReceiptPrinter;
@@ -166,14 +168,11 @@ import instances.InstanceFactory;
 import instances.StringKeyMap;
 import instances.TypeUtils;
 
-import recycler.BaseTask;
-import recycler.LayoutManagerBase;
 import recycler.SlotEntry;
 
 import helpers.DialogHelper;
 
 import runtime.FunctionRef;
-import runtime.NullChecks;
 
 import query.QueryCallback;
 
@@ -199,9 +198,8 @@ import types.TypeInfo;
 
 import serial.ObjectJson;
 
-import charsets.TextEncodings;
+import kotlin.text.Charsets;
 
-import host.HostActivity;
 
 // Shared implementation behind several callbacks and helpers; `kind` selects which behaviour applies.
 public class MultiCallback implements BackendDiscovery, Callback, StatusListener, LazyHolder,
@@ -405,8 +403,8 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
             if (!unitsFragment.n() || !unitsFragment.q()) {
                 return;
             }
-            HostActivity requireActivity = unitsFragment.H();
-            CartAdapter.showWarningToast(unitsAdapter, new Toast(requireActivity), "Unit Delete Successfully",
+            AppCompatActivity requireActivity = unitsFragment.H();
+            CartAdapter.showNameToast(unitsAdapter, new Toast(requireActivity), "Unit Delete Successfully",
                     unitsFragment.H());
             // From API 30 the folder lives under Android/media, and under Android/data before
             // that.
@@ -416,21 +414,21 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     : Environment.getExternalStoragePublicDirectory("/Android/data/com.sampleshop.app/.SampleShop/")
                             .getAbsolutePath();
             ApiUtils apiUtils = ApiUtils.INSTANCE;
-            NullChecks.notNull(unitsFolderPath);
+            Intrinsics.checkNotNull(unitsFolderPath);
             // The local folder is deleted before the unit list is requested again.
             apiUtils.deleteFolder(unitsFolderPath);
-            Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+            Input input = new Input();
             AppPreferences appPreferences = (AppPreferences) unitsAdapter.extra;
-            NullChecks.notNull(appPreferences);
+            Intrinsics.checkNotNull(appPreferences);
             // The stored USERTYPE goes out as the request status.
             input.setStatus(String.valueOf(appPreferences.getStr("USERTYPE")));
-            BillingApi apiService = apiUtils.getAPIService((HostActivity) unitsAdapter.context);
+            BillingApi apiService = apiUtils.getAPIService((AppCompatActivity) unitsAdapter.context);
             AppPreferences appPreferences2 = (AppPreferences) unitsAdapter.extra;
-            NullChecks.notNull(appPreferences2);
+            Intrinsics.checkNotNull(appPreferences2);
             // Sent with the stored USERTOKEN. Its response is handled by a kind-11 ApiCallback
             // bound to the adapter.
             Call call2 = apiService.getUnits(String.valueOf(appPreferences2.getStr("USERTOKEN")), input);
-            NullChecks.notNull(call2);
+            Intrinsics.checkNotNull(call2);
             call2.enqueue(new ApiCallback(11, (UnitSequenceFragment) unitsAdapter.host, unitsAdapter));
             // Posted 200 ms later on the looper of the thread that created this Handler.
             new Handler().postDelayed(new DelayedAction(22, unitsFragment), 200L);
@@ -441,12 +439,12 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
         }
         // A missing "message" or an unreadable body is only printed, and no toast is shown.
         try {
-            HttpBody errorBody = response.errorBody();
-            NullChecks.notNull(errorBody);
+            ResponseBody errorBody = response.errorBody();
+            Intrinsics.checkNotNull(errorBody);
             JSONObject jsonObject = new JSONObject(errorBody.string());
-            HostActivity requireActivity2 = unitsFragment.H();
+            AppCompatActivity requireActivity2 = unitsFragment.H();
             String jSONObject = jsonObject.getString("message").toString();
-            CartAdapter.showWarningToast(unitsAdapter, new Toast(requireActivity2), jSONObject, unitsFragment.H());
+            CartAdapter.showNameToast(unitsAdapter, new Toast(requireActivity2), jSONObject, unitsFragment.H());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -456,8 +454,8 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
     public LazyValue lookupLazy(KeyProvider key) {
         // An entry for the key's class is expected to be in the cache already. This method never
         // adds one.
-        Object cached = ((ConcurrentCache) this.secondary).get(BillPrinter.toJavaClass(key));
-        NullChecks.notNullValue(cached, "get(key)");
+        Object cached = ((ConcurrentCache) this.secondary).get(JvmClassMappingKt.getJavaClass(key));
+        Intrinsics.checkNotNullExpressionValue(cached, "get(key)");
         CacheEntry entry = (CacheEntry) cached;
         // The entry holds its value through a reference. When that reference is empty, the value
         // is computed and stored through getOrSet.
@@ -922,13 +920,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     if (searchBinding2 != null) {
                         ((RecyclerView) searchBinding2.recyclerContainer).setVisibility(GONE);
                         View loadingView = inventorySearchActivity.loadingView;
-                        NullChecks.notNull(loadingView);
+                        Intrinsics.checkNotNull(loadingView);
                         loadingView.setVisibility(GONE);
                         return;
                     }
-                    NullChecks.uninitialized("activitySearchBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                 } else {
-                    NullChecks.uninitialized("activitySearchBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                 }
                 // Reached only when the binding was never set. `throw null` raises
                 // NullPointerException if the call above returns.
@@ -937,7 +935,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
             case 7: {
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.primary;
                 View loadingView = forgotPasswordActivity.loadingView;
-                NullChecks.notNull(loadingView);
+                Intrinsics.checkNotNull(loadingView);
                 loadingView.setVisibility(GONE);
                 TabPagerBinding tabPagerBinding = forgotPasswordActivity.loginBinding;
                 if (tabPagerBinding != null) {
@@ -956,19 +954,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     ((AppCompatTextView) tabPagerBinding5.autoMetadata).setVisibility(GONE);
                                     return;
                                 }
-                                NullChecks.uninitialized("activityEmpLoginBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                             } else {
-                                NullChecks.uninitialized("activityEmpLoginBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                             }
                         } else {
-                            NullChecks.uninitialized("activityEmpLoginBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                         }
                         throw null;
                     }
-                    NullChecks.uninitialized("activityEmpLoginBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                     throw null;
                 }
-                NullChecks.uninitialized("activityEmpLoginBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                 throw null;
             }
             case 3: {
@@ -985,21 +983,21 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         formBinding2.unitLayout.setVisibility(GONE);
                         return;
                     }
-                    NullChecks.uninitialized("activityAddProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                     throw null;
                 }
-                NullChecks.uninitialized("activityAddProductBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                 throw null;
             }
             case 8:
             case 10:
             case 11:
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
             default:
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
         }
     }
@@ -1014,18 +1012,18 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                 if (DialogHelper.checkSuccess(call, "call", response, "response")) {
                     try {
                         Object body = response.body();
-                        NullChecks.notNull(body);
+                        Intrinsics.checkNotNull(body);
                         List<SubCategoryDetails> subCategoryList = ((SubCategoryOutput) body).getSubCategoryList();
                         if (subCategoryList != null && !subCategoryList.isEmpty()) {
                             FormBinding formBinding = editProducts.binding;
                             if (formBinding == null) {
-                                NullChecks.uninitialized("activityAddProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding.unitLayout.setVisibility(VISIBLE);
                             FormBinding formBinding2 = editProducts.binding;
                             if (formBinding2 == null) {
-                                NullChecks.uninitialized("activityAddProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding2.subCategorySpinner.setVisibility(VISIBLE);
@@ -1041,10 +1039,10 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if ((subcategoryId == null || subcategoryId.intValue() != 0)
                                             && subCategoryList.get(i).getSubcategoryName() != null) {
                                         String subcategoryName = subCategoryList.get(i).getSubcategoryName();
-                                        NullChecks.notNull(subcategoryName);
+                                        Intrinsics.checkNotNull(subcategoryName);
                                         names.add(subcategoryName.toString());
                                         Integer subcategoryId2 = subCategoryList.get(i).getSubcategoryId();
-                                        NullChecks.notNull(subcategoryId2);
+                                        Intrinsics.checkNotNull(subcategoryId2);
                                         ids.add(String.valueOf(subcategoryId2.intValue()));
                                     }
                                 }
@@ -1056,7 +1054,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 adapter.setDropDownViewResource(2131493055);
                                 FormBinding formBinding3 = editProducts.binding;
                                 if (formBinding3 == null) {
-                                    NullChecks.uninitialized("activityAddProductBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding3.subCategorySpinner.setAdapter(adapter);
@@ -1068,7 +1066,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                         if (Integer.parseInt(ids.get(i)) == subCategoryId.intValue()) {
                                             FormBinding formBinding4 = editProducts.binding;
                                             if (formBinding4 == null) {
-                                                NullChecks.uninitialized("activityAddProductBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                                 throw null;
                                             }
                                             formBinding4.subCategorySpinner.setSelection(i, true);
@@ -1078,7 +1076,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 }
                                 FormBinding formBinding5 = editProducts.binding;
                                 if (formBinding5 == null) {
-                                    NullChecks.uninitialized("activityAddProductBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding5.subCategorySpinner.setOnItemSelectedListener(
@@ -1088,13 +1086,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 editProducts.selectedSubCategoryId = "0";
                                 FormBinding formBinding3 = editProducts.binding;
                                 if (formBinding3 == null) {
-                                    NullChecks.uninitialized("activityAddProductBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding3.hintText.setVisibility(GONE);
                                 FormBinding formBinding4 = editProducts.binding;
                                 if (formBinding4 == null) {
-                                    NullChecks.uninitialized("activityAddProductBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding4.unitLayout.setVisibility(GONE);
@@ -1104,13 +1102,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             editProducts.selectedSubCategoryId = "0";
                             FormBinding formBinding = editProducts.binding;
                             if (formBinding == null) {
-                                NullChecks.uninitialized("activityAddProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding.hintText.setVisibility(GONE);
                             FormBinding formBinding2 = editProducts.binding;
                             if (formBinding2 == null) {
-                                NullChecks.uninitialized("activityAddProductBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding2.unitLayout.setVisibility(GONE);
@@ -1125,13 +1123,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     editProducts.selectedSubCategoryId = "0";
                     FormBinding formBinding = editProducts.binding;
                     if (formBinding == null) {
-                        NullChecks.uninitialized("activityAddProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                         throw null;
                     }
                     formBinding.hintText.setVisibility(GONE);
                     FormBinding formBinding2 = editProducts.binding;
                     if (formBinding2 == null) {
-                        NullChecks.uninitialized("activityAddProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
                         throw null;
                     }
                     formBinding2.unitLayout.setVisibility(GONE);
@@ -1151,13 +1149,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         if (searchBinding2 != null) {
                             ((RecyclerView) searchBinding2.recyclerContainer).setVisibility(VISIBLE);
                             View loadingView = inventorySearchActivity.loadingView;
-                            NullChecks.notNull(loadingView);
+                            Intrinsics.checkNotNull(loadingView);
                             loadingView.setVisibility(GONE);
                             Object body = response.body();
-                            NullChecks.notNull(body);
+                            Intrinsics.checkNotNull(body);
                             StockProductOutput stockProductOutput = (StockProductOutput) body;
                             List<StockProductData> data = stockProductOutput.getData();
-                            NullChecks.notNull(data);
+                            Intrinsics.checkNotNull(data);
                             int dataSize = data.size();
                             for (int i = 0; i < dataSize; i++) {
                                 arrayList.add(data.get(i));
@@ -1165,7 +1163,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             if (!arrayList.isEmpty()) {
                                 try {
                                     inventorySearchActivity.adapter = new ProductAdapter(inventorySearchActivity, inventorySearchActivity, arrayList);
-                                    LayoutManagerBase manager;
+                                    RecyclerView.LayoutManager manager;
                                     // Large, normal and extra-large screens in landscape
                                     // (orientation 2) get a staggered grid. Small screens,
                                     // portrait and unknown sizes get a vertical list (1).
@@ -1174,27 +1172,27 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     int orientation = inventorySearchActivity.getResources().getConfiguration().orientation;
                                     int vertical = 1;
                                     if (screenSize == Configuration.SCREENLAYOUT_SIZE_SMALL) {
-                                        manager = new LinearLayoutManager(vertical);
+                                        manager = new LinearLayoutManager(inventorySearchActivity, vertical, false);
                                     } else if (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
                                         if (orientation == 2) {
-                                            manager = new StaggeredGridLayoutManager();
+                                            manager = new StaggeredGridLayoutManager(2, vertical);
                                         } else {
-                                            manager = new LinearLayoutManager(vertical);
+                                            manager = new LinearLayoutManager(inventorySearchActivity, vertical, false);
                                         }
                                     } else if (screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE) {
                                         if (orientation == 2) {
-                                            manager = new StaggeredGridLayoutManager();
+                                            manager = new StaggeredGridLayoutManager(2, vertical);
                                         } else {
-                                            manager = new LinearLayoutManager(vertical);
+                                            manager = new LinearLayoutManager(inventorySearchActivity, vertical, false);
                                         }
                                     } else if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                                         if (orientation == 2) {
-                                            manager = new StaggeredGridLayoutManager();
+                                            manager = new StaggeredGridLayoutManager(2, vertical);
                                         } else {
-                                            manager = new LinearLayoutManager(vertical);
+                                            manager = new LinearLayoutManager(inventorySearchActivity, vertical, false);
                                         }
                                     } else {
-                                        manager = new LinearLayoutManager(vertical);
+                                        manager = new LinearLayoutManager(inventorySearchActivity, vertical, false);
                                     }
                                     ViewBindingMainLayout searchBinding3 = inventorySearchActivity.activityBinding;
                                     if (searchBinding3 != null) {
@@ -1205,24 +1203,24 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             ViewBindingMainLayout searchBinding5 = inventorySearchActivity.activityBinding;
                                             if (searchBinding5 != null) {
                                                 ((RecyclerView) searchBinding5.recyclerContainer).setNestedScrollingEnabled(false);
-                                                BaseTask productAdapter = inventorySearchActivity.adapter;
-                                                NullChecks.notNull(productAdapter);
-                                                productAdapter.notifyChanged();
+                                                RecyclerView.Adapter productAdapter = inventorySearchActivity.adapter;
+                                                Intrinsics.checkNotNull(productAdapter);
+                                                productAdapter.notifyDataSetChanged();
                                                 ViewBindingMainLayout searchBinding6 = inventorySearchActivity.activityBinding;
                                                 if (searchBinding6 != null) {
                                                     searchBinding6.bodyLayout.setVisibility(GONE);
                                                     return;
                                                 }
-                                                NullChecks.uninitialized("activitySearchBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                             } else {
-                                                NullChecks.uninitialized("activitySearchBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                             }
                                         } else {
-                                            NullChecks.uninitialized("activitySearchBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                         }
                                         throw null;
                                     }
-                                    NullChecks.uninitialized("activitySearchBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                     throw null;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1237,28 +1235,28 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                         searchBinding8.bodyLayout.setVisibility(VISIBLE);
                                         return;
                                     }
-                                    NullChecks.uninitialized("activitySearchBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                 } else {
-                                    NullChecks.uninitialized("activitySearchBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                                 }
                                 throw null;
                             }
                         } else {
-                            NullChecks.uninitialized("activitySearchBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                             throw null;
                         }
                     } else {
-                        NullChecks.uninitialized("activitySearchBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                         throw null;
                     }
                 } else {
                     try {
-                        HttpBody errorBody2 = response.errorBody();
-                        NullChecks.notNull(errorBody2);
+                        ResponseBody errorBody2 = response.errorBody();
+                        Intrinsics.checkNotNull(errorBody2);
                         JSONObject jsonObject2 = new JSONObject(errorBody2.string());
                         // getString throws when "message" is missing, which sends control to the
                         // catch below. An empty message is not shown.
-                        if (jsonObject2.getString("message") != null && !NullChecks.equal(jsonObject2.getString("message"), "")) {
+                        if (jsonObject2.getString("message") != null && !Intrinsics.areEqual(jsonObject2.getString("message"), "")) {
                             InventorySearchActivity.showToast(new Toast(inventorySearchActivity), jsonObject2.getString("message").toString(), inventorySearchActivity);
                         }
                         ViewBindingMainLayout searchBinding9 = inventorySearchActivity.activityBinding;
@@ -1268,18 +1266,18 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             if (searchBinding10 != null) {
                                 ((RecyclerView) searchBinding10.recyclerContainer).setVisibility(8);
                                 View loadingView3 = inventorySearchActivity.loadingView;
-                                NullChecks.notNull(loadingView3);
+                                Intrinsics.checkNotNull(loadingView3);
                                 loadingView3.setVisibility(GONE);
                                 return;
                             }
-                            NullChecks.uninitialized("activitySearchBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                             throw null;
                         }
-                        NullChecks.uninitialized("activitySearchBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                         throw null;
                     } catch (Exception unused) {
                         View loadingView4 = inventorySearchActivity.loadingView;
-                        NullChecks.notNull(loadingView4);
+                        Intrinsics.checkNotNull(loadingView4);
                         // 8 is View.GONE and 0 below is View.VISIBLE. A parse failure leaves the
                         // same views showing as the normal error path, only without a toast.
                         loadingView4.setVisibility(8);
@@ -1291,10 +1289,10 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 ((RecyclerView) searchBinding12.recyclerContainer).setVisibility(8);
                                 return;
                             }
-                            NullChecks.uninitialized("activitySearchBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                             throw null;
                         }
-                        NullChecks.uninitialized("activitySearchBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
                         throw null;
                     }
                 }
@@ -1303,50 +1301,50 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.primary;
                 if (DialogHelper.checkSuccess(call, "call", response, "response")) {
                     Object body2 = response.body();
-                    NullChecks.notNull(body2);
+                    Intrinsics.checkNotNull(body2);
                     // With login details present, the token is saved only if it is non-empty, and
                     // the user id and status only if they are non-null. The mobile number from
                     // `secondary` is always saved.
                     if (((LoginOutput) body2).getLoginDetails() != null) {
                         Object body3 = response.body();
-                        NullChecks.notNull(body3);
+                        Intrinsics.checkNotNull(body3);
                         LoginDetails loginDetails = ((LoginOutput) body3).getLoginDetails();
-                        NullChecks.notNull(loginDetails);
+                        Intrinsics.checkNotNull(loginDetails);
                         String jSONObject = loginDetails.getToken();
                         if (jSONObject != null && !jSONObject.equals("")) {
                             DialogHelper.saveString(forgotPasswordActivity.preferences, jSONObject, "USERTOKEN");
                         }
                         Object body4 = response.body();
-                        NullChecks.notNull(body4);
+                        Intrinsics.checkNotNull(body4);
                         LoginDetails loginDetails2 = ((LoginOutput) body4).getLoginDetails();
-                        NullChecks.notNull(loginDetails2);
+                        Intrinsics.checkNotNull(loginDetails2);
                         if (loginDetails2.getUserId() != null) {
                             AppPreferences appPreferences = forgotPasswordActivity.preferences;
-                            NullChecks.notNull(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             Object body5 = response.body();
-                            NullChecks.notNull(body5);
+                            Intrinsics.checkNotNull(body5);
                             LoginDetails loginDetails3 = ((LoginOutput) body5).getLoginDetails();
-                            NullChecks.notNull(loginDetails3);
+                            Intrinsics.checkNotNull(loginDetails3);
                             appPreferences.setStr("USERID", String.valueOf(loginDetails3.getUserId()));
                         }
                         Object body6 = response.body();
-                        NullChecks.notNull(body6);
+                        Intrinsics.checkNotNull(body6);
                         LoginDetails loginDetails4 = ((LoginOutput) body6).getLoginDetails();
-                        NullChecks.notNull(loginDetails4);
+                        Intrinsics.checkNotNull(loginDetails4);
                         if (loginDetails4.getStatus() != null) {
                             AppPreferences appPreferences2 = forgotPasswordActivity.preferences;
-                            NullChecks.notNull(appPreferences2);
+                            Intrinsics.checkNotNull(appPreferences2);
                             Object body7 = response.body();
-                            NullChecks.notNull(body7);
+                            Intrinsics.checkNotNull(body7);
                             LoginDetails loginDetails5 = ((LoginOutput) body7).getLoginDetails();
-                            NullChecks.notNull(loginDetails5);
+                            Intrinsics.checkNotNull(loginDetails5);
                             appPreferences2.setStr("USERTYPE", String.valueOf(loginDetails5.getStatus()));
                         }
                         AppPreferences appPreferences3 = forgotPasswordActivity.preferences;
-                        NullChecks.notNull(appPreferences3);
+                        Intrinsics.checkNotNull(appPreferences3);
                         appPreferences3.setStr("USERMOBILE", (String) this.secondary);
                         View loadingView5 = forgotPasswordActivity.loadingView;
-                        NullChecks.notNull(loadingView5);
+                        Intrinsics.checkNotNull(loadingView5);
                         loadingView5.setVisibility(GONE);
                         TabPagerBinding tabPagerBinding6 = forgotPasswordActivity.loginBinding;
                         if (tabPagerBinding6 != null) {
@@ -1368,19 +1366,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             ((AppCompatTextView) tabPagerBinding7.autoMetadata).setVisibility(VISIBLE);
                                             return;
                                         }
-                                        NullChecks.uninitialized("activityEmpLoginBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                     } else {
-                                        NullChecks.uninitialized("activityEmpLoginBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                     }
                                 } else {
-                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                 }
                                 throw null;
                             }
-                            NullChecks.uninitialized("activityEmpLoginBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                             throw null;
                         }
-                        NullChecks.uninitialized("activityEmpLoginBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                         throw null;
                     }
                     // A successful response without login details puts the form back in its submit
@@ -1401,14 +1399,14 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if (tabPagerBinding12 != null) {
                                         ((AppCompatTextView) tabPagerBinding12.autoMetadata).setVisibility(GONE);
                                         View loadingView6 = forgotPasswordActivity.loadingView;
-                                        NullChecks.notNull(loadingView6);
+                                        Intrinsics.checkNotNull(loadingView6);
                                         loadingView6.setVisibility(GONE);
                                         try {
-                                            HttpBody errorBody;
+                                            ResponseBody errorBody;
                                             errorBody = response.errorBody();
-                                            NullChecks.notNull(errorBody);
+                                            Intrinsics.checkNotNull(errorBody);
                                             JSONObject jsonObject = new JSONObject(errorBody.string());
-                                            if (jsonObject.getString("message") != null && !NullChecks.equal(jsonObject.getString("message"), "")) {
+                                            if (jsonObject.getString("message") != null && !Intrinsics.areEqual(jsonObject.getString("message"), "")) {
                                                 ForgotPasswordActivity.showCustomToast(new Toast(forgotPasswordActivity), jsonObject.getString("message").toString(), forgotPasswordActivity);
                                                 return;
                                             }
@@ -1418,19 +1416,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             return;
                                         }
                                     }
-                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                 } else {
-                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                 }
                             } else {
-                                NullChecks.uninitialized("activityEmpLoginBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                             }
                             throw null;
                         }
-                        NullChecks.uninitialized("activityEmpLoginBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                         throw null;
                     }
-                    NullChecks.uninitialized("activityEmpLoginBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                     throw null;
                 } else {
                     TabPagerBinding tabPagerBinding13 = forgotPasswordActivity.loginBinding;
@@ -1449,13 +1447,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if (tabPagerBinding22 != null) {
                                         ((AppCompatTextView) tabPagerBinding22.autoMetadata).setVisibility(GONE);
                                         View loadingView7 = forgotPasswordActivity.loadingView;
-                                        NullChecks.notNull(loadingView7);
+                                        Intrinsics.checkNotNull(loadingView7);
                                         loadingView7.setVisibility(GONE);
                                         try {
-                                            HttpBody errorBody3 = response.errorBody();
-                                            NullChecks.notNull(errorBody3);
+                                            ResponseBody errorBody3 = response.errorBody();
+                                            Intrinsics.checkNotNull(errorBody3);
                                             JSONObject jsonObject2 = new JSONObject(errorBody3.string());
-                                            if (jsonObject2.getString("message") != null && !NullChecks.equal(jsonObject2.getString("message"), "")) {
+                                            if (jsonObject2.getString("message") != null && !Intrinsics.areEqual(jsonObject2.getString("message"), "")) {
                                                 ForgotPasswordActivity.showCustomToast(new Toast(forgotPasswordActivity), jsonObject2.getString("message").toString(), forgotPasswordActivity);
                                                 return;
                                             }
@@ -1464,7 +1462,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             // If the error body cannot be parsed, the same submit
                                             // state is applied again.
                                             View loadingView8 = forgotPasswordActivity.loadingView;
-                                            NullChecks.notNull(loadingView8);
+                                            Intrinsics.checkNotNull(loadingView8);
                                             loadingView8.setVisibility(8);
                                             TabPagerBinding tabPagerBinding23 = forgotPasswordActivity.loginBinding;
                                             if (tabPagerBinding23 != null) {
@@ -1483,35 +1481,35 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                                                 ((AppCompatTextView) tabPagerBinding27.autoMetadata).setVisibility(GONE);
                                                                 return;
                                                             }
-                                                            NullChecks.uninitialized("activityEmpLoginBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                                             throw null;
                                                         }
-                                                        NullChecks.uninitialized("activityEmpLoginBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                                         throw null;
                                                     }
-                                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                                     throw null;
                                                 }
-                                                NullChecks.uninitialized("activityEmpLoginBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                                 throw null;
                                             }
-                                            NullChecks.uninitialized("activityEmpLoginBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                             throw null;
                                         }
                                     }
-                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                 } else {
-                                    NullChecks.uninitialized("activityEmpLoginBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                                 }
                             } else {
-                                NullChecks.uninitialized("activityEmpLoginBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                             }
                             throw null;
                         }
-                        NullChecks.uninitialized("activityEmpLoginBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                         throw null;
                     }
-                    NullChecks.uninitialized("activityEmpLoginBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
                     throw null;
                 }
             }
@@ -1534,10 +1532,10 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     }
                 } else {
                     try {
-                        HttpBody errorBody4 = response.errorBody();
-                        NullChecks.notNull(errorBody4);
+                        ResponseBody errorBody4 = response.errorBody();
+                        Intrinsics.checkNotNull(errorBody4);
                         JSONObject jsonObject3 = new JSONObject(errorBody4.string());
-                        if (jsonObject3.getString("message") != null && !NullChecks.equal(jsonObject3.getString("message"), "")) {
+                        if (jsonObject3.getString("message") != null && !Intrinsics.areEqual(jsonObject3.getString("message"), "")) {
                             DateMonthReportActivity.showCustomToast(new Toast(dateMonthReportActivity), jsonObject3.getString("message").toString(), dateMonthReportActivity);
                         }
                     } catch (Exception e) {
@@ -1577,9 +1575,9 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         // the shared charset.
                         String strJson = new ObjectJson().serialize(response.body());
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        NullChecks.notNull(strJson);
-                        byte[] bArrGetBytes = strJson.getBytes(TextEncodings.charset);
-                        NullChecks.notNullValue(bArrGetBytes, "getBytes(...)");
+                        Intrinsics.checkNotNull(strJson);
+                        byte[] bArrGetBytes = strJson.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bArrGetBytes, "getBytes(...)");
                         fileOutputStream.write(bArrGetBytes);
                         fileOutputStream.close();
                     } catch (Exception e) {
@@ -1620,9 +1618,9 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         }
                         String strJson2 = new ObjectJson().serialize(response.body());
                         FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
-                        NullChecks.notNull(strJson2);
-                        byte[] bArrGetBytes2 = strJson2.getBytes(TextEncodings.charset);
-                        NullChecks.notNullValue(bArrGetBytes2, "getBytes(...)");
+                        Intrinsics.checkNotNull(strJson2);
+                        byte[] bArrGetBytes2 = strJson2.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bArrGetBytes2, "getBytes(...)");
                         fileOutputStream2.write(bArrGetBytes2);
                         fileOutputStream2.close();
                     } catch (Exception e2) {
@@ -1630,7 +1628,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     }
                     // The sub-categories are shown even if writing the cache file failed.
                     Object body8 = response.body();
-                    NullChecks.notNull(body8);
+                    Intrinsics.checkNotNull(body8);
                     SubCategoryOutput subCategoryOutput = (SubCategoryOutput) body8;
                     categoryFragment.showSubCategories(subCategoryOutput, productId);
                     return;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.cart.listeners.DialogDismissClickListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -117,7 +117,7 @@ class InventorySearchClickListener(
                     // directly. What happens after the password is entered is up to the two
                     // listeners wired below.
                     val dialog = Dialog(activity)
-                    DialogHelper.setupWindow(dialog.window, 0, dialog, R.layout.dialog_password).run {
+                    DialogHelper.setupDialog(dialog.window, 0, dialog, R.layout.dialog_password).run {
                         setLayout(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT

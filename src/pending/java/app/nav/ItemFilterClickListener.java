@@ -10,11 +10,9 @@ import com.zalsatro.electronic.billing.activity.home.search.SearchActivity;
 import java.util.ArrayList;
 
 import app.cart.CartAdapter;
-import app.billing.dialog.CartItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.dialog.ProductListFragment;
 import listeners.ProductAdapter;
-import x0.E_2;
-import x0.g0_2;
 
 /**
  * Click counterpart of ItemFilterEditorListener: no product field, and any variant other than 0
@@ -29,9 +27,9 @@ public final class ItemFilterClickListener implements View.OnClickListener {
      * the click happens.
      */
     public final Object host;
-    public final E_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
-    public final g0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ArrayList firstList;
     public final ArrayList secondList;
     public final ArrayList thirdList;
@@ -42,15 +40,15 @@ public final class ItemFilterClickListener implements View.OnClickListener {
         // Both branches return immediately, so nothing after the switch ever runs.
         switch (this.variant) {
             case 0:
-                ProductAdapter.handleFilterClick(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog);
+                ProductAdapter.addToCart(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog);
                 return;
             default:
-                CartAdapter.addToCart(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (CartItemViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog);
+                CartAdapter.addToCart(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog);
                 return;
         }
     }
 
-    public ItemFilterClickListener(AppCompatEditText editText, Object obj, E_2 adapter, int position, g0_2 holder, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
+    public ItemFilterClickListener(AppCompatEditText editText, Object obj, RecyclerView.Adapter adapter, int position, RecyclerView.ViewHolder holder, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
         this.variant = variant;
         this.editText = editText;
         this.host = obj;

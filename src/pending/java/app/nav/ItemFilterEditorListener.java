@@ -11,11 +11,9 @@ import com.zalsatro.electronic.billing.activity.home.search.SearchActivity;
 import java.util.ArrayList;
 
 import app.cart.CartAdapter;
-import app.billing.dialog.CartItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.dialog.ProductListFragment;
 import listeners.ProductAdapter;
-import x0.E_2;
-import x0.g0_2;
 
 /**
  * Like ItemSearchEditorListener but carries no product, so the handlers work only from the
@@ -30,9 +28,9 @@ public final class ItemFilterEditorListener implements TextView.OnEditorActionLi
      * surfaces as ClassCastException when the action fires.
      */
     public final Object host;
-    public final E_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
-    public final g0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ArrayList firstList;
     public final ArrayList secondList;
     public final ArrayList thirdList;
@@ -44,9 +42,9 @@ public final class ItemFilterEditorListener implements TextView.OnEditorActionLi
         // editor.
         switch (this.variant) {
             case 0:
-                return ProductAdapter.handleFilterDone(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
+                return ProductAdapter.handleEditorAction(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
             default:
-                return CartAdapter.applyQuantity(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (CartItemViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
+                return CartAdapter.applyQuantity(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
         }
     }
 
@@ -54,7 +52,7 @@ public final class ItemFilterEditorListener implements TextView.OnEditorActionLi
      * The adapter, holder and host given here must agree with variant, since each one is cast by
      * it.
      */
-    public ItemFilterEditorListener(AppCompatEditText editText, Object obj, E_2 adapter, int position, g0_2 holder, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
+    public ItemFilterEditorListener(AppCompatEditText editText, Object obj, RecyclerView.Adapter adapter, int position, RecyclerView.ViewHolder holder, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
         this.variant = variant;
         this.editText = editText;
         this.host = obj;

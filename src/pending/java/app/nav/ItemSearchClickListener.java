@@ -11,11 +11,9 @@ import com.zalsatro.electronic.billing.model.NewProductList;
 import java.util.ArrayList;
 
 import app.cart.CartAdapter;
-import app.billing.dialog.CartItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.dialog.ProductListFragment;
 import listeners.ProductAdapter;
-import x0.E_2;
-import x0.g0_2;
 
 /**
  * Click counterpart of ItemSearchEditorListener, with the same fields and the same variant rule,
@@ -30,9 +28,9 @@ public final class ItemSearchClickListener implements View.OnClickListener {
      * run only on click.
      */
     public final Object host;
-    public final E_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
-    public final g0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final NewProductList product;
     public final ArrayList firstList;
     public final ArrayList secondList;
@@ -45,10 +43,10 @@ public final class ItemSearchClickListener implements View.OnClickListener {
         // reporting whether the click was handled.
         switch (this.variant) {
             case 0:
-                ProductAdapter.handleSearchClick(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog);
+                ProductAdapter.updateQuantity(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog);
                 return;
             default:
-                CartAdapter.applyQuantityChange(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (CartItemViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog);
+                CartAdapter.applyQuantityChange(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog);
                 return;
         }
     }
@@ -57,7 +55,7 @@ public final class ItemSearchClickListener implements View.OnClickListener {
      * Callers must pass an adapter and holder that match the variant, because the casts in onClick
      * are unchecked until then.
      */
-    public ItemSearchClickListener(AppCompatEditText editText, Object obj, E_2 adapter, int position, g0_2 holder, NewProductList newProductList, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
+    public ItemSearchClickListener(AppCompatEditText editText, Object obj, RecyclerView.Adapter adapter, int position, RecyclerView.ViewHolder holder, NewProductList newProductList, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
         this.variant = variant;
         this.editText = editText;
         this.host = obj;

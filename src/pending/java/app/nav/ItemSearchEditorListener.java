@@ -12,11 +12,9 @@ import com.zalsatro.electronic.billing.model.NewProductList;
 import java.util.ArrayList;
 
 import app.cart.CartAdapter;
-import app.billing.dialog.CartItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.billing.dialog.ProductListFragment;
 import listeners.ProductAdapter;
-import x0.E_2;
-import x0.g0_2;
 
 /**
  * Editor-action listener shared by the search screen and the cart; it holds everything one row's
@@ -31,9 +29,9 @@ public final class ItemSearchEditorListener implements TextView.OnEditorActionLi
      * wrong type fails with ClassCastException only when the action fires.
      */
     public final Object host;
-    public final E_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
-    public final g0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final NewProductList product;
     public final ArrayList firstList;
     public final ArrayList secondList;
@@ -46,9 +44,9 @@ public final class ItemSearchEditorListener implements TextView.OnEditorActionLi
         // decided there, not here.
         switch (this.variant) {
             case 0:
-                return ProductAdapter.handleSearchDone(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
+                return ProductAdapter.handleEditorAction(this.editText, (SearchActivity) this.host, (ProductAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
             default:
-                return CartAdapter.handleDoneAction(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (CartItemViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
+                return CartAdapter.handleDoneAction(this.editText, (ProductListFragment) this.host, (CartAdapter) this.adapter, this.position, (ProductViewHolder) this.holder, this.product, this.firstList, this.secondList, this.thirdList, this.dialog, actionId);
         }
     }
 
@@ -56,7 +54,7 @@ public final class ItemSearchEditorListener implements TextView.OnEditorActionLi
      * Variant comes last in the parameter list but decides the casts applied to host, adapter and
      * holder, so all three must match it.
      */
-    public ItemSearchEditorListener(AppCompatEditText editText, Object obj, E_2 adapter, int position, g0_2 holder, NewProductList newProductList, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
+    public ItemSearchEditorListener(AppCompatEditText editText, Object obj, RecyclerView.Adapter adapter, int position, RecyclerView.ViewHolder holder, NewProductList newProductList, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Dialog dialog, int variant) {
         this.variant = variant;
         this.editText = editText;
         this.host = obj;

@@ -12,13 +12,14 @@ import com.zalsatro.electronic.billing.library.NumberFloatPicker;
 import com.zalsatro.electronic.billing.library.NumberIntPicker;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for the product list; binding fails at construction, not later, if the layout lacks
  * any of the expected children.
  */
-public final class ProductViewHolder extends g0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public final AppCompatTextView nameText;
 
@@ -56,74 +57,74 @@ public final class ProductViewHolder extends g0_2 {
 
         // Every child view is looked up and null-checked, including those the holder does not keep
         View nameView = itemView.findViewById(2131297010);
-        j8.i_2.d(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         nameText = (AppCompatTextView) nameView;
         View codeView = itemView.findViewById(2131297012);
-        j8.i_2.d(codeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(codeView, "findViewById(...)");
         codeText = (AppCompatTextView) codeView;
         View extraView = itemView.findViewById(2131297013);
-        j8.i_2.d(extraView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(extraView, "findViewById(...)");
         // Checked and cast but not kept, so a type mismatch in the layout still throws here.
         AppCompatTextView extraText = (AppCompatTextView) extraView;
         View stockView = itemView.findViewById(2131297003);
-        j8.i_2.d(stockView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(stockView, "findViewById(...)");
         stockText = (AppCompatTextView) stockView;
         View priceView = itemView.findViewById(2131296545);
-        j8.i_2.d(priceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
         priceText = (AppCompatTextView) priceView;
         View labelView = itemView.findViewById(2131296381);
-        j8.i_2.d(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         // Only validated, never stored; removing the view from the layout would still break this
         // constructor.
         AppCompatTextView labelText = (AppCompatTextView) labelView;
         View taxView = itemView.findViewById(2131296543);
-        j8.i_2.d(taxView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(taxView, "findViewById(...)");
         taxText = (AppCompatTextView) taxView;
         View noteView = itemView.findViewById(2131297006);
-        j8.i_2.d(noteView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(noteView, "findViewById(...)");
         // Held only in a local and dropped after the type check.
         AppCompatTextView noteText = (AppCompatTextView) noteView;
         View rowView = itemView.findViewById(2131297009);
-        j8.i_2.d(rowView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rowView, "findViewById(...)");
         // The row container is checked for type and then discarded.
         RelativeLayout rowLayout = (RelativeLayout) rowView;
         View totalView = itemView.findViewById(2131296366);
-        j8.i_2.d(totalView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(...)");
         totalText = (AppCompatTextView) totalView;
         View badgeView = itemView.findViewById(2131297306);
-        j8.i_2.d(badgeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(badgeView, "findViewById(...)");
         // Type-checked only; no field keeps this image.
         AppCompatImageView badgeImage = (AppCompatImageView) badgeView;
         View quantityView = itemView.findViewById(2131296857);
-        j8.i_2.d(quantityView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityView, "findViewById(...)");
         quantityPicker = (NumberIntPicker) quantityView;
         View discountView = itemView.findViewById(2131296858);
-        j8.i_2.d(discountView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(discountView, "findViewById(...)");
         discountPicker = (NumberFloatPicker) discountView;
         View actionView = itemView.findViewById(2131296506);
-        j8.i_2.d(actionView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(actionView, "findViewById(...)");
         actionLayout = (RelativeLayout) actionView;
         View spinnerView = itemView.findViewById(2131296380);
-        j8.i_2.d(spinnerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
         categorySpinner = (Spinner) spinnerView;
         View contentView = itemView.findViewById(2131297141);
-        j8.i_2.d(contentView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
         contentLayout = (LinearLayout) contentView;
         View pictureView = itemView.findViewById(2131297008);
-        j8.i_2.d(pictureView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pictureView, "findViewById(...)");
         imageView = (RoundedImageView) pictureView;
         View statusView = itemView.findViewById(2131297304);
-        j8.i_2.d(statusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
         statusText = (AppCompatTextView) statusView;
         View hintView = itemView.findViewById(2131296861);
-        j8.i_2.d(hintView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(hintView, "findViewById(...)");
         // Validated and dropped, like the other locals above.
         AppCompatTextView hintText = (AppCompatTextView) hintView;
         View unitView = itemView.findViewById(2131296902);
-        j8.i_2.d(unitView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(unitView, "findViewById(...)");
         unitText = (AppCompatTextView) unitView;
         View iconLookup = itemView.findViewById(2131296742);
-        j8.i_2.d(iconLookup, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconLookup, "findViewById(...)");
         iconView = (AppCompatImageView) iconLookup;
     }
 

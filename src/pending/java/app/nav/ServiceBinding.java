@@ -21,14 +21,12 @@ import app.cart.CartAdapter;
 import app.cart.CartUtils;
 import app.cart.listeners.ProductFieldReader;
 import app.billing.dialog.ProductListFragment;
-import app.billing.dialog.ProductViewHolder;
-import app.search.SearchAdapter;
-import checks.NullChecks;
-import compat.ContextColors;
-import prefs.PreferenceChecks;
-import recycler.BaseTask;
-import recycler.ViewHolder;
-import ui.HostActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import listeners.ProductAdapter;
+import helpers.DialogHelper;
 
 /**
  * Refreshes a product row (prices, stock hint and quantity pickers) when another
@@ -42,18 +40,18 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
      */
     public final int kind;
     public final Object context;
-    public final BaseTask holder;
+    public final RecyclerView.Adapter holder;
     /**
      * This is the row index in the adapter's list. It is fixed at construction, so it must still
      * point at the same product when a selection arrives.
      */
     public final int position;
-    public final ViewHolder viewHolder;
+    public final ProductViewHolder viewHolder;
     /**
      * The kind selects how the other fields are cast, so context, holder and view holder must all
      * belong to the same screen.
      */
-    public ServiceBinding(Object context, BaseTask holder, int position, ViewHolder viewHolder, int kind) {
+    public ServiceBinding(Object context, RecyclerView.Adapter holder, int position, ProductViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.context = context;
         this.holder = holder;
@@ -72,21 +70,21 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         case 0: {
         // Kind 0 expects the holder to be a SearchAdapter, the context a SearchActivity and the
         // view holder a SearchItemViewHolder. Any other pairing throws ClassCastException.
-        SearchAdapter adapter = (SearchAdapter) this.holder;
+        ProductAdapter adapter = (ProductAdapter) this.holder;
         // The list is raw, so each element is cast to NewProductList where it is used. Position
         // must be valid for this list when the selection fires.
-        ArrayList productList = adapter.items;
-        SearchItemViewHolder viewHolder = (SearchItemViewHolder) this.viewHolder;
+        ArrayList productList = adapter.products;
+        ProductViewHolder viewHolder = (ProductViewHolder) this.viewHolder;
         // The spinner row view is required non-null before any row state is touched.
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchActivity activity = (SearchActivity) this.context;
         // The MRP line is shown only when "MRP_PRICE_STATUS" is "1". A missing MRP, or "0.00",
         // still shows the line, reading "0.00".
-        if (NullChecks.areEqual(activity.appPreferences.getStr("MRP_PRICE_STATUS"), "1")) {
+        if (Intrinsics.areEqual(activity.appPreferences.getStr("MRP_PRICE_STATUS"), "1")) {
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                this.position),
                                selectedPiecePosition)
-                       .getMrpPrice() != null && !NullChecks.areEqual(UiHelper.getProductPriceAt(
+                       .getMrpPrice() != null && !Intrinsics.areEqual(UiHelper.getProductPriceAt(
                                (NewProductList) productList.get(this.position),
                                selectedPiecePosition)
                                                .getMrpPrice(),
@@ -96,7 +94,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 TextView mrpText = viewHolder.priceText;
                 String mrpValue = UiHelper.getProductPriceAt((NewProductList)
                     productList.get(this.position), selectedPiecePosition).getMrpPrice();
-                NullChecks.checkNotNull(mrpValue);
+                Intrinsics.checkNotNull(mrpValue);
                 mrpText.setText(mrpValue);
                 // The flag is OR-ed onto the existing paint flags, so other flags are kept. It is
                 // never cleared here, so both texts stay struck through once this has run.
@@ -123,12 +121,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         }
         // With "WHOLESALE_PRICE" on, a variant's wholesale price wins unless it is null or "0.00",
         // in which case the normal product price is shown instead.
-        if (NullChecks.areEqual(activity.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
+        if (Intrinsics.areEqual(activity.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                 this.position),
                                 selectedPiecePosition)
                         .getWholeSalePrice() != null
-                    && !NullChecks.areEqual(
+                    && !Intrinsics.areEqual(
                             UiHelper.getProductPriceAt(
                                     (NewProductList) productList.get(
                                             this.position),
@@ -140,14 +138,14 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 stockText = viewHolder.stockText;
                 String wholeSalePrice = UiHelper.getProductPriceAt((NewProductList)
                  productList.get(this.position), selectedPiecePosition).getWholeSalePrice();
-                NullChecks.checkNotNull(wholeSalePrice);
+                Intrinsics.checkNotNull(wholeSalePrice);
                 stockText.setText(wholeSalePrice);
             } else {
                 TextView stockText;
                 stockText = viewHolder.stockText;
                 String productPrice = UiHelper.getProductPriceAt((NewProductList)
                  productList.get(this.position), selectedPiecePosition).getProductPrice();
-                NullChecks.checkNotNull(productPrice);
+                Intrinsics.checkNotNull(productPrice);
                 stockText.setText(productPrice);
             }
         } else {
@@ -159,22 +157,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position),
                                     selectedPiecePosition)
                             .getProductPrice();
-            NullChecks.checkNotNull(productPrice);
+            Intrinsics.checkNotNull(productPrice);
             stockText.setText(productPrice);
         }
         // The preference is read with getStr, and both null and empty are checked, so an unset
         // value never reaches the "1" comparison as stock-on.
         if (activity.appPreferences.getStr("stockStatus") != null
-                && !NullChecks.areEqual(
+                && !Intrinsics.areEqual(
                         activity.appPreferences.getStr("stockStatus"), "")) {
-            if (NullChecks.areEqual(activity.appPreferences.getStr("stockStatus"), "1")) {
+            if (Intrinsics.areEqual(activity.appPreferences.getStr("stockStatus"), "1")) {
                 if (((NewProductList) productList.get(this.position)).getStock_status()
                             != null
-                        && !NullChecks.areEqual(
+                        && !Intrinsics.areEqual(
                                 ((NewProductList) productList.get(this.position))
                                         .getStock_status(),
                                 "")) {
-                    if (NullChecks.areEqual(
+                    if (Intrinsics.areEqual(
                             ((NewProductList) productList.get(this.position))
                                     .getStock_status(),
                             "1")) {
@@ -196,7 +194,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     > UiHelper.getProductPriceAt((NewProductList)
                                               productList.get(this.position), selectedPiecePosition)
                                               .getLow_stock_alert()) {
-                                if (NullChecks.areEqual(
+                                if (Intrinsics.areEqual(
                                         activity.appPreferences.getStr("quantityStatus"), "0")) {
                                     // In quantity mode ("quantityStatus" is "0") the whole-number
                                     // picker is capped by the variant's integer stock count. Every
@@ -221,8 +219,8 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 viewHolder.unitText.setVisibility(View.GONE);
                                 // The adapter's cart helper is required non-null before the cart
                                 // lookup.
-                                OrderPlaceDbHelper dbHelper = adapter.cart;
-                                NullChecks.checkNotNull(dbHelper);
+                                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+                                Intrinsics.checkNotNull(dbHelper);
                                 // The lookup uses the chosen variant together with the product and
                                 // category id strings. Its result is 0 when nothing matches in the
                                 // cart, which the check below relies on.
@@ -248,12 +246,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // no picker.
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (NullChecks.areEqual(activity.appPreferences.getStr(
+                                    if (Intrinsics.areEqual(activity.appPreferences.getStr(
                                              "quantityStatus"), "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                        NullChecks.checkNotNull(dbHelper2);
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                        Intrinsics.checkNotNull(dbHelper2);
                                         // The cart row is keyed by product id and the variant's
                                         // price id as a decimal string, so a price id of 42 is
                                         // looked up as "42".
@@ -272,9 +270,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        NullChecks.checkNotNull(orderProducts);
+                                        Intrinsics.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         // Integer.parseInt rejects a stored quantity such as "2.5"
                                         // with NumberFormatException. Whole-number mode therefore
                                         // relies on the cart holding integral quantities.
@@ -285,8 +283,8 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     } else {
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                        NullChecks.checkNotNull(dbHelper2);
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                        Intrinsics.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -302,9 +300,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        NullChecks.checkNotNull(orderProducts);
+                                        Intrinsics.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         // Float.parseFloat accepts both "2" and "2.5", so decimal
                                         // mode reads any stored numeric quantity.
                                         discountPicker.setValue(
@@ -325,7 +323,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                             productList.get(this.position),
                                                     selectedPiecePosition))
                                     > 0.0f) {
-                                if (NullChecks.areEqual(
+                                if (Intrinsics.areEqual(
                                         activity.appPreferences.getStr("quantityStatus"), "0")) {
                                     NumberIntPicker max;
                                     max = viewHolder.quantityPicker;
@@ -356,7 +354,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // The colour is fetched through the adapter's context by resource
                                 // id.
                                 viewHolder.unitText.setTextColor(
-                                        ContextColors.getColor(
+                                        ContextCompat.getColor(
                                                 adapter.context,
                                                 2131034994));
                                 // Singular or plural wording is chosen by whether the count is
@@ -383,8 +381,8 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             " item left",
                                             viewHolder.unitText);
                                 }
-                                OrderPlaceDbHelper dbHelper = adapter.cart;
-                                NullChecks.checkNotNull(dbHelper);
+                                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+                                Intrinsics.checkNotNull(dbHelper);
                                 // The cart lookup repeats here so that low-stock rows still show
                                 // the quantity already in the cart.
                                 int priceId =
@@ -407,12 +405,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // branch.
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (NullChecks.areEqual(activity.appPreferences.getStr(
+                                    if (Intrinsics.areEqual(activity.appPreferences.getStr(
                                              "quantityStatus"), "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                        NullChecks.checkNotNull(dbHelper2);
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                        Intrinsics.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -428,9 +426,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        NullChecks.checkNotNull(orderProducts);
+                                        Intrinsics.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         quantityPicker.setValue(
                                                 Integer.parseInt(noQuantity));
                                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
@@ -438,8 +436,8 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     } else {
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                        NullChecks.checkNotNull(dbHelper2);
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                        Intrinsics.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -455,9 +453,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        NullChecks.checkNotNull(orderProducts);
+                                        Intrinsics.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
                                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
@@ -487,27 +485,27 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // preference, not from stock.
                         viewHolder.iconView.setVisibility(View.GONE);
                         viewHolder.unitText.setVisibility(View.GONE);
-                        if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                        if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                             NumberIntPicker max;
                             max = viewHolder.quantityPicker;
                             // "Cart_Count" must hold an integer string in quantity mode, because
                             // Integer.parseInt is applied to it.
                             String cartCount = activity.appPreferences.getStr("Cart_Count");
-                            NullChecks.checkNotNull(cartCount);
+                            Intrinsics.checkNotNull(cartCount);
                             max.setMax(
                                     Integer.parseInt(cartCount));
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
                             String cartCount = activity.appPreferences.getStr("Cart_Count");
-                            NullChecks.checkNotNull(cartCount);
+                            Intrinsics.checkNotNull(cartCount);
                             discountPicker.setMax(
                                     Float.parseFloat(cartCount));
                         }
                         // Untracked products still show any quantity already in the cart for the
                         // selected variant.
-                        OrderPlaceDbHelper dbHelper = adapter.cart;
-                        NullChecks.checkNotNull(dbHelper);
+                        OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+                        Intrinsics.checkNotNull(dbHelper);
                         int priceId =
                                 UiHelper.lookupPriceId(
                                         UiHelper.getProductPriceAt(
@@ -522,11 +520,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // quantity is loaded into the visible picker.
                         if (priceId != 0) {
                             viewHolder.totalText.setVisibility(View.GONE);
-                            if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                            if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                                 NumberIntPicker quantityPicker;
                                 quantityPicker = viewHolder.quantityPicker;
-                                OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                NullChecks.checkNotNull(dbHelper2);
+                                OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                Intrinsics.checkNotNull(dbHelper2);
                                 OrderProducts orderProducts =
                                         dbHelper2.getOrder(
                                                 UiHelper.productIdString(
@@ -541,17 +539,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                 .position),
                                                                         selectedPiecePosition)
                                                                 .getProductPriceId().intValue()));
-                                NullChecks.checkNotNull(orderProducts);
+                                Intrinsics.checkNotNull(orderProducts);
                                 String noQuantity = orderProducts.getNo_quantity();
-                                NullChecks.checkNotNull(noQuantity);
+                                Intrinsics.checkNotNull(noQuantity);
                                 quantityPicker.setValue(Integer.parseInt(noQuantity));
                                 viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                                 viewHolder.discountPicker.setVisibility(View.GONE);
                             } else {
                                 NumberFloatPicker discountPicker;
                                 discountPicker = viewHolder.discountPicker;
-                                OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                                NullChecks.checkNotNull(dbHelper2);
+                                OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                                Intrinsics.checkNotNull(dbHelper2);
                                 OrderProducts orderProducts =
                                         dbHelper2.getOrder(
                                                 UiHelper.productIdString(
@@ -566,9 +564,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                 .position),
                                                                         selectedPiecePosition)
                                                                 .getProductPriceId().intValue()));
-                                NullChecks.checkNotNull(orderProducts);
+                                Intrinsics.checkNotNull(orderProducts);
                                 String noQuantity = orderProducts.getNo_quantity();
-                                NullChecks.checkNotNull(noQuantity);
+                                Intrinsics.checkNotNull(noQuantity);
                                 discountPicker.setValue(Float.parseFloat(noQuantity));
                                 viewHolder.discountPicker.setVisibility(View.VISIBLE);
                                 viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -584,23 +582,23 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     // empty.
                     viewHolder.iconView.setVisibility(View.GONE);
                     viewHolder.unitText.setVisibility(View.GONE);
-                    if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                    if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                         NumberIntPicker max;
                         max = viewHolder.quantityPicker;
                         String cartCount = activity.appPreferences.getStr("Cart_Count");
-                        NullChecks.checkNotNull(cartCount);
+                        Intrinsics.checkNotNull(cartCount);
                         max.setMax(
                                 Integer.parseInt(cartCount));
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
                         String cartCount = activity.appPreferences.getStr("Cart_Count");
-                        NullChecks.checkNotNull(cartCount);
+                        Intrinsics.checkNotNull(cartCount);
                         discountPicker.setMax(
                                 Float.parseFloat(cartCount));
                     }
-                    OrderPlaceDbHelper dbHelper = adapter.cart;
-                    NullChecks.checkNotNull(dbHelper);
+                    OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+                    Intrinsics.checkNotNull(dbHelper);
                     int priceId =
                             UiHelper.lookupPriceId(
                                     UiHelper.getProductPriceAt(
@@ -613,11 +611,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             (NewProductList) productList.get(this.position)));
                     if (priceId != 0) {
                         viewHolder.totalText.setVisibility(View.GONE);
-                        if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                        if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                             NumberIntPicker quantityPicker;
                             quantityPicker = viewHolder.quantityPicker;
-                            OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                            NullChecks.checkNotNull(dbHelper2);
+                            OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                            Intrinsics.checkNotNull(dbHelper2);
                             OrderProducts orderProducts =
                                     dbHelper2.getOrder(
                                             UiHelper.productIdString(
@@ -630,17 +628,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                             .position),
                                                                     selectedPiecePosition)
                                                             .getProductPriceId().intValue()));
-                            NullChecks.checkNotNull(orderProducts);
+                            Intrinsics.checkNotNull(orderProducts);
                             String noQuantity = orderProducts.getNo_quantity();
-                            NullChecks.checkNotNull(noQuantity);
+                            Intrinsics.checkNotNull(noQuantity);
                             quantityPicker.setValue(Integer.parseInt(noQuantity));
                             viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                             viewHolder.discountPicker.setVisibility(View.GONE);
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
-                            OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                            NullChecks.checkNotNull(dbHelper2);
+                            OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                            Intrinsics.checkNotNull(dbHelper2);
                             OrderProducts orderProducts =
                                     dbHelper2.getOrder(
                                             UiHelper.productIdString(
@@ -653,9 +651,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                             .position),
                                                                     selectedPiecePosition)
                                                             .getProductPriceId().intValue()));
-                            NullChecks.checkNotNull(orderProducts);
+                            Intrinsics.checkNotNull(orderProducts);
                             String noQuantity = orderProducts.getNo_quantity();
-                            NullChecks.checkNotNull(noQuantity);
+                            Intrinsics.checkNotNull(noQuantity);
                             discountPicker.setValue(Float.parseFloat(noQuantity));
                             viewHolder.discountPicker.setVisibility(View.VISIBLE);
                             viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -671,22 +669,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 // product, so the "Cart_Count" limit is used.
                 viewHolder.iconView.setVisibility(View.GONE);
                 viewHolder.unitText.setVisibility(View.GONE);
-                if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                     NumberIntPicker max;
                     max = viewHolder.quantityPicker;
                     String cartCount = activity.appPreferences.getStr("Cart_Count");
-                    NullChecks.checkNotNull(cartCount);
+                    Intrinsics.checkNotNull(cartCount);
                     max.setMax(Integer.parseInt(cartCount));
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
                     String cartCount = activity.appPreferences.getStr("Cart_Count");
-                    NullChecks.checkNotNull(cartCount);
+                    Intrinsics.checkNotNull(cartCount);
                     discountPicker.setMax(
                             Float.parseFloat(cartCount));
                 }
-                OrderPlaceDbHelper dbHelper = adapter.cart;
-                NullChecks.checkNotNull(dbHelper);
+                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+                Intrinsics.checkNotNull(dbHelper);
                 int priceId =
                         UiHelper.lookupPriceId(
                                 UiHelper.getProductPriceAt(
@@ -699,11 +697,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         (NewProductList) productList.get(this.position)));
                 if (priceId != 0) {
                     viewHolder.totalText.setVisibility(View.GONE);
-                    if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                    if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                         NumberIntPicker quantityPicker;
                         quantityPicker = viewHolder.quantityPicker;
-                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                        NullChecks.checkNotNull(dbHelper2);
+                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                        Intrinsics.checkNotNull(dbHelper2);
                         OrderProducts orderProducts =
                                 dbHelper2.getOrder(
                                         UiHelper.productIdString(
@@ -714,17 +712,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                         productList.get(this.position),
                                                                 selectedPiecePosition)
                                                         .getProductPriceId().intValue()));
-                        NullChecks.checkNotNull(orderProducts);
+                        Intrinsics.checkNotNull(orderProducts);
                         String noQuantity = orderProducts.getNo_quantity();
-                        NullChecks.checkNotNull(noQuantity);
+                        Intrinsics.checkNotNull(noQuantity);
                         quantityPicker.setValue(Integer.parseInt(noQuantity));
                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                         viewHolder.discountPicker.setVisibility(View.GONE);
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
-                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                        NullChecks.checkNotNull(dbHelper2);
+                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                        Intrinsics.checkNotNull(dbHelper2);
                         OrderProducts orderProducts =
                                 dbHelper2.getOrder(
                                         UiHelper.productIdString(
@@ -735,9 +733,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                         productList.get(this.position),
                                                                 selectedPiecePosition)
                                                         .getProductPriceId().intValue()));
-                        NullChecks.checkNotNull(orderProducts);
+                        Intrinsics.checkNotNull(orderProducts);
                         String noQuantity = orderProducts.getNo_quantity();
-                        NullChecks.checkNotNull(noQuantity);
+                        Intrinsics.checkNotNull(noQuantity);
                         discountPicker.setValue(Float.parseFloat(noQuantity));
                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
                         viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -753,22 +751,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             // off.
             viewHolder.iconView.setVisibility(View.GONE);
             viewHolder.unitText.setVisibility(View.GONE);
-            if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+            if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                 NumberIntPicker max;
                 max = viewHolder.quantityPicker;
                 String cartCount = activity.appPreferences.getStr("Cart_Count");
-                NullChecks.checkNotNull(cartCount);
+                Intrinsics.checkNotNull(cartCount);
                 max.setMax(Integer.parseInt(cartCount));
             } else {
                 NumberFloatPicker discountPicker;
                 discountPicker = viewHolder.discountPicker;
                 String cartCount = activity.appPreferences.getStr("Cart_Count");
-                NullChecks.checkNotNull(cartCount);
+                Intrinsics.checkNotNull(cartCount);
                 discountPicker.setMax(
                         Float.parseFloat(cartCount));
             }
-            OrderPlaceDbHelper dbHelper = adapter.cart;
-            NullChecks.checkNotNull(dbHelper);
+            OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
+            Intrinsics.checkNotNull(dbHelper);
             int priceId =
                     UiHelper.lookupPriceId(
                             UiHelper.getProductPriceAt(
@@ -781,11 +779,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position)));
             if (priceId != 0) {
                 viewHolder.totalText.setVisibility(View.GONE);
-                if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                     NumberIntPicker quantityPicker;
                     quantityPicker = viewHolder.quantityPicker;
-                    OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                    NullChecks.checkNotNull(dbHelper2);
+                    OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                    Intrinsics.checkNotNull(dbHelper2);
                     OrderProducts orderProducts =
                             dbHelper2.getOrder(
                                     UiHelper.productIdString(
@@ -796,17 +794,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                     productList.get(this.position),
                                                             selectedPiecePosition)
                                                     .getProductPriceId().intValue()));
-                    NullChecks.checkNotNull(orderProducts);
+                    Intrinsics.checkNotNull(orderProducts);
                     String noQuantity = orderProducts.getNo_quantity();
-                    NullChecks.checkNotNull(noQuantity);
+                    Intrinsics.checkNotNull(noQuantity);
                     quantityPicker.setValue(Integer.parseInt(noQuantity));
                     viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                     viewHolder.discountPicker.setVisibility(View.GONE);
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
-                    OrderPlaceDbHelper dbHelper2 = adapter.cart;
-                    NullChecks.checkNotNull(dbHelper2);
+                    OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
+                    Intrinsics.checkNotNull(dbHelper2);
                     OrderProducts orderProducts =
                             dbHelper2.getOrder(
                                     UiHelper.productIdString(
@@ -817,9 +815,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                     productList.get(this.position),
                                                             selectedPiecePosition)
                                                     .getProductPriceId().intValue()));
-                    NullChecks.checkNotNull(orderProducts);
+                    Intrinsics.checkNotNull(orderProducts);
                     String noQuantity = orderProducts.getNo_quantity();
-                    NullChecks.checkNotNull(noQuantity);
+                    Intrinsics.checkNotNull(noQuantity);
                     discountPicker.setValue(Float.parseFloat(noQuantity));
                     viewHolder.discountPicker.setVisibility(View.VISIBLE);
                     viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -838,16 +836,16 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         CartAdapter adapter = (CartAdapter) this.holder;
         ArrayList productList = adapter.products;
         ProductViewHolder viewHolder = (ProductViewHolder) this.viewHolder;
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProductListFragment fragment = (ProductListFragment) this.context;
-        // PreferenceChecks.equalsValue compares a stored preference with a literal, here "1" for
+        // DialogHelper.prefEquals compares a stored preference with a literal, here "1" for
         // MRP display.
-        if (PreferenceChecks.equalsValue(fragment.preferences, "MRP_PRICE_STATUS", "1")) {
+        if (DialogHelper.prefEquals(fragment.preferences, "MRP_PRICE_STATUS", "1")) {
             TextView mrpText;
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                this.position),
                                selectedPiecePosition)
-                       .getMrpPrice() != null && !NullChecks.areEqual(UiHelper.getProductPriceAt(
+                       .getMrpPrice() != null && !Intrinsics.areEqual(UiHelper.getProductPriceAt(
                                (NewProductList) productList.get(this.position),
                                selectedPiecePosition)
                                                .getMrpPrice(),
@@ -856,12 +854,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 viewHolder.taxText.setVisibility(View.VISIBLE);
                 mrpText = viewHolder.priceText;
                 Object item = productList.get(this.position);
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 // This branch reads variants through getProductPriceChecked after a non-null check
                 // on the list item. Some conditions above still use the unchecked
                 // getProductPriceAt.
                 String mrpValue = UiHelper.getProductPriceChecked((NewProductList) item, selectedPiecePosition).getMrpPrice();
-                NullChecks.checkNotNull(mrpValue);
+                Intrinsics.checkNotNull(mrpValue);
                 mrpText.setText(mrpValue);
                 viewHolder.priceText.setPaintFlags(
                         viewHolder.priceText.getPaintFlags()
@@ -885,17 +883,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             viewHolder.taxText.setVisibility(View.GONE);
         }
         // The wholesale rule matches kind 0: use wholesale unless it is null or "0.00".
-        if (PreferenceChecks.equalsValue(fragment.preferences, "WHOLESALE_PRICE", "1")) {
+        if (DialogHelper.prefEquals(fragment.preferences, "WHOLESALE_PRICE", "1")) {
             Object item3;
             TextView wholesale;
             Object item2 = productList.get(this.position);
-            NullChecks.checkNotNull(item2);
+            Intrinsics.checkNotNull(item2);
             String wholeSalePricePpp = UiHelper.getProductPriceChecked((NewProductList) item2, selectedPiecePosition)
                         .getWholeSalePrice();
             // The null test short-circuits, so the "0.00" comparison only runs on a non-null
             // price.
             if (wholeSalePricePpp == null
-                    || NullChecks.areEqual(
+                    || Intrinsics.areEqual(
                                 UiHelper.getProductPriceChecked(
                                         (NewProductList) productList.get(this.position),
                                         selectedPiecePosition)
@@ -903,17 +901,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 "0.00")) {
                 wholesale = viewHolder.stockText;
                 item3 = productList.get(this.position);
-                NullChecks.checkNotNull(item3);
+                Intrinsics.checkNotNull(item3);
                 String price = UiHelper.getProductPriceChecked((NewProductList) item3, selectedPiecePosition).getProductPrice();
-                NullChecks.checkNotNull(price);
+                Intrinsics.checkNotNull(price);
                 wholesale.setText(price);
             } else {
                 wholesale = viewHolder.stockText;
                 item3 = productList.get(this.position);
-                NullChecks.checkNotNull(item3);
+                Intrinsics.checkNotNull(item3);
                 String wholeSalePrice = UiHelper.getProductPriceChecked((NewProductList) item3, selectedPiecePosition)
                             .getWholeSalePrice();
-                NullChecks.checkNotNull(wholeSalePrice);
+                Intrinsics.checkNotNull(wholeSalePrice);
                 wholesale.setText(wholeSalePrice);
             }
         } else {
@@ -924,21 +922,21 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position),
                                     selectedPiecePosition)
                             .getProductPrice();
-            NullChecks.checkNotNull(price);
+            Intrinsics.checkNotNull(price);
             stockText.setText(price);
         }
-        // getStr is null-checked first. The empty test then goes through PreferenceChecks, as the
+        // getStr is null-checked first. The empty test then goes through DialogHelper, as the
         // other preference tests do.
         if (fragment.preferences.getStr("stockStatus") != null
-                && !PreferenceChecks.equalsValue(fragment.preferences, "stockStatus", "")) {
-            if (PreferenceChecks.equalsValue(fragment.preferences, "stockStatus", "1")) {
+                && !DialogHelper.prefEquals(fragment.preferences, "stockStatus", "")) {
+            if (DialogHelper.prefEquals(fragment.preferences, "stockStatus", "1")) {
                 if (((NewProductList) productList.get(this.position)).getStock_status()
                             != null
-                        && !NullChecks.areEqual(
+                        && !Intrinsics.areEqual(
                                 ((NewProductList) productList.get(this.position))
                                         .getStock_status(),
                                 "")) {
-                    if (NullChecks.areEqual(
+                    if (Intrinsics.areEqual(
                             ((NewProductList) productList.get(this.position))
                                     .getStock_status(),
                             "1")) {
@@ -961,15 +959,15 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                             // Stock strictly above the alert is the plentiful case, with
                             // stock-capped pickers and no hint.
                             if (stockCount > alertCount) {
-                                if (PreferenceChecks.equalsValue(
+                                if (DialogHelper.prefEquals(
                                         fragment.preferences, "quantityStatus", "0")) {
                                     // The picker views are checked non-null here before the limit
                                     // is set on them.
                                     NumberIntPicker quantityPicker = viewHolder.quantityPicker;
-                                    NullChecks.checkNotNull(quantityPicker);
+                                    Intrinsics.checkNotNull(quantityPicker);
                                     Object item8 =
                                             productList.get(this.position);
-                                    NullChecks.checkNotNull(item8);
+                                    Intrinsics.checkNotNull(item8);
                                     int max =
                                             UiHelper.getProductPriceChecked(
                                                             (NewProductList) item8,
@@ -978,10 +976,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     quantityPicker.setMax(max);
                                 } else {
                                     NumberFloatPicker discountPicker = viewHolder.discountPicker;
-                                    NullChecks.checkNotNull(discountPicker);
+                                    Intrinsics.checkNotNull(discountPicker);
                                     Object item7 =
                                             productList.get(this.position);
-                                    NullChecks.checkNotNull(item7);
+                                    Intrinsics.checkNotNull(item7);
                                     discountPicker.setMax(
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -993,7 +991,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // The product id goes through UiHelper.getItemAt with the cart
                                 // helper. The category id and variant are read straight from the
                                 // list.
-                                OrderPlaceDbHelper dbHelper = adapter.cart;
+                                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                                 String productId =
                                         UiHelper.productIdString(
                                                 (NewProductList) UiHelper.getItemAt(
@@ -1001,11 +999,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         productList,
                                                         this.position));
                                 Object item5 = productList.get(this.position);
-                                NullChecks.checkNotNull(item5);
+                                Intrinsics.checkNotNull(item5);
                                 String categoryId =
                                         UiHelper.categoryIdString((NewProductList) item5);
                                 Object item4 = productList.get(this.position);
-                                NullChecks.checkNotNull(item4);
+                                Intrinsics.checkNotNull(item4);
                                 int priceId =
                                         UiHelper.lookupPriceId(
                                                 UiHelper.getProductPriceChecked(
@@ -1018,11 +1016,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // stored quantity is shown in the matching picker.
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (PreferenceChecks.equalsValue(
+                                    if (DialogHelper.prefEquals(
                                             fragment.preferences, "quantityStatus", "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                         String productId2 =
                                                 UiHelper.productIdString(
                                                         (NewProductList) UiHelper.getItemAt(
@@ -1031,22 +1029,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item12 =
                                                 productList.get(this.position);
-                                        NullChecks.checkNotNull(item12);
+                                        Intrinsics.checkNotNull(item12);
                                         // The variant's price id is boxed. It is checked non-null
                                         // before it is unboxed for the cart key.
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item12, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        NullChecks.checkNotNull(priceId2);
+                                        Intrinsics.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        NullChecks.checkNotNull(order);
+                                        Intrinsics.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         // The stored quantity must be an integer string here, or
                                         // Integer.parseInt throws.
                                         quantityPicker.setValue(
@@ -1058,7 +1056,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     } else {
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                         String productId2 =
                                                 UiHelper.productIdString(
                                                         (NewProductList) UiHelper.getItemAt(
@@ -1067,20 +1065,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item12 =
                                                 productList.get(this.position);
-                                        NullChecks.checkNotNull(item12);
+                                        Intrinsics.checkNotNull(item12);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item12, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        NullChecks.checkNotNull(priceId2);
+                                        Intrinsics.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        NullChecks.checkNotNull(order);
+                                        Intrinsics.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         // Decimal mode parses the stored quantity as a float.
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
@@ -1100,13 +1098,13 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                             this.position),
                                                     selectedPiecePosition))
                                     > 0.0f) {
-                                if (PreferenceChecks.equalsValue(
+                                if (DialogHelper.prefEquals(
                                         fragment.preferences, "quantityStatus", "0")) {
                                     NumberIntPicker quantityPicker = viewHolder.quantityPicker;
-                                    NullChecks.checkNotNull(quantityPicker);
+                                    Intrinsics.checkNotNull(quantityPicker);
                                     Object item11 =
                                             productList.get(this.position);
-                                    NullChecks.checkNotNull(item11);
+                                    Intrinsics.checkNotNull(item11);
                                     int max =
                                             UiHelper.getProductPriceChecked(
                                                             (NewProductList) item11,
@@ -1115,10 +1113,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     quantityPicker.setMax(max);
                                 } else {
                                     NumberFloatPicker discountPicker = viewHolder.discountPicker;
-                                    NullChecks.checkNotNull(discountPicker);
+                                    Intrinsics.checkNotNull(discountPicker);
                                     Object item7 =
                                             productList.get(this.position);
-                                    NullChecks.checkNotNull(item7);
+                                    Intrinsics.checkNotNull(item7);
                                     discountPicker.setMax(
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1127,14 +1125,14 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 }
                                 viewHolder.iconView.setVisibility(View.VISIBLE);
                                 viewHolder.unitText.setVisibility(View.GONE);
-                                // adapter.context is cast to HostActivity for the colour lookup,
+                                // adapter.context is cast to AppCompatActivity for the colour lookup,
                                 // so the cart adapter must be hosted by one.
                                 viewHolder.unitText.setTextColor(
-                                        ContextColors.getColor(
-                                                (HostActivity) adapter.context,
+                                        ContextCompat.getColor(
+                                                (AppCompatActivity) adapter.context,
                                                 2131034994));
                                 Object item9 = productList.get(this.position);
-                                NullChecks.checkNotNull(item9);
+                                Intrinsics.checkNotNull(item9);
                                 float stockStatus10 =
                                         ProductFieldReader.getStockCount(
                                                 UiHelper.getProductPriceChecked(
@@ -1147,7 +1145,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     AppCompatTextView textView;
                                     textView = viewHolder.unitText;
                                     Object item3 = productList.get(this.position);
-                                    NullChecks.checkNotNull(item3);
+                                    Intrinsics.checkNotNull(item3);
                                     float stockCount10 =
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1161,7 +1159,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     AppCompatTextView textView;
                                     textView = viewHolder.unitText;
                                     Object item3 = productList.get(this.position);
-                                    NullChecks.checkNotNull(item3);
+                                    Intrinsics.checkNotNull(item3);
                                     float stockCount10 =
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1172,7 +1170,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             " item left",
                                             textView);
                                 }
-                                OrderPlaceDbHelper dbHelper = adapter.cart;
+                                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                                 String productId =
                                         UiHelper.productIdString(
                                                 (NewProductList) UiHelper.getItemAt(
@@ -1180,11 +1178,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         productList,
                                                         this.position));
                                 Object item5 = productList.get(this.position);
-                                NullChecks.checkNotNull(item5);
+                                Intrinsics.checkNotNull(item5);
                                 String categoryId =
                                         UiHelper.categoryIdString((NewProductList) item5);
                                 Object item6 = productList.get(this.position);
-                                NullChecks.checkNotNull(item6);
+                                Intrinsics.checkNotNull(item6);
                                 int priceId =
                                         UiHelper.lookupPriceId(
                                                 UiHelper.getProductPriceChecked(
@@ -1195,11 +1193,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 categoryId);
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (PreferenceChecks.equalsValue(
+                                    if (DialogHelper.prefEquals(
                                             fragment.preferences, "quantityStatus", "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                         String productId2 =
                                                 UiHelper.productIdString(
                                                         (NewProductList) UiHelper.getItemAt(
@@ -1208,20 +1206,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item15 =
                                                 productList.get(this.position);
-                                        NullChecks.checkNotNull(item15);
+                                        Intrinsics.checkNotNull(item15);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item15, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        NullChecks.checkNotNull(priceId2);
+                                        Intrinsics.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        NullChecks.checkNotNull(order);
+                                        Intrinsics.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         quantityPicker.setValue(
                                                 Integer.parseInt(noQuantity));
                                         viewHolder.quantityPicker.setVisibility(
@@ -1230,7 +1228,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     } else {
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
-                                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                         String productId2 =
                                                 UiHelper.productIdString(
                                                         (NewProductList) UiHelper.getItemAt(
@@ -1239,20 +1237,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item15 =
                                                 productList.get(this.position);
-                                        NullChecks.checkNotNull(item15);
+                                        Intrinsics.checkNotNull(item15);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item15, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        NullChecks.checkNotNull(priceId2);
+                                        Intrinsics.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        NullChecks.checkNotNull(order);
+                                        Intrinsics.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        NullChecks.checkNotNull(noQuantity);
+                                        Intrinsics.checkNotNull(noQuantity);
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
                                         viewHolder.discountPicker.setVisibility(
@@ -1281,35 +1279,35 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // limit.
                         viewHolder.iconView.setVisibility(View.GONE);
                         viewHolder.unitText.setVisibility(View.GONE);
-                        if (PreferenceChecks.equalsValue(
+                        if (DialogHelper.prefEquals(
                                 fragment.preferences, "quantityStatus", "0")) {
                             NumberIntPicker quantityPicker;
                             quantityPicker = viewHolder.quantityPicker;
-                            NullChecks.checkNotNull(quantityPicker);
+                            Intrinsics.checkNotNull(quantityPicker);
                             AppPreferences appPreferences =
                                     fragment.preferences;
-                            NullChecks.checkNotNull(appPreferences);
+                            Intrinsics.checkNotNull(appPreferences);
                             String cartCount =
                                     appPreferences.getStr("Cart_Count");
-                            NullChecks.checkNotNull(cartCount);
+                            Intrinsics.checkNotNull(cartCount);
                             // "Cart_Count" must parse as an integer for the whole-number picker.
                             int value = Integer.parseInt(cartCount);
                             quantityPicker.setMax(value);
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
-                            NullChecks.checkNotNull(discountPicker);
+                            Intrinsics.checkNotNull(discountPicker);
                             AppPreferences appPreferences2 =
                                     fragment.preferences;
-                            NullChecks.checkNotNull(appPreferences2);
+                            Intrinsics.checkNotNull(appPreferences2);
                             String cartCount2 =
                                     appPreferences2.getStr("Cart_Count");
-                            NullChecks.checkNotNull(cartCount2);
+                            Intrinsics.checkNotNull(cartCount2);
                             discountPicker.setMax(Float.parseFloat(cartCount2));
                         }
-                        OrderPlaceDbHelper dbHelper = adapter.cart;
+                        OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                         Object item4 = productList.get(this.position);
-                        NullChecks.checkNotNull(item4);
+                        Intrinsics.checkNotNull(item4);
                         int priceId =
                                 UiHelper.lookupPriceId(
                                         UiHelper.getProductPriceChecked(
@@ -1327,11 +1325,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // The cart quantity is restored only when the variant has a cart entry.
                         if (priceId != 0) {
                             viewHolder.totalText.setVisibility(View.GONE);
-                            if (PreferenceChecks.equalsValue(
+                            if (DialogHelper.prefEquals(
                                     fragment.preferences, "quantityStatus", "0")) {
                                 NumberIntPicker quantityPicker;
                                 quantityPicker = viewHolder.quantityPicker;
-                                OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                 String productId =
                                         UiHelper.productIdString(
                                                 (NewProductList) UiHelper.getItemAt(
@@ -1340,26 +1338,26 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         this.position));
                                 Object item14 =
                                         productList.get(this.position);
-                                NullChecks.checkNotNull(item14);
+                                Intrinsics.checkNotNull(item14);
                                 Integer priceId2 =
                                         UiHelper.getProductPriceChecked(
                                                         (NewProductList) item14, selectedPiecePosition)
                                                 .getProductPriceId();
-                                NullChecks.checkNotNull(priceId2);
+                                Intrinsics.checkNotNull(priceId2);
                                 OrderProducts order =
                                         dbHelper2.getOrder(
                                                 productId,
                                                 String.valueOf(priceId2.intValue()));
-                                NullChecks.checkNotNull(order);
+                                Intrinsics.checkNotNull(order);
                                 String noQuantity = order.getNo_quantity();
-                                NullChecks.checkNotNull(noQuantity);
+                                Intrinsics.checkNotNull(noQuantity);
                                 quantityPicker.setValue(Integer.parseInt(noQuantity));
                                 viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                                 viewHolder.discountPicker.setVisibility(View.GONE);
                             } else {
                                 NumberFloatPicker discountPicker;
                                 discountPicker = viewHolder.discountPicker;
-                                OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                                OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                                 String productId =
                                         UiHelper.productIdString(
                                                 (NewProductList) UiHelper.getItemAt(
@@ -1368,19 +1366,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         this.position));
                                 Object item14 =
                                         productList.get(this.position);
-                                NullChecks.checkNotNull(item14);
+                                Intrinsics.checkNotNull(item14);
                                 Integer priceId2 =
                                         UiHelper.getProductPriceChecked(
                                                         (NewProductList) item14, selectedPiecePosition)
                                                 .getProductPriceId();
-                                NullChecks.checkNotNull(priceId2);
+                                Intrinsics.checkNotNull(priceId2);
                                 OrderProducts order =
                                         dbHelper2.getOrder(
                                                 productId,
                                                 String.valueOf(priceId2.intValue()));
-                                NullChecks.checkNotNull(order);
+                                Intrinsics.checkNotNull(order);
                                 String noQuantity = order.getNo_quantity();
-                                NullChecks.checkNotNull(noQuantity);
+                                Intrinsics.checkNotNull(noQuantity);
                                 discountPicker.setValue(Float.parseFloat(noQuantity));
                                 viewHolder.discountPicker.setVisibility(View.VISIBLE);
                                 viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1396,32 +1394,32 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     // one.
                     viewHolder.iconView.setVisibility(View.GONE);
                     viewHolder.unitText.setVisibility(View.GONE);
-                    if (PreferenceChecks.equalsValue(
+                    if (DialogHelper.prefEquals(
                             fragment.preferences, "quantityStatus", "0")) {
                         NumberIntPicker quantityPicker;
                         quantityPicker = viewHolder.quantityPicker;
-                        NullChecks.checkNotNull(quantityPicker);
+                        Intrinsics.checkNotNull(quantityPicker);
                         AppPreferences appPreferences =
                                 fragment.preferences;
-                        NullChecks.checkNotNull(appPreferences);
+                        Intrinsics.checkNotNull(appPreferences);
                         String cartCount =
                                 appPreferences.getStr("Cart_Count");
-                        NullChecks.checkNotNull(cartCount);
+                        Intrinsics.checkNotNull(cartCount);
                         int quantity = Integer.parseInt(cartCount);
                         quantityPicker.setMax(quantity);
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
-                        NullChecks.checkNotNull(discountPicker);
+                        Intrinsics.checkNotNull(discountPicker);
                         AppPreferences appPreferences2 =
                                 fragment.preferences;
-                        NullChecks.checkNotNull(appPreferences2);
+                        Intrinsics.checkNotNull(appPreferences2);
                         String cartCount2 =
                                 appPreferences2.getStr("Cart_Count");
-                        NullChecks.checkNotNull(cartCount2);
+                        Intrinsics.checkNotNull(cartCount2);
                         discountPicker.setMax(Float.parseFloat(cartCount2));
                     }
-                    OrderPlaceDbHelper dbHelper = adapter.cart;
+                    OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                     String productId =
                             UiHelper.productIdString(
                                     (NewProductList) UiHelper.getItemAt(
@@ -1429,11 +1427,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             productList,
                                             this.position));
                     Object item5 = productList.get(this.position);
-                    NullChecks.checkNotNull(item5);
+                    Intrinsics.checkNotNull(item5);
                     String categoryId =
                             UiHelper.categoryIdString((NewProductList) item5);
                     Object item6 = productList.get(this.position);
-                    NullChecks.checkNotNull(item6);
+                    Intrinsics.checkNotNull(item6);
                     int priceId =
                             UiHelper.lookupPriceId(
                                     UiHelper.getProductPriceChecked(
@@ -1444,11 +1442,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     categoryId);
                     if (priceId != 0) {
                         viewHolder.totalText.setVisibility(View.GONE);
-                        if (PreferenceChecks.equalsValue(
+                        if (DialogHelper.prefEquals(
                                 fragment.preferences, "quantityStatus", "0")) {
                             NumberIntPicker quantityPicker;
                             quantityPicker = viewHolder.quantityPicker;
-                            OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                            OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                             String productId2 =
                                     UiHelper.productIdString(
                                             (NewProductList) UiHelper.getItemAt(
@@ -1457,26 +1455,26 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                     this.position));
                             Object item14 =
                                     productList.get(this.position);
-                            NullChecks.checkNotNull(item14);
+                            Intrinsics.checkNotNull(item14);
                             Integer priceId2 =
                                     UiHelper.getProductPriceChecked(
                                                     (NewProductList) item14, selectedPiecePosition)
                                             .getProductPriceId();
-                            NullChecks.checkNotNull(priceId2);
+                            Intrinsics.checkNotNull(priceId2);
                             OrderProducts order =
                                     dbHelper2.getOrder(
                                             productId2,
                                             String.valueOf(priceId2.intValue()));
-                            NullChecks.checkNotNull(order);
+                            Intrinsics.checkNotNull(order);
                             String noQuantity = order.getNo_quantity();
-                            NullChecks.checkNotNull(noQuantity);
+                            Intrinsics.checkNotNull(noQuantity);
                             quantityPicker.setValue(Integer.parseInt(noQuantity));
                             viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                             viewHolder.discountPicker.setVisibility(View.GONE);
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
-                            OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                            OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                             String productId2 =
                                     UiHelper.productIdString(
                                             (NewProductList) UiHelper.getItemAt(
@@ -1485,19 +1483,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                     this.position));
                             Object item14 =
                                     productList.get(this.position);
-                            NullChecks.checkNotNull(item14);
+                            Intrinsics.checkNotNull(item14);
                             Integer priceId2 =
                                     UiHelper.getProductPriceChecked(
                                                     (NewProductList) item14, selectedPiecePosition)
                                             .getProductPriceId();
-                            NullChecks.checkNotNull(priceId2);
+                            Intrinsics.checkNotNull(priceId2);
                             OrderProducts order =
                                     dbHelper2.getOrder(
                                             productId2,
                                             String.valueOf(priceId2.intValue()));
-                            NullChecks.checkNotNull(order);
+                            Intrinsics.checkNotNull(order);
                             String noQuantity = order.getNo_quantity();
-                            NullChecks.checkNotNull(noQuantity);
+                            Intrinsics.checkNotNull(noQuantity);
                             discountPicker.setValue(Float.parseFloat(noQuantity));
                             viewHolder.discountPicker.setVisibility(View.VISIBLE);
                             viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1513,31 +1511,31 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 // "Cart_Count" limit.
                 viewHolder.iconView.setVisibility(View.GONE);
                 viewHolder.unitText.setVisibility(View.GONE);
-                if (PreferenceChecks.equalsValue(
+                if (DialogHelper.prefEquals(
                         fragment.preferences, "quantityStatus", "0")) {
                     NumberIntPicker quantityPicker;
                     quantityPicker = viewHolder.quantityPicker;
-                    NullChecks.checkNotNull(quantityPicker);
+                    Intrinsics.checkNotNull(quantityPicker);
                     AppPreferences appPreferences =
                             fragment.preferences;
-                    NullChecks.checkNotNull(appPreferences);
+                    Intrinsics.checkNotNull(appPreferences);
                     String cartCount = appPreferences.getStr("Cart_Count");
-                    NullChecks.checkNotNull(cartCount);
+                    Intrinsics.checkNotNull(cartCount);
                     int quantity = Integer.parseInt(cartCount);
                     quantityPicker.setMax(quantity);
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
-                    NullChecks.checkNotNull(discountPicker);
+                    Intrinsics.checkNotNull(discountPicker);
                     AppPreferences appPreferences2 =
                             fragment.preferences;
-                    NullChecks.checkNotNull(appPreferences2);
+                    Intrinsics.checkNotNull(appPreferences2);
                     String cartCount2 =
                             appPreferences2.getStr("Cart_Count");
-                    NullChecks.checkNotNull(cartCount2);
+                    Intrinsics.checkNotNull(cartCount2);
                     discountPicker.setMax(Float.parseFloat(cartCount2));
                 }
-                OrderPlaceDbHelper dbHelper = adapter.cart;
+                OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                 String productId =
                         UiHelper.productIdString(
                                 (NewProductList) UiHelper.getItemAt(
@@ -1545,11 +1543,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         productList,
                                         this.position));
                 Object item5 = productList.get(this.position);
-                NullChecks.checkNotNull(item5);
+                Intrinsics.checkNotNull(item5);
                 String categoryId =
                         UiHelper.categoryIdString((NewProductList) item5);
                 Object item6 = productList.get(this.position);
-                NullChecks.checkNotNull(item6);
+                Intrinsics.checkNotNull(item6);
                 int priceId =
                         UiHelper.lookupPriceId(
                                 UiHelper.getProductPriceChecked(
@@ -1560,11 +1558,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 categoryId);
                 if (priceId != 0) {
                     viewHolder.totalText.setVisibility(View.GONE);
-                    if (PreferenceChecks.equalsValue(
+                    if (DialogHelper.prefEquals(
                             fragment.preferences, "quantityStatus", "0")) {
                         NumberIntPicker quantityPicker;
                         quantityPicker = viewHolder.quantityPicker;
-                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                         String productId3 =
                                 UiHelper.productIdString(
                                         (NewProductList) UiHelper.getItemAt(
@@ -1573,26 +1571,26 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 this.position));
                         Object item14 =
                                 productList.get(this.position);
-                        NullChecks.checkNotNull(item14);
+                        Intrinsics.checkNotNull(item14);
                         Integer priceId3 =
                                 UiHelper.getProductPriceChecked(
                                                 (NewProductList) item14, selectedPiecePosition)
                                         .getProductPriceId();
-                        NullChecks.checkNotNull(priceId3);
+                        Intrinsics.checkNotNull(priceId3);
                         OrderProducts order =
                                 dbHelper2.getOrder(
                                         productId3,
                                         String.valueOf(priceId3.intValue()));
-                        NullChecks.checkNotNull(order);
+                        Intrinsics.checkNotNull(order);
                         String noQuantity = order.getNo_quantity();
-                        NullChecks.checkNotNull(noQuantity);
+                        Intrinsics.checkNotNull(noQuantity);
                         quantityPicker.setValue(Integer.parseInt(noQuantity));
                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                         viewHolder.discountPicker.setVisibility(View.GONE);
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
-                        OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                        OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                         String productId3 =
                                 UiHelper.productIdString(
                                         (NewProductList) UiHelper.getItemAt(
@@ -1601,19 +1599,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 this.position));
                         Object item14 =
                                 productList.get(this.position);
-                        NullChecks.checkNotNull(item14);
+                        Intrinsics.checkNotNull(item14);
                         Integer priceId3 =
                                 UiHelper.getProductPriceChecked(
                                                 (NewProductList) item14, selectedPiecePosition)
                                         .getProductPriceId();
-                        NullChecks.checkNotNull(priceId3);
+                        Intrinsics.checkNotNull(priceId3);
                         OrderProducts order =
                                 dbHelper2.getOrder(
                                         productId3,
                                         String.valueOf(priceId3.intValue()));
-                        NullChecks.checkNotNull(order);
+                        Intrinsics.checkNotNull(order);
                         String noQuantity = order.getNo_quantity();
-                        NullChecks.checkNotNull(noQuantity);
+                        Intrinsics.checkNotNull(noQuantity);
                         discountPicker.setValue(Float.parseFloat(noQuantity));
                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
                         viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1628,33 +1626,33 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             // A missing or empty "stockStatus" preference gets the same untracked handling.
             viewHolder.iconView.setVisibility(View.GONE);
             viewHolder.unitText.setVisibility(View.GONE);
-            if (PreferenceChecks.equalsValue(
+            if (DialogHelper.prefEquals(
                     fragment.preferences, "quantityStatus", "0")) {
                 NumberIntPicker quantityPicker;
                 quantityPicker = viewHolder.quantityPicker;
-                NullChecks.checkNotNull(quantityPicker);
+                Intrinsics.checkNotNull(quantityPicker);
                 AppPreferences appPreferences =
                         fragment.preferences;
-                NullChecks.checkNotNull(appPreferences);
+                Intrinsics.checkNotNull(appPreferences);
                 // The value read here is "Cart_Count", the picker limit, not the quantity status.
                 String quantityStatus =
                         appPreferences.getStr("Cart_Count");
-                NullChecks.checkNotNull(quantityStatus);
+                Intrinsics.checkNotNull(quantityStatus);
                 int quantity = Integer.parseInt(quantityStatus);
                 quantityPicker.setMax(quantity);
             } else {
                 NumberFloatPicker discountPicker;
                 discountPicker = viewHolder.discountPicker;
-                NullChecks.checkNotNull(discountPicker);
+                Intrinsics.checkNotNull(discountPicker);
                 AppPreferences appPreferences2 =
                         fragment.preferences;
-                NullChecks.checkNotNull(appPreferences2);
+                Intrinsics.checkNotNull(appPreferences2);
                 String quantityStatus2 =
                         appPreferences2.getStr("Cart_Count");
-                NullChecks.checkNotNull(quantityStatus2);
+                Intrinsics.checkNotNull(quantityStatus2);
                 discountPicker.setMax(Float.parseFloat(quantityStatus2));
             }
-            OrderPlaceDbHelper dbHelper = adapter.cart;
+            OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
             String productId =
                     UiHelper.productIdString(
                             (NewProductList) UiHelper.getItemAt(
@@ -1662,10 +1660,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     productList,
                                     this.position));
             Object item5 = productList.get(this.position);
-            NullChecks.checkNotNull(item5);
+            Intrinsics.checkNotNull(item5);
             String categoryId = UiHelper.categoryIdString((NewProductList) item5);
             Object item3 = productList.get(this.position);
-            NullChecks.checkNotNull(item3);
+            Intrinsics.checkNotNull(item3);
             int priceId =
                     UiHelper.lookupPriceId(
                             UiHelper.getProductPriceChecked(
@@ -1678,11 +1676,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             // variant is present, otherwise the total.
             if (priceId != 0) {
                 viewHolder.totalText.setVisibility(View.GONE);
-                if (PreferenceChecks.equalsValue(
+                if (DialogHelper.prefEquals(
                         fragment.preferences, "quantityStatus", "0")) {
                     NumberIntPicker quantityPicker;
                     quantityPicker = viewHolder.quantityPicker;
-                    OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                    OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                     String productId4 =
                             UiHelper.productIdString(
                                     (NewProductList) UiHelper.getItemAt(
@@ -1691,26 +1689,26 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             this.position));
                     Object item14 =
                             productList.get(this.position);
-                    NullChecks.checkNotNull(item14);
+                    Intrinsics.checkNotNull(item14);
                     Integer priceId4 =
                             UiHelper.getProductPriceChecked(
                                             (NewProductList) item14, selectedPiecePosition)
                                     .getProductPriceId();
-                    NullChecks.checkNotNull(priceId4);
+                    Intrinsics.checkNotNull(priceId4);
                     OrderProducts order =
                             dbHelper2.getOrder(
                                     productId4,
                                     String.valueOf(priceId4.intValue()));
-                    NullChecks.checkNotNull(order);
+                    Intrinsics.checkNotNull(order);
                     String noQuantity = order.getNo_quantity();
-                    NullChecks.checkNotNull(noQuantity);
+                    Intrinsics.checkNotNull(noQuantity);
                     quantityPicker.setValue(Integer.parseInt(noQuantity));
                     viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                     viewHolder.discountPicker.setVisibility(View.GONE);
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
-                    OrderPlaceDbHelper dbHelper2 = adapter.cart;
+                    OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cart;
                     String productId4 =
                             UiHelper.productIdString(
                                     (NewProductList) UiHelper.getItemAt(
@@ -1719,19 +1717,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             this.position));
                     Object item14 =
                             productList.get(this.position);
-                    NullChecks.checkNotNull(item14);
+                    Intrinsics.checkNotNull(item14);
                     Integer priceId4 =
                             UiHelper.getProductPriceChecked(
                                             (NewProductList) item14, selectedPiecePosition)
                                     .getProductPriceId();
-                    NullChecks.checkNotNull(priceId4);
+                    Intrinsics.checkNotNull(priceId4);
                     OrderProducts order =
                             dbHelper2.getOrder(
                                     productId4,
                                     String.valueOf(priceId4.intValue()));
-                    NullChecks.checkNotNull(order);
+                    Intrinsics.checkNotNull(order);
                     String noQuantity = order.getNo_quantity();
-                    NullChecks.checkNotNull(noQuantity);
+                    Intrinsics.checkNotNull(noQuantity);
                     discountPicker.setValue(Float.parseFloat(noQuantity));
                     viewHolder.discountPicker.setVisibility(View.VISIBLE);
                     viewHolder.quantityPicker.setVisibility(View.GONE);

@@ -15,7 +15,9 @@ import app.cart.CartAdapter;
 import app.stock.ui.LowStockFragment;
 import app.stock.ui.StockProductsFragment;
 import listeners.ProductAdapter;
-import x0.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Done-action listener for the stock quantity dialog, one branch per screen, each sending the
@@ -25,13 +27,13 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
     // 0: stock search screen, 1: low stock fragment, any other value: stock products fragment
     public final int variant;
     public final AppCompatEditText searchInput;
-    public final E_2 controller;
+    public final RecyclerView.Adapter controller;
     public final int position;
-    public final j8.s_2 tag;
+    public final Ref.ObjectRef tag;
     public final Dialog dialog;
     public final Object activity;
 
-    public StockSearchEditorListener(AppCompatEditText searchInput, E_2 controller, int position, j8.s_2 tag, Dialog dialog, Object activity, int variant) {
+    public StockSearchEditorListener(AppCompatEditText searchInput, RecyclerView.Adapter controller, int position, Ref.ObjectRef tag, Dialog dialog, Object activity, int variant) {
         this.variant = variant;
         this.searchInput = searchInput;
         this.controller = controller;
@@ -59,12 +61,12 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                         // or get throws.
                         Object item = adapter.items.get(this.position);
                         Integer id = ((StockProductData) item).getId();
-                        j8.i_2.b(id);
+                        Intrinsics.checkNotNull(id);
 
                         adapter.updateStockQuantity(
                                 String.valueOf(id.intValue()),
                                 value,
-                                (String) this.tag.s
+                                (String) this.tag.element
                         );
 
                         Dialog dialog = this.dialog;
@@ -90,12 +92,12 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                         String value = String.valueOf(editTextLow.getText());
                         Object item = cartAdapter.products.get(this.position);
                         Integer id = ((LowStockProductData) item).getId();
-                        j8.i_2.b(id);
+                        Intrinsics.checkNotNull(id);
 
                         cartAdapter.sendStockUpdate(
                                 String.valueOf(id.intValue()),
                                 value,
-                                (String) this.tag.s
+                                (String) this.tag.element
                         );
 
                         Dialog dialog2 = this.dialog;
@@ -104,11 +106,11 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                     } else {
 
                         // The toast uses the fragment's H() as context.
-                        Toast toast = new Toast(fragment.H());
-                        CartAdapter.showToast(
+                        Toast toast = new Toast(fragment.requireActivity());
+                        CartAdapter.showMessageToast(
                                 toast,
                                 "Please enter value",
-                                fragment.H()
+                                fragment.requireActivity()
                         );
                     }
                     return true;
@@ -127,12 +129,12 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                         String value = String.valueOf(editTextProd.getText());
                         Object item = cartAdapterProd.products.get(this.position);
                         Integer id = ((StockProductData) item).getId();
-                        j8.i_2.b(id);
+                        Intrinsics.checkNotNull(id);
 
                         cartAdapterProd.sendStockAdjustment(
                                 String.valueOf(id.intValue()),
                                 value,
-                                (String) this.tag.s
+                                (String) this.tag.element
                         );
 
                         Dialog dialog3 = this.dialog;

@@ -12,12 +12,12 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.billing.dialog.CartItemViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.dialog.ProductListFragment;
 import app.data.OrderPlaceDbHelper;
 
 /**
- * Static helpers for list rows and preferences; most null-check through j8.i_2 before use, so a
+ * Static helpers for list rows and preferences; most null-check through Intrinsics before use, so a
  * missing value throws instead of propagating.
  */
 public abstract class UiHelper {
@@ -38,16 +38,16 @@ public abstract class UiHelper {
      * Index comes from the holder's spinner; an empty selection (-1) or a shorter list throws
      * IndexOutOfBoundsException.
      */
-    public static Object selectedListItem(List list, CartItemViewHolder holder) {
-        j8.i_2.b(list);
-        Object item = list.get(holder.spinner.getSelectedItemPosition());
-        j8.i_2.b(item);
+    public static Object selectedListItem(List list, ProductViewHolder holder) {
+        Intrinsics.checkNotNull(list);
+        Object item = list.get(holder.categorySpinner.getSelectedItemPosition());
+        Intrinsics.checkNotNull(item);
         return item;
     }
 
     public static String getPreferenceString(ProductListFragment fragment, String key) {
         AppPreferences prefs = fragment.preferences;
-        j8.i_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         String value = prefs.getStr(key);
         // String.valueOf turns a null preference into the text "null" rather than returning null.
         return String.valueOf(value);
@@ -55,15 +55,15 @@ public abstract class UiHelper {
 
     public static String productIdString(NewProductList product) {
         Integer id = product.getProductId();
-        j8.i_2.b(id);
+        Intrinsics.checkNotNull(id);
         int intValue = id.intValue();
         return String.valueOf(intValue);
     }
 
-    public static void setFormVisibility(CartItemViewHolder holder, int v1, int v2, int v3) {
-        holder.firstView.setVisibility(v1);
-        holder.secondView.setVisibility(v2);
-        holder.thirdView.setVisibility(v3);
+    public static void setFormVisibility(ProductViewHolder holder, int v1, int v2, int v3) {
+        holder.totalText.setVisibility(v1);
+        holder.quantityPicker.setVisibility(v2);
+        holder.discountPicker.setVisibility(v3);
     }
 
     // Types 1 and 3 open with a brace, 2 and 4 with a bracket; any other type is rejected
@@ -98,9 +98,9 @@ public abstract class UiHelper {
 
     public static float getPreferenceFloat(ProductListFragment fragment, String key) {
         AppPreferences prefs = fragment.preferences;
-        j8.i_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         String value = prefs.getStr(key);
-        j8.i_2.b(value);
+        Intrinsics.checkNotNull(value);
         // Throws NumberFormatException for non-numeric text; "2.5" gives 2.5f.
         float result = Float.parseFloat(value);
         return result;
@@ -114,14 +114,14 @@ public abstract class UiHelper {
 
     public static int lookupPriceId(NewProductPrice entry, OrderPlaceDbHelper helper, String tag, String medicineRowID) {
         Integer id = entry.getProductPriceId();
-        j8.i_2.b(id);
+        Intrinsics.checkNotNull(id);
         int priceId = id.intValue();
         // The price id goes to the helper as text, e.g. 7 becomes "7".
         return helper.countOrdersByPrice(tag, medicineRowID, String.valueOf(priceId));
     }
 
     public static Canvas createCanvas(Bitmap base, String tag, Bitmap scaledBitmap, int color) {
-        j8.i_2.d(base, tag);
+        Intrinsics.checkNotNullExpressionValue(base, tag);
         // Drawing goes onto scaledBitmap; base is only checked for null.
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.drawColor(color);
@@ -136,16 +136,16 @@ public abstract class UiHelper {
     }
 
     public static Object getItemChecked(int index, String tag, ArrayList list) {
-        j8.i_2.b(tag);
+        Intrinsics.checkNotNull(tag);
         Object item = list.get(index);
-        j8.i_2.b(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 
     public static Object getItemAt(OrderPlaceDbHelper helper, ArrayList list, int index) {
-        j8.i_2.b(helper);
+        Intrinsics.checkNotNull(helper);
         Object item = list.get(index);
-        j8.i_2.b(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 
@@ -153,24 +153,24 @@ public abstract class UiHelper {
      * Same lookup as selectedListItem but with the list passed as ArrayList and tag used as the
      * check's label.
      */
-    public static Object getSelectedItemChecked(CartItemViewHolder holder, ArrayList list, String tag) {
-        Object item = list.get(holder.spinner.getSelectedItemPosition());
-        j8.i_2.d(item, tag);
+    public static Object getSelectedItemChecked(ProductViewHolder holder, ArrayList list, String tag) {
+        Object item = list.get(holder.categorySpinner.getSelectedItemPosition());
+        Intrinsics.checkNotNullExpressionValue(item, tag);
         return item;
     }
 
     public static Object getProductPriceAt(NewProductList product, int index) {
         List prices = product.getProductPrice();
-        j8.i_2.b(prices);
+        Intrinsics.checkNotNull(prices);
         return prices.get(index);
     }
 
     /**
      * Checks only the list, so a null element is returned as is.
      */
-    public static Object selectedListItemOrNull(List list, CartItemViewHolder holder) {
-        j8.i_2.b(list);
-        return list.get(holder.spinner.getSelectedItemPosition());
+    public static Object selectedListItemOrNull(List list, ProductViewHolder holder) {
+        Intrinsics.checkNotNull(list);
+        return list.get(holder.categorySpinner.getSelectedItemPosition());
     }
 
     public static String joinIntPair(int first, int second, String separator, String emptyValue) {
@@ -180,13 +180,13 @@ public abstract class UiHelper {
 
     public static String getPreferenceValue(ProductListFragment fragment, String key) {
         AppPreferences prefs = fragment.preferences;
-        j8.i_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         return prefs.getStr(key);
     }
 
     public static String categoryIdString(NewProductList product) {
         Integer id = product.getCategoryId();
-        j8.i_2.b(id);
+        Intrinsics.checkNotNull(id);
         int intValue = id.intValue();
         return String.valueOf(intValue);
     }
@@ -215,11 +215,11 @@ public abstract class UiHelper {
         return builder.toString();
     }
 
-    public static void setFormVisibilityAlt(CartItemViewHolder holder, int v1, int v2, int v3) {
-        holder.firstView.setVisibility(v1);
+    public static void setFormVisibilityAlt(ProductViewHolder holder, int v1, int v2, int v3) {
+        holder.totalText.setVisibility(v1);
         // Unlike setFormVisibility, v2 goes to the third view and v3 to the second.
-        holder.thirdView.setVisibility(v2);
-        holder.secondView.setVisibility(v3);
+        holder.discountPicker.setVisibility(v2);
+        holder.quantityPicker.setVisibility(v3);
     }
 
     public static void transferValue(e5.h_2 provider, Y4.f_2 primary, Y4.f_2 secondary) {
@@ -236,23 +236,23 @@ public abstract class UiHelper {
 
     public static boolean preferenceEquals(ProductListFragment fragment, String key, String expected) {
         AppPreferences prefs = fragment.preferences;
-        j8.i_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         String value = prefs.getStr(key);
-        return j8.i_2.a(value, expected);
+        return Intrinsics.areEqual(value, expected);
     }
 
     public static boolean contextPreferenceEquals(Context context, String key, String expected) {
         // Builds a fresh AppPreferences on each call rather than reusing one.
         AppPreferences prefs = new AppPreferences(context);
         String value = prefs.getStr(key);
-        return j8.i_2.a(value, expected);
+        return Intrinsics.areEqual(value, expected);
     }
 
     public static Object getProductPriceChecked(NewProductList product, int index) {
         List prices = product.getProductPrice();
-        j8.i_2.b(prices);
+        Intrinsics.checkNotNull(prices);
         Object item = prices.get(index);
-        j8.i_2.b(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import E9.E_2;
 
-import T9.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.catalog.ui.UnitSequenceFragment;
 
@@ -81,24 +81,26 @@ import retrofit2.Response;
 
 import Q1.OtpCallback;
 
-import W0.ActivityOwnerRegisterBinding;
-import W0.OrderActionCallback;
+import app.dispatch.ActivityOwnerRegisterBinding;
+import kotlin.text.Charsets;
+import app.dispatch.OrderActionCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import helpers.DialogHelper;
+import listeners.MultiTypeAdapter;
 
 import N0.ConfigBuilder;
 
 import app.product.category.CategoryProductsFragment;
 import app.catalog.ui.CategoryListFragment;
 import app.catalog.ui.SubCategoryListFragment2;
-import app.billing.dialog.BillingProductListFragment;
 import app.stock.ui.LowStockFragment;
 import app.stock.ui.ProductListFragment;
 
-import s0.DialogHelper;
 import K2.ClipDataHelper;
 import b3.ElementStack;
 import b4.SetupListener;
-import N1.CartAdapter;
-import M1.MultiTypeAdapter;
+import app.cart.CartAdapter;
 
 /**
  * The payload's type depends on kind, and each method casts it to the type its own kind uses.
@@ -137,7 +139,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
 
     public SearchQueryListener(final io.ktor.utils.io.jvm.javaio.i_2 inputStreamChannel) {
         this.kind = 5;
-        this.payload = new R9.i_2(inputStreamChannel, z9.a_2.a);
+        this.payload = new R9.i_2(inputStreamChannel, Charsets.UTF_8);
     }
 
     /**
@@ -158,7 +160,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
 
     public SearchQueryListener(final WorkDatabase workDatabase) {
         this.kind = 13;
-        j8.i_2.e((Object)workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter((Object)workDatabase, "workDatabase");
         this.payload = workDatabase;
     }
 
@@ -202,7 +204,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 this.payload = new E_2(Z_2.b);
                 return;
             default: {
-                j8.i_2.e((Object)TimeUnit.MINUTES, "timeUnit");
+                Intrinsics.checkNotNullParameter((Object)TimeUnit.MINUTES, "timeUnit");
                 final X9.m_2 payload = new X9.m_2(W9.c_2.h);
                 this.payload = payload;
                 return;
@@ -337,10 +339,10 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
     public void closeIdleConnections() {
         final X9.m_2 pool = (X9.m_2)this.payload;
         final Iterator iterator = pool.d.iterator();
-        j8.i_2.d((Object)iterator, "connections.iterator()");
+        Intrinsics.checkNotNullExpressionValue((Object)iterator, "connections.iterator()");
         while (iterator.hasNext()) {
             final X9.l_2 connection = (X9.l_2)iterator.next();
-            j8.i_2.d((Object)connection, "connection");
+            Intrinsics.checkNotNullExpressionValue((Object)connection, "connection");
             Socket socket;
             // The check, removal and flag are done under the connection's lock, so a thread taking
             // the lock afterwards sees j_2 already set.
@@ -351,7 +353,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                     iterator.remove();
                     connection.j_2 = true;
                     socket = connection.d;
-                    j8.i_2.b((Object)socket);
+                    Intrinsics.checkNotNull((Object)socket);
                 }
                 else {
                     socket = null;
@@ -378,7 +380,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
     public boolean onQueryTextChange(final String s) {
         switch (this.kind) {
             default: {
-                j8.i_2.e((Object)s, "newText");
+                Intrinsics.checkNotNullParameter((Object)s, "newText");
                 final CartAdapter adapter = ((ProductListFragment)this.payload).adapter;
                 if (adapter != null) {
                     final ArrayList list = (ArrayList)adapter.cart;
@@ -395,16 +397,16 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                     else {
                         // A non-empty query needs a cart list, and every entry needs a non-null
                         // name.
-                        j8.i_2.b((Object)list);
+                        Intrinsics.checkNotNull((Object)list);
                         final Iterator iterator = list.iterator();
-                        j8.i_2.d((Object)iterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)iterator, "iterator(...)");
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
-                            j8.i_2.d(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             final StockProductData stockProductData = (StockProductData)next;
                             final String productName = stockProductData.getProductName();
-                            j8.i_2.b((Object)productName);
-                            if (z9.f_2.i0((CharSequence)productName, (CharSequence)s, true)) {
+                            Intrinsics.checkNotNull((Object)productName);
+                            if (StringsKt.contains((CharSequence)productName, (CharSequence)s, true)) {
                                 filtered.add(stockProductData);
                             }
                         }
@@ -413,32 +415,32 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                     // place of the list.
                     if (!filtered.isEmpty()) {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(8);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(0);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(0);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(8);
                     }
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     // Returning false leaves SearchView free to do its default handling.
                     return false;
                 }
                 return false;
             }
             case 20: {
-                j8.i_2.e((Object)s, "newText");
+                Intrinsics.checkNotNullParameter((Object)s, "newText");
                 final CartAdapter adapter = ((LowStockFragment)this.payload).adapter;
                 if (adapter != null) {
                     final ArrayList list = (ArrayList)adapter.cart;
@@ -451,47 +453,47 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         }
                     }
                     else {
-                        j8.i_2.b((Object)list);
+                        Intrinsics.checkNotNull((Object)list);
                         final Iterator iterator = list.iterator();
-                        j8.i_2.d((Object)iterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)iterator, "iterator(...)");
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
-                            j8.i_2.d(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             final LowStockProductData lowStockProductData = (LowStockProductData)next;
                             final String productName = lowStockProductData.getProductName();
-                            j8.i_2.b((Object)productName);
-                            if (z9.f_2.i0((CharSequence)productName, (CharSequence)s, true)) {
+                            Intrinsics.checkNotNull((Object)productName);
+                            if (StringsKt.contains((CharSequence)productName, (CharSequence)s, true)) {
                                 filtered.add(lowStockProductData);
                             }
                         }
                     }
                     if (!filtered.isEmpty()) {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(8);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(0);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(0);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(8);
                     }
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return false;
                 }
                 return false;
             }
             case 11: {
-                j8.i_2.e((Object)s, "newText");
+                Intrinsics.checkNotNullParameter((Object)s, "newText");
                 final CartAdapter unitAdapter = ((UnitSequenceFragment)this.payload).unitAdapter;
                 if (unitAdapter != null) {
                     final ArrayList list = (ArrayList)unitAdapter.cart;
@@ -504,47 +506,47 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         }
                     }
                     else {
-                        j8.i_2.b((Object)list);
+                        Intrinsics.checkNotNull((Object)list);
                         final Iterator iterator = list.iterator();
-                        j8.i_2.d((Object)iterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)iterator, "iterator(...)");
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
-                            j8.i_2.d(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             final UnitList unitList = (UnitList)next;
                             final String unitName = unitList.getUnitName();
-                            j8.i_2.b((Object)unitName);
-                            if (z9.f_2.i0((CharSequence)unitName, (CharSequence)s, true)) {
+                            Intrinsics.checkNotNull((Object)unitName);
+                            if (StringsKt.contains((CharSequence)unitName, (CharSequence)s, true)) {
                                 filtered.add(unitList);
                             }
                         }
                     }
                     if (!filtered.isEmpty()) {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(8);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(0);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(0);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(8);
                     }
-                    unitAdapter.c();
+                    unitAdapter.notifyDataSetChanged();
                     return false;
                 }
                 return false;
             }
             case 10: {
-                j8.i_2.e((Object)s, "newText");
+                Intrinsics.checkNotNullParameter((Object)s, "newText");
                 final CartAdapter subCategoryAdapter = ((SubCategoryListFragment2)this.payload).subCategoryAdapter;
                 if (subCategoryAdapter != null) {
                     final ArrayList list = (ArrayList)subCategoryAdapter.cart;
@@ -557,41 +559,41 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         }
                     }
                     else {
-                        j8.i_2.b((Object)list);
+                        Intrinsics.checkNotNull((Object)list);
                         final Iterator iterator = list.iterator();
-                        j8.i_2.d((Object)iterator, "iterator(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)iterator, "iterator(...)");
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
-                            j8.i_2.d(next, "next(...)");
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             final SubCategoryDetails subCategoryDetails = (SubCategoryDetails)next;
                             final String subcategoryName = subCategoryDetails.getSubcategoryName();
-                            j8.i_2.b((Object)subcategoryName);
-                            if (z9.f_2.i0((CharSequence)subcategoryName, (CharSequence)s, true)) {
+                            Intrinsics.checkNotNull((Object)subcategoryName);
+                            if (StringsKt.contains((CharSequence)subcategoryName, (CharSequence)s, true)) {
                                 filtered.add(subCategoryDetails);
                             }
                         }
                     }
                     if (!filtered.isEmpty()) {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(8);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(0);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
-                        j8.i_2.b((Object)binding);
+                        Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
                         relativeLayout.setVisibility(0);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
-                        j8.i_2.b((Object)binding2);
+                        Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
                         recyclerView.setVisibility(8);
                     }
-                    subCategoryAdapter.c();
+                    subCategoryAdapter.notifyDataSetChanged();
                     return false;
                 }
                 return false;
@@ -607,38 +609,38 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
     public boolean onQueryTextSubmit(final String s) {
         switch (this.kind) {
             case 20: {
-                j8.i_2.e((Object)s, "query");
+                Intrinsics.checkNotNullParameter((Object)s, "query");
                 final ActivityOwnerRegisterBinding binding = ((LowStockFragment)this.payload).binding;
-                j8.i_2.b((Object)binding);
+                Intrinsics.checkNotNull((Object)binding);
                 final SearchView searchView = binding.searchView;
-                j8.i_2.b((Object)searchView);
+                Intrinsics.checkNotNull((Object)searchView);
                 searchView.clearFocus();
                 break;
             }
             case 11: {
-                j8.i_2.e((Object)s, "query");
+                Intrinsics.checkNotNullParameter((Object)s, "query");
                 final ActivityOwnerRegisterBinding binding2 = ((UnitSequenceFragment)this.payload).binding;
-                j8.i_2.b((Object)binding2);
+                Intrinsics.checkNotNull((Object)binding2);
                 final SearchView searchView2 = binding2.searchView;
-                j8.i_2.b((Object)searchView2);
+                Intrinsics.checkNotNull((Object)searchView2);
                 searchView2.clearFocus();
                 break;
             }
             case 10: {
-                j8.i_2.e((Object)s, "query");
+                Intrinsics.checkNotNullParameter((Object)s, "query");
                 final ActivityOwnerRegisterBinding binding3 = ((SubCategoryListFragment2)this.payload).binding;
-                j8.i_2.b((Object)binding3);
+                Intrinsics.checkNotNull((Object)binding3);
                 final SearchView searchView3 = binding3.searchView;
-                j8.i_2.b((Object)searchView3);
+                Intrinsics.checkNotNull((Object)searchView3);
                 searchView3.clearFocus();
                 break;
             }
             default: {
-                j8.i_2.e((Object)s, "query");
+                Intrinsics.checkNotNullParameter((Object)s, "query");
                 final ActivityOwnerRegisterBinding binding4 = ((ProductListFragment)this.payload).binding;
-                j8.i_2.b((Object)binding4);
+                Intrinsics.checkNotNull((Object)binding4);
                 final SearchView searchView4 = binding4.searchView;
-                j8.i_2.b((Object)searchView4);
+                Intrinsics.checkNotNull((Object)searchView4);
                 searchView4.clearFocus();
                 break;
             }
@@ -698,9 +700,9 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
     public void onFailure(final Call call, final Throwable t) {
         switch (this.kind) {
             default: {
-                j8.i_2.e((Object)call, "call");
-                j8.i_2.e((Object)t, "t");
-                final BillingProductListFragment productListFragment = (BillingProductListFragment)this.payload;
+                Intrinsics.checkNotNullParameter((Object)call, "call");
+                Intrinsics.checkNotNullParameter((Object)t, "t");
+                final app.billing.dialog.ProductListFragment productListFragment = (app.billing.dialog.ProductListFragment)this.payload;
                 if (productListFragment.n() && productListFragment.q()) {
                     try {
                         throw new InterruptedException("Something went wrong!");
@@ -713,28 +715,28 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 break;
             }
             case 9: {
-                j8.i_2.e((Object)call, "call");
-                j8.i_2.e((Object)t, "t");
+                Intrinsics.checkNotNullParameter((Object)call, "call");
+                Intrinsics.checkNotNullParameter((Object)t, "t");
                 final CategoryListFragment categoryListFragment = (CategoryListFragment)this.payload;
                 if (categoryListFragment.n() && categoryListFragment.q()) {
                     categoryListFragment.hideProgress();
                     final ActivityOwnerRegisterBinding binding = categoryListFragment.binding;
-                    j8.i_2.b((Object)binding);
+                    Intrinsics.checkNotNull((Object)binding);
                     final RelativeLayout relativeLayout = binding.noDataLayout;
-                    j8.i_2.b((Object)relativeLayout);
+                    Intrinsics.checkNotNull((Object)relativeLayout);
                     relativeLayout.setVisibility(0);
                     final ActivityOwnerRegisterBinding binding2 = categoryListFragment.binding;
-                    j8.i_2.b((Object)binding2);
+                    Intrinsics.checkNotNull((Object)binding2);
                     final RecyclerView recyclerView = binding2.recyclerView;
-                    j8.i_2.b((Object)recyclerView);
+                    Intrinsics.checkNotNull((Object)recyclerView);
                     recyclerView.setVisibility(8);
                     break;
                 }
                 break;
             }
             case 7: {
-                j8.i_2.e((Object)call, "call");
-                j8.i_2.e((Object)t, "t");
+                Intrinsics.checkNotNullParameter((Object)call, "call");
+                Intrinsics.checkNotNullParameter((Object)t, "t");
                 final CategoryProductsFragment categoryProductsFragment = (CategoryProductsFragment)this.payload;
                 if (categoryProductsFragment.n() && categoryProductsFragment.q()) {
                     try {
@@ -749,8 +751,8 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
             }
             case 2:
             case 3: {
-                j8.i_2.e((Object)call, "call");
-                j8.i_2.e((Object)t, "t");
+                Intrinsics.checkNotNullParameter((Object)call, "call");
+                Intrinsics.checkNotNullParameter((Object)t, "t");
                 break;
             }
         }
@@ -998,7 +1000,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                                         ? Environment.getExternalStoragePublicDirectory("/Android/media/com.sampleshop.electronic.billing/.SampleShop/Inventory/")
                                         : Environment.getExternalStoragePublicDirectory("/Android/data/com.sampleshop.electronic.billing/.SampleShop/Inventory/");
                                 final AppPreferences preferences = categoryListFragment.preferences;
-                                j8.i_2.b((Object)preferences);
+                                Intrinsics.checkNotNull((Object)preferences);
                                 final StringBuilder sb = new StringBuilder();
                                 sb.append("get_inventory_category_");
                                 sb.append(preferences.getStr("USERTYPE"));
@@ -1017,9 +1019,9 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                                 }
                                 final String json = new s5.m_2().e(response.body());
                                 final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                j8.i_2.b((Object)json);
-                                final byte[] bytes = json.getBytes(z9.a_2.a);
-                                j8.i_2.d((Object)bytes, "getBytes(...)");
+                                Intrinsics.checkNotNull((Object)json);
+                                final byte[] bytes = json.getBytes(Charsets.UTF_8);
+                                Intrinsics.checkNotNullExpressionValue((Object)bytes, "getBytes(...)");
                                 fileOutputStream.write(bytes);
                                 fileOutputStream.close();
                             }
@@ -1029,7 +1031,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                                 ex2.printStackTrace();
                             }
                             final Object body = response.body();
-                            j8.i_2.b(body);
+                            Intrinsics.checkNotNull(body);
                             categoryListFragment.showCategories((CategoryOutput)body);
                         }
                     }
@@ -1038,14 +1040,14 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         if (categoryListFragment.n() && categoryListFragment.q()) {
                             categoryListFragment.hideProgress();
                             final ActivityOwnerRegisterBinding binding = categoryListFragment.binding;
-                            j8.i_2.b((Object)binding);
+                            Intrinsics.checkNotNull((Object)binding);
                             final RelativeLayout relativeLayout = binding.noDataLayout;
-                            j8.i_2.b((Object)relativeLayout);
+                            Intrinsics.checkNotNull((Object)relativeLayout);
                             relativeLayout.setVisibility(0);
                             final ActivityOwnerRegisterBinding binding2 = categoryListFragment.binding;
-                            j8.i_2.b((Object)binding2);
+                            Intrinsics.checkNotNull((Object)binding2);
                             final RecyclerView recyclerView = binding2.recyclerView;
-                            j8.i_2.b((Object)recyclerView);
+                            Intrinsics.checkNotNull((Object)recyclerView);
                             recyclerView.setVisibility(8);
                         }
                     }
@@ -1056,14 +1058,14 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 if (categoryListFragment.n() && categoryListFragment.q()) {
                     categoryListFragment.hideProgress();
                     final ActivityOwnerRegisterBinding binding3 = categoryListFragment.binding;
-                    j8.i_2.b((Object)binding3);
+                    Intrinsics.checkNotNull((Object)binding3);
                     final RelativeLayout relativeLayout2 = binding3.noDataLayout;
-                    j8.i_2.b((Object)relativeLayout2);
+                    Intrinsics.checkNotNull((Object)relativeLayout2);
                     relativeLayout2.setVisibility(0);
                     final ActivityOwnerRegisterBinding binding4 = categoryListFragment.binding;
-                    j8.i_2.b((Object)binding4);
+                    Intrinsics.checkNotNull((Object)binding4);
                     final RecyclerView recyclerView2 = binding4.recyclerView;
-                    j8.i_2.b((Object)recyclerView2);
+                    Intrinsics.checkNotNull((Object)recyclerView2);
                     recyclerView2.setVisibility(8);
                     return;
                 }
@@ -1073,25 +1075,25 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 final CategoryProductsFragment categoryProductsFragment = (CategoryProductsFragment)this.payload;
                 if (DialogHelper.isSuccessful(call, "call", response, "response") && categoryProductsFragment.n() && categoryProductsFragment.q()) {
                     final Object body2 = response.body();
-                    j8.i_2.b(body2);
+                    Intrinsics.checkNotNull(body2);
                     // hasCount is true only when getCount() is Boolean.TRUE. A null count counts
                     // as false.
-                    categoryProductsFragment.hasCount = j8.i_2.a((Object)((NewProductOutput)body2).getCount(), (Object)Boolean.TRUE);
+                    categoryProductsFragment.hasCount = Intrinsics.areEqual((Object)((NewProductOutput)body2).getCount(), (Object)Boolean.TRUE);
                     final Object body3 = response.body();
-                    j8.i_2.b(body3);
+                    Intrinsics.checkNotNull(body3);
                     final List<NewProductList> data = ((NewProductOutput)body3).getData();
                     final MultiTypeAdapter adapter = categoryProductsFragment.adapter;
-                    j8.i_2.b((Object)adapter);
+                    Intrinsics.checkNotNull((Object)adapter);
                     final ArrayList items = adapter.items;
                     if (data != null) {
-                        j8.i_2.b((Object)items);
+                        Intrinsics.checkNotNull((Object)items);
                         // New data is appended rather than replacing the list, so pages
                         // accumulate.
                         items.addAll(data);
                         final ArrayList allItems = (ArrayList)adapter.allItems;
-                        j8.i_2.b((Object)allItems);
+                        Intrinsics.checkNotNull((Object)allItems);
                         allItems.addAll(items);
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                     return;
@@ -1111,9 +1113,9 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 // ends in a printed stack trace.
                 try {
                     final ResponseBody errorBody = response.errorBody();
-                    j8.i_2.b((Object)errorBody);
+                    Intrinsics.checkNotNull((Object)errorBody);
                     final JSONObject jsonObject = new JSONObject(errorBody.string());
-                    if (jsonObject.getString("message") != null && !j8.i_2.a((Object)jsonObject.getString("message"), (Object)"")) {
+                    if (jsonObject.getString("message") != null && !Intrinsics.areEqual((Object)jsonObject.getString("message"), (Object)"")) {
                         ProductReportActivity.showErrorToast(new Toast(productReportActivity), jsonObject.getString("message").toString(), productReportActivity);
                     }
                 }
@@ -1128,7 +1130,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 // Any non-empty authorization header is stored as USERTOKEN before the success
                 // check, so it is stored even on error responses.
                 if (token != null && !token.equals("")) {
-                    DialogHelper.storeValue(orderDetailsActivity.preferences, token, "USERTOKEN");
+                    DialogHelper.saveString(orderDetailsActivity.preferences, token, "USERTOKEN");
                 }
                 if (response.isSuccessful()) {
                     orderDetailsActivity.onBackPressed();
@@ -1136,9 +1138,9 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 }
                 try {
                     final ResponseBody errorBody2 = response.errorBody();
-                    j8.i_2.b((Object)errorBody2);
+                    Intrinsics.checkNotNull((Object)errorBody2);
                     final JSONObject jsonObject2 = new JSONObject(errorBody2.string());
-                    if (jsonObject2.getString("message") != null && !j8.i_2.a((Object)jsonObject2.getString("message"), (Object)"")) {
+                    if (jsonObject2.getString("message") != null && !Intrinsics.areEqual((Object)jsonObject2.getString("message"), (Object)"")) {
                         OrderDetailsActivity.showErrorToast(new Toast(orderDetailsActivity), jsonObject2.getString("message").toString(), orderDetailsActivity);
                     }
                 }
@@ -1148,25 +1150,25 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                 return;
             }
             default: {
-                final BillingProductListFragment productListFragment = (BillingProductListFragment)this.payload;
+                final app.billing.dialog.ProductListFragment productListFragment = (app.billing.dialog.ProductListFragment)this.payload;
                 if (DialogHelper.isSuccessful(call, "call", response, "response") && productListFragment.n() && productListFragment.q()) {
                     final Object body4 = response.body();
-                    j8.i_2.b(body4);
-                    productListFragment.hasCount = j8.i_2.a((Object)((NewProductOutput)body4).getCount(), (Object)Boolean.TRUE);
+                    Intrinsics.checkNotNull(body4);
+                    productListFragment.hasCount = Intrinsics.areEqual((Object)((NewProductOutput)body4).getCount(), (Object)Boolean.TRUE);
                     final Object body5 = response.body();
-                    j8.i_2.b(body5);
+                    Intrinsics.checkNotNull(body5);
                     final List<NewProductList> data2 = ((NewProductOutput)body5).getData();
                     final CartAdapter adapter2 = productListFragment.adapter;
-                    j8.i_2.b((Object)adapter2);
+                    Intrinsics.checkNotNull((Object)adapter2);
                     if (data2 != null) {
                         // Both lists get the same new page, appended after what is already there.
                         final ArrayList products = adapter2.products;
-                        j8.i_2.b((Object)products);
+                        Intrinsics.checkNotNull((Object)products);
                         products.addAll(data2);
                         final ArrayList allProducts = (ArrayList)adapter2.allProducts;
-                        j8.i_2.b((Object)allProducts);
+                        Intrinsics.checkNotNull((Object)allProducts);
                         allProducts.addAll(data2);
-                        adapter2.c();
+                        adapter2.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -1319,7 +1321,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
 
     // Swaps in the new state unless the current one has to be kept, retrying while another thread changes it.
     public void updateState(final app.datastore.Y_2 state) {
-        j8.i_2.e((Object)state, "newState");
+        Intrinsics.checkNotNullParameter((Object)state, "newState");
         final E_2 flowContext = (E_2)this.payload;
         Object current;
         Object replacement;
@@ -1337,7 +1339,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
             app.datastore.Y_2 next = (app.datastore.Y_2)current;
             // The incoming state always replaces a Q_2 or Z_2.b. A c0.c_2 is replaced only by a
             // state with a larger a. An O_2 is always kept. Any other current value throws B9.r_2.
-            if (next instanceof Q_2 ? false : !j8.i_2.a((Object)next, (Object)Z_2.b)) {
+            if (next instanceof Q_2 ? false : !Intrinsics.areEqual((Object)next, (Object)Z_2.b)) {
                 if (!(next instanceof c0.c_2)) {
                     if (!(next instanceof O_2)) {
                         throw new B9.r_2(0);

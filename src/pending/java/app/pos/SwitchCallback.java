@@ -25,7 +25,9 @@ import app.databinding.TabPagerBinding;
 import app.databinding.TabbedListBinding;
 import app.stock.ui.CategoryFragment;
 import bytes.ByteArrayResource;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.text.Charsets;
 import collections.ArrayQueue;
 import common.ConnectionOutcome;
 import dialog.AlertDialogBuilder;
@@ -33,13 +35,11 @@ import dialog.DialogController;
 import dialog.ListItemClickListener;
 import engine.ResourceHandle;
 import internal.Requirements;
-import json.JsonConverter;
 import keys.DialogKeyListener;
 import load.TranscodeOptions;
 import pool.CharBufferPool;
 import pool.CharPools;
 import pool.PoolLimits;
-import text.TextCharsets;
 import transcode.DataTranscoder;
 
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
@@ -62,7 +62,7 @@ import retrofit2.Response;
  * One class serves several roles chosen by kind; data and position mean different things per kind,
  * listed below.
  */
-public final class SwitchCallback implements Callback, ViewCommand, DataTranscoder {
+public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTranscoder {
 
     /*
      * 0 = connection result holder
@@ -161,12 +161,12 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
         // max(13, 20) = 20.
         int max = Math.max(required, used * 2);
         char[] copyOf = Arrays.copyOf(buffer, max);
-        NullChecks.notNullValue(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         data = copyOf;
     }
 
     public void append(String text) {
-        NullChecks.notNullParam(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int length = text.length();
         // Empty text returns early, so it neither grows the buffer nor moves position.
         if (length == 0) {
@@ -197,7 +197,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
     public void recycle() {
         CharBufferPool pool = CharPools.shared;
         char[] buffer = (char[]) data;
-        NullChecks.notNullParam(buffer, "array");
+        Intrinsics.checkNotNullParameter(buffer, "array");
         // Pool totals are changed under the pool lock so that concurrent recycles cannot both pass
         // the limit check.
         synchronized (pool) {
@@ -220,8 +220,8 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // HomePOSActivity
             case 1: {
                 final HomePOSActivity homePOSActivity = ((HomePOSActivity) data);
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // On success the body is cached to a JSON file and then shown; on a non-success
                 // response the list is hidden and the no-data view shown.
                 if (response.isSuccessful()) {
@@ -248,22 +248,22 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                         if (!timeFile.exists()) {
                             timeFile.mkdirs();
                         }
-                        JsonConverter gson = new JsonConverter();
+                        Gson gson = new Gson();
                         String jsonObject = gson.toJsonText(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
-                        writer.write(jsonObject.getBytes(TextCharsets.UTF_8));
+                        writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
                     // A successful response with no body fails here, after the cache step.
-                    NullChecks.notNull(result);
+                    Intrinsics.checkNotNull(result);
                     homePOSActivity.setupCategoryList(result, this.position);
                 } else {
                     ActivityProductBinding activityProductBinding = homePOSActivity.binding;
                     if (activityProductBinding == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         // Fails on a binding that is not set; the same check repeats before each
                         // view change.
                         throw null;
@@ -271,7 +271,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                     ((RecyclerView) activityProductBinding.recyclerView).setVisibility(8);
                     ActivityProductBinding activityProductBinding2 = homePOSActivity.binding;
                     if (activityProductBinding2 == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) activityProductBinding2.noDataLayout).setVisibility(0);
@@ -279,7 +279,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                     if (activityProductBinding3 != null) {
                         ((RelativeLayout) activityProductBinding3.loadingLayout).setVisibility(8);
                     } else {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                 }
@@ -289,8 +289,8 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // ProductSequenceList
             case 2: {
                 final ProductSequenceList productSequenceList = (ProductSequenceList) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     try {
                         File file = null;
@@ -313,27 +313,27 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                         if (!timeFile.exists()) {
                             timeFile.mkdirs();
                         }
-                        JsonConverter gson = new JsonConverter();
+                        Gson gson = new Gson();
                         String jsonObject = gson.toJsonText(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
-                        writer.write(jsonObject.getBytes(TextCharsets.UTF_8));
+                        writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
-                    NullChecks.notNull(result);
+                    Intrinsics.checkNotNull(result);
                     productSequenceList.showCategories(result, position);
                 } else {
                     TabbedListBinding binding = productSequenceList.binding;
                     if (binding == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     binding.recyclerView.setVisibility(8);
                     TabbedListBinding binding2 = productSequenceList.binding;
                     if (binding2 == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     binding2.noDataLayout.setVisibility(0);
@@ -341,7 +341,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                     if (binding3 != null) {
                         binding3.loadingLayout.setVisibility(8);
                     } else {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                 }
@@ -351,8 +351,8 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // SubCategorySequenceList
             case 3: {
                 final SubCategorySequenceList subCategorySequenceList = (SubCategorySequenceList) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     try {
                         File file = null;
@@ -373,27 +373,27 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                         if (!timeFile.exists()) {
                             timeFile.mkdirs();
                         }
-                        JsonConverter gson = new JsonConverter();
+                        Gson gson = new Gson();
                         String jsonObject = gson.toJsonText(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
-                        writer.write(jsonObject.getBytes(TextCharsets.UTF_8));
+                        writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
-                    NullChecks.notNull(result);
+                    Intrinsics.checkNotNull(result);
                     subCategorySequenceList.showCategories(result, position);
                 } else {
                     PageListBinding binding = subCategorySequenceList.binding;
                     if (binding == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     binding.recyclerView.setVisibility(8);
                     PageListBinding binding2 = subCategorySequenceList.binding;
                     if (binding2 == null) {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     binding2.noDataLayout.setVisibility(0);
@@ -401,7 +401,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                     if (binding3 != null) {
                         binding3.loadingLayout.setVisibility(8);
                     } else {
-                        NullChecks.uninitialized("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                 }
@@ -411,8 +411,8 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // CategoryFragment
             default: {
                 final CategoryFragment categoryFragment = (CategoryFragment) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     // Nothing is written or shown if the fragment has left the screen by the time
                     // the response arrives.
@@ -436,28 +436,28 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                             if (!timeFile.exists()) {
                                 timeFile.mkdirs();
                             }
-                            JsonConverter gson = new JsonConverter();
+                            Gson gson = new Gson();
                             String jsonObject = gson.toJsonText(response.body());
                             FileOutputStream writer = new FileOutputStream(file1);
-                            writer.write(jsonObject.getBytes(TextCharsets.UTF_8));
+                            writer.write(jsonObject.getBytes(Charsets.UTF_8));
                             writer.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         CategoryOutput result = (CategoryOutput) response.body();
-                        NullChecks.notNull(result);
+                        Intrinsics.checkNotNull(result);
                         categoryFragment.showCategories(result, position);
                     }
                 } else {
                     if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                         TabPagerBinding binding = categoryFragment.binding;
-                        NullChecks.notNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         TabPagerBinding binding2 = categoryFragment.binding;
-                        NullChecks.notNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                         TabPagerBinding binding3 = categoryFragment.binding;
-                        NullChecks.notNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                     }
                 }
@@ -467,8 +467,8 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // SubCategoryListFragment
             case 7: {
                 SubCategoryListFragment subCategoryListFragment = (SubCategoryListFragment) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
                     if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                         try {
@@ -491,28 +491,28 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                             if (!timeFile.exists()) {
                                 timeFile.mkdirs();
                             }
-                            JsonConverter gson = new JsonConverter();
+                            Gson gson = new Gson();
                             String jsonObject = gson.toJsonText(response.body());
                             FileOutputStream writer = new FileOutputStream(file1);
-                            writer.write(jsonObject.getBytes(TextCharsets.UTF_8));
+                            writer.write(jsonObject.getBytes(Charsets.UTF_8));
                             writer.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         CategoryOutput result = (CategoryOutput) response.body();
-                        NullChecks.notNull(result);
+                        Intrinsics.checkNotNull(result);
                         subCategoryListFragment.populateCategoryItems(result, position);
                     }
                 } else {
                     if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                         TabPagerBinding binding = subCategoryListFragment.binding;
-                        NullChecks.notNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         TabPagerBinding binding2 = subCategoryListFragment.binding;
-                        NullChecks.notNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                         TabPagerBinding binding3 = subCategoryListFragment.binding;
-                        NullChecks.notNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                     }
                 }
@@ -531,19 +531,19 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // HomePOSActivity
             case 1: {
                 final HomePOSActivity homePOSActivity = ((HomePOSActivity) data);
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
 
 
                 ActivityProductBinding binding = homePOSActivity.binding;
                 if (binding == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 ((RecyclerView) binding.recyclerView).setVisibility(8);
                 ActivityProductBinding binding2 = homePOSActivity.binding;
                 if (binding2 == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
@@ -551,7 +551,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                 if (binding3 != null) {
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 } else {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -560,19 +560,19 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // ProductSequenceList
             case 2: {
                 final ProductSequenceList productSequenceList = (ProductSequenceList) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
 
 
                 TabbedListBinding binding = productSequenceList.binding;
                 if (binding == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 binding.recyclerView.setVisibility(8);
                 TabbedListBinding binding2 = productSequenceList.binding;
                 if (binding2 == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 binding2.noDataLayout.setVisibility(0);
@@ -580,7 +580,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                 if (binding3 != null) {
                     binding3.loadingLayout.setVisibility(8);
                 } else {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -589,19 +589,19 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // SubCategorySequenceList
             case 3: {
                 final SubCategorySequenceList subCategorySequenceList = (SubCategorySequenceList) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
 
 
                 PageListBinding binding = subCategorySequenceList.binding;
                 if (binding == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 binding.recyclerView.setVisibility(8);
                 PageListBinding binding2 = subCategorySequenceList.binding;
                 if (binding2 == null) {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 binding2.noDataLayout.setVisibility(0);
@@ -609,7 +609,7 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
                 if (binding3 != null) {
                     binding3.loadingLayout.setVisibility(8);
                 } else {
-                    NullChecks.uninitialized("activityProductBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -618,19 +618,19 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // CategoryFragment
             default: {
                 final CategoryFragment categoryFragment = (CategoryFragment) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
 
                 // As on success, fragment kinds touch views only while attached and showing.
                 if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                     TabPagerBinding binding = categoryFragment.binding;
-                    NullChecks.notNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
                     TabPagerBinding binding2 = categoryFragment.binding;
-                    NullChecks.notNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                     TabPagerBinding binding3 = categoryFragment.binding;
-                    NullChecks.notNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 }
                 return;
@@ -639,18 +639,18 @@ public final class SwitchCallback implements Callback, ViewCommand, DataTranscod
             // SubCategoryListFragment
             case 7: {
                 SubCategoryListFragment subCategoryListFragment = (SubCategoryListFragment) data;
-                NullChecks.notNullParam(call, "call");
-                NullChecks.notNullParam(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
 
                 if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                     TabPagerBinding binding = subCategoryListFragment.binding;
-                    NullChecks.notNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
                     TabPagerBinding binding2 = subCategoryListFragment.binding;
-                    NullChecks.notNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                     TabPagerBinding binding3 = subCategoryListFragment.binding;
-                    NullChecks.notNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 }
                 return;

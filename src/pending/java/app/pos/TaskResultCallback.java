@@ -9,6 +9,7 @@ import tasks.CompletionSource;
 import tracking.ResultTracker;
 
 import com.google.android.gms.common.api.Status;
+import app.cart.DialogActionListener;
 
 public final class TaskResultCallback extends DialogActionListener {
 

@@ -1,6 +1,7 @@
 package app.printing;
 
 import analytics.AnalyticsConnector;
+import kotlin.text.StringsKt;
 import analytics.AnalyticsConnectorImpl;
 
 import android.app.Activity;
@@ -33,7 +34,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.attributes.ValueStore;
 
 import app.cart.CartUtils;
-import app.cart.MultiCallback;
+import app.handler.MultiCallback;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.DialogHelper;
 
 import app.nav.UiHelper;
 
@@ -56,7 +59,6 @@ import collections.EmptyItems;
 
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.model.PrinterProducts;
-import com.google.android.gms.internal.measurement.c2_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import components.Component;
@@ -132,7 +134,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.zip.ZipException;
 
-import jvminternal.Intrinsics;
 
 import metadata.ProtoMessage;
 import metadata.jvm.JvmSignatures;
@@ -168,8 +169,6 @@ import state.Holder;
 
 import strings.Builders;
 
-import text.StringUtils;
-import text.StringUtils2;
 
 import transforms.LineTransform;
 
@@ -185,7 +184,6 @@ import types.ClassDescriptor;
 import types.KotlinType;
 import types.TypeUtils;
 
-import ui.DialogHelper;
 
 import zip.CentralDirectory;
 
@@ -451,9 +449,9 @@ public abstract class BillPrinter {
         String shopImage;
 
         if (Build.VERSION.SDK_INT >= 30) {
-            shopImage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.shopapp/Images/shop_image.png").getPath();
+            shopImage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/Images/shop_image.png").getPath();
         } else {
-            shopImage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.shopapp/Images/shop_image.png").getPath();
+            shopImage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/Images/shop_image.png").getPath();
         }
         Bitmap originalBitmap = null;
 
@@ -469,7 +467,7 @@ public abstract class BillPrinter {
 
         // Proceed with image processing only if the bitmap is not null
         if (originalBitmap != null) {
-            outputStream.write(c2_2.h(c2_2.c(LOGO_MAX_PX, c2_2.G(originalBitmap))));
+            printBitmap(originalBitmap, outputStream);
             outputStream.flush();
         }
     }
@@ -664,11 +662,11 @@ public abstract class BillPrinter {
     }
 
     public static void printCenteredAmount(OutputStream stream, String label, float value) throws IOException {
-        String line = "\n" + StringUtils.padEnd(8, label) + String.format("", value);
+        String line = "\n" + StringsKt.padEnd(label, 8, ' ') + String.format("", value);
         StringBuilder builder = new StringBuilder().append("").append("");
         // Centre the line within 32 characters
         int padding = (32 - line.length()) / 2;
-        String text = builder.append(StringUtils2.repeat(padding, "") + line + StringUtils2.repeat(padding, " "))
+        String text = builder.append(StringsKt.repeat("", padding) + line + StringsKt.repeat(" ", padding))
                 .append("").append("").toString();
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         stream.write(bytes);
@@ -816,7 +814,7 @@ public abstract class BillPrinter {
         Rect bounds = new Rect();
 
         // Word wrapping logic to split text into lines based on maxWidth
-        List<String> words = StringUtils.split(text, new String[]{" "});
+        List<String> words = StringsKt.split(text, new String[]{" "}, false, 0);
         ArrayList<String> lines = new ArrayList<>();
         StringBuilder currentLine = new StringBuilder();
 
@@ -871,7 +869,7 @@ public abstract class BillPrinter {
         int maxWidth = widthPx - 20; // Leave padding
 
         Rect bounds = new Rect();
-        List<String> words = StringUtils.split(title, new String[]{" "});
+        List<String> words = StringsKt.split(title, new String[]{" "}, false, 0);
         ArrayList<String> lines = new ArrayList<>();
 
         StringBuilder currentLine = new StringBuilder();
@@ -971,7 +969,7 @@ public abstract class BillPrinter {
     public static String centerText(String text) {
         int spaceCount = (48 - text.length()) / 2; // Calculate spaces to center
         int remainder = (48 - text.length()) % 2; // Account for odd lengths
-        return StringUtils2.repeat(spaceCount, " ") + "" + text + "" + StringUtils2.repeat(spaceCount + remainder, " ");
+        return StringsKt.repeat(" ", spaceCount) + "" + text + "" + StringsKt.repeat(" ", spaceCount + remainder);
     }
 
     public static final Object unboxInlineValue(Object value, CallableMember descriptor) {
@@ -1194,7 +1192,7 @@ public abstract class BillPrinter {
 
     public static String formatAmountLine(String label, float value) {
         // Label padded to 37 characters, followed by the amount
-        return CartUtils.concat("", StringUtils.padEnd(37, label), String.format("", value), "");
+        return CartUtils.concat("", StringsKt.padEnd(label, 37, ' '), String.format("", value), "");
     }
 
     public static String formatItemRow(Context context, float quantity, float price, float total) {
@@ -1236,9 +1234,9 @@ public abstract class BillPrinter {
 
     public static String formatItemName(String itemName) {
         int MAX_LINE_LENGTH = 40;
-        ArrayList lines = StringUtils.chunked(MAX_LINE_LENGTH, itemName);
+        ArrayList lines = (ArrayList) StringsKt.chunked(itemName, MAX_LINE_LENGTH);
 
-        String firstPart = StringUtils.padEnd(10, (String) CollectionUtils.first(lines));
+        String firstPart = StringsKt.padEnd((String) CollectionUtils.first(lines), 10, ' ');
         String secondPart = CollectionUtils.joinToString(
                 CollectionUtils.tail(lines), "", null, null,
                 new LineTransform(0), 30
@@ -1253,8 +1251,8 @@ public abstract class BillPrinter {
 
     private static void items_constructor_mrp_off(PrinterProducts e, StringBuilder itemFr, float itemTotal, Context context, String QuantityUnitStatus) {
         //Fetching the list
-        ArrayList str_list = StringUtils.chunked(40, e.getName());
-        String name = StringUtils.padEnd(10, (String) CollectionUtils.first(str_list));
+        ArrayList str_list = (ArrayList) StringsKt.chunked(e.getName(), 40);
+        String name = StringsKt.padEnd((String) CollectionUtils.first(str_list), 10, ' ');
         String custname = CollectionUtils.joinToString(CollectionUtils.tail(str_list), "", null, null, new LineTransform(1), 30);
         custname.length();
         itemFr.append(CartUtils.concat("", name, custname, ""));
@@ -1312,7 +1310,7 @@ public abstract class BillPrinter {
         int totalLength = 48; // Total width of the printed area in characters
         int padding = Math.max(1, totalLength - leftString.length() - rightString.length()); // Calculate padding
         StringBuilder paddedString = new StringBuilder();
-        paddedString.append(leftString).append(StringUtils2.repeat(padding, " ")).append("").append(rightString).append("");
+        paddedString.append(leftString).append(StringsKt.repeat(" ", padding)).append("").append(rightString).append("");
         return paddedString.toString();
     }
 

@@ -32,7 +32,6 @@ import callables.Signature
 import checks.Guards
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.google.android.gms.internal.measurement.B1_2
-import com.google.android.gms.internal.measurement.c2_2
 import continuations.ResultsContinuation
 import descriptors.TypeParameter
 import io.ktor.utils.io.r_2
@@ -125,9 +124,9 @@ object ImageBillPrinter {
     fun writeLogo(outputStream: OutputStream) {
 
         val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Environment.getExternalStoragePublicDirectory("/Android/media/org.sample.invoices/Images/shop_image.png").path
+            Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/Images/shop_image.png").path
         } else {
-            Environment.getExternalStoragePublicDirectory("/Android/data/org.sample.invoices/Images/shop_image.png").path
+            Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/Images/shop_image.png").path
         }
 
         var bitmap: Bitmap? = null
@@ -140,7 +139,7 @@ object ImageBillPrinter {
             e.printStackTrace()
         }
         if (bitmap != null) {
-            outputStream.write(c2_2.h(c2_2.c(576, c2_2.G(bitmap))))
+            outputStream.write(bitmap.toMonochrome().toEscPosRaster())
             outputStream.flush()
         }
     }

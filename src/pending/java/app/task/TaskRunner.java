@@ -80,6 +80,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable that serves many unrelated jobs. The constant taskId picks the job, and target
@@ -134,7 +135,7 @@ public final class TaskRunner implements Runnable {
                 // A null binding throws at once. The catch blocks below absorb this, so a tick
                 // that runs before the view is bound does nothing except reschedule.
                 if (binding == null) {
-                    j8.i_2.i("activityHomeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
                 }
                 View badge = (AppCompatTextView) binding.orderCount;
@@ -143,52 +144,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -196,14 +197,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityHomeReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityHomeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding1.orderCount).setText("" + orders.size());
             } else {
                 ActivityHomeReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityHomeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding.orderCount).setVisibility(8);
@@ -236,7 +237,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityInventoryBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityInventoryBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
                 }
                 View badge = binding.orderCount;
@@ -245,52 +246,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -298,14 +299,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityInventoryBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityInventoryBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ActivityInventoryBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityInventoryBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -335,7 +336,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityStockBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityStockBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
                 }
                 View badge = binding.orderCount;
@@ -344,52 +345,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -397,14 +398,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityStockBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityStockBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ActivityStockBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityStockBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -434,7 +435,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityDateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 View view = binding.orderCount;
@@ -443,52 +444,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -496,14 +497,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityDateMonthReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ActivityDateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -534,7 +535,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityDateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 View view = binding.orderCount;
@@ -543,52 +544,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -596,14 +597,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityDateMonthReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ActivityDateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -634,7 +635,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityStockBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 View badge = binding.orderCount;
@@ -643,52 +644,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -696,14 +697,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityStockBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ActivityStockBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -733,7 +734,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ActivityProductReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 View badge = (AppCompatTextView) binding.orderCount;
@@ -742,52 +743,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -795,14 +796,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ActivityProductReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding1.orderCount).setText("" + orders.size());
             } else {
                 ActivityProductReportBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding.orderCount).setVisibility(8);
@@ -832,7 +833,7 @@ public final class TaskRunner implements Runnable {
             if (!orders.isEmpty()) {
                 ReportActivityBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 View badge = binding.orderCount;
@@ -841,52 +842,52 @@ public final class TaskRunner implements Runnable {
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
-                        if (!j8.i_2.a(((OrderProducts) orders.get(i)).getNo_quantity(), "")
+                        if (!Intrinsics.areEqual(((OrderProducts) orders.get(i)).getNo_quantity(), "")
                                 && ((OrderProducts) orders.get(i)).getRecipe_fixed_price() != "") {
                             if (((OrderProducts) orders.get(i)).getOption_select() != null
-                                    && !j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "")) {
-                                if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
+                                    && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "")) {
+                                if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "1")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     if (((OrderProducts) orders.get(i)).getUnit() != null
-                                            && !j8.i_2.a(((OrderProducts) orders.get(i)).getUnit(), "")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orders.get(i)).getUnit(), "")) {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     } else {
                                         String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orders.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
-                                } else if (j8.i_2.a(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
+                                } else if (Intrinsics.areEqual(((OrderProducts) orders.get(i)).getOption_select(), "0")) {
                                     String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity);
+                                    Intrinsics.checkNotNull(no_quantity);
                                     Float.parseFloat(no_quantity);
                                     String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                    j8.i_2.b(no_quantity1);
+                                    Intrinsics.checkNotNull(no_quantity1);
                                     Float.parseFloat(no_quantity1);
                                     String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                    j8.i_2.b(recipe_fixed_price);
+                                    Intrinsics.checkNotNull(recipe_fixed_price);
                                     Float.parseFloat(recipe_fixed_price);
                                 }
                             } else {
                                 String no_quantity = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity);
+                                Intrinsics.checkNotNull(no_quantity);
                                 Float.parseFloat(no_quantity);
                                 String no_quantity1 = ((OrderProducts) orders.get(i)).getNo_quantity();
-                                j8.i_2.b(no_quantity1);
+                                Intrinsics.checkNotNull(no_quantity1);
                                 Float.parseFloat(no_quantity1);
                                 String recipe_fixed_price = ((OrderProducts) orders.get(i)).getRecipe_fixed_price();
-                                j8.i_2.b(recipe_fixed_price);
+                                Intrinsics.checkNotNull(recipe_fixed_price);
                                 Float.parseFloat(recipe_fixed_price);
                             }
                         }
@@ -894,14 +895,14 @@ public final class TaskRunner implements Runnable {
                 }
                 ReportActivityBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
                 ReportActivityBinding binding = activity.binding;
                 if (binding == null) {
-                    j8.i_2.i("activityReportBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding.orderCount.setVisibility(8);
@@ -1189,61 +1190,61 @@ public final class TaskRunner implements Runnable {
                     if (!orderProductsList.isEmpty()) {
                         ActivityProductBinding b = activity.binding;
                         if (b == null) {
-                            j8.i_2.i("activityProductBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ((AppCompatTextView) b.orderCount).setVisibility(0);
                         if (!orderProductsList.isEmpty()) {
                             int size = orderProductsList.size();
                             for (int i = 0; i < size; i++) {
-                                if (!j8.i_2.a(((OrderProducts) orderProductsList.get(i)).getNo_quantity(), "")
+                                if (!Intrinsics.areEqual(((OrderProducts) orderProductsList.get(i)).getNo_quantity(), "")
                                         && ((OrderProducts) orderProductsList.get(i)).getRecipe_fixed_price() != "") {
                                     if (((OrderProducts) orderProductsList.get(i)).getOption_select() != null
-                                            && !j8.i_2.a(((OrderProducts) orderProductsList.get(i)).getOption_select(), "")) {
-                                        if (j8.i_2.a(((OrderProducts) orderProductsList.get(i)).getOption_select(), "1")) {
+                                            && !Intrinsics.areEqual(((OrderProducts) orderProductsList.get(i)).getOption_select(), "")) {
+                                        if (Intrinsics.areEqual(((OrderProducts) orderProductsList.get(i)).getOption_select(), "1")) {
                                             String no_quantity = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                            j8.i_2.b(no_quantity);
+                                            Intrinsics.checkNotNull(no_quantity);
                                             Float.parseFloat(no_quantity);
                                             if (((OrderProducts) orderProductsList.get(i)).getUnit() != null
-                                                    && !j8.i_2.a(((OrderProducts) orderProductsList.get(i)).getUnit(), "")) {
+                                                    && !Intrinsics.areEqual(((OrderProducts) orderProductsList.get(i)).getUnit(), "")) {
                                                 String no_quantity1 = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                                j8.i_2.b(no_quantity1);
+                                                Intrinsics.checkNotNull(no_quantity1);
                                                 Float.parseFloat(no_quantity1);
                                                 String recipe_fixed_price = ((OrderProducts) orderProductsList.get(i))
                                                         .getRecipe_fixed_price();
-                                                j8.i_2.b(recipe_fixed_price);
+                                                Intrinsics.checkNotNull(recipe_fixed_price);
                                                 Float.parseFloat(recipe_fixed_price);
                                             } else {
                                                 String no_quantity1 = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                                j8.i_2.b(no_quantity1);
+                                                Intrinsics.checkNotNull(no_quantity1);
                                                 Float.parseFloat(no_quantity1);
                                                 String recipe_fixed_price = ((OrderProducts) orderProductsList.get(i))
                                                         .getRecipe_fixed_price();
-                                                j8.i_2.b(recipe_fixed_price);
+                                                Intrinsics.checkNotNull(recipe_fixed_price);
                                                 Float.parseFloat(recipe_fixed_price);
                                             }
-                                        } else if (j8.i_2.a(((OrderProducts) orderProductsList.get(i)).getOption_select(), "0")) {
+                                        } else if (Intrinsics.areEqual(((OrderProducts) orderProductsList.get(i)).getOption_select(), "0")) {
                                             String no_quantity = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                            j8.i_2.b(no_quantity);
+                                            Intrinsics.checkNotNull(no_quantity);
                                             Float.parseFloat(no_quantity);
                                             String no_quantity1 = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                            j8.i_2.b(no_quantity1);
+                                            Intrinsics.checkNotNull(no_quantity1);
                                             Float.parseFloat(no_quantity1);
                                             String recipe_fixed_price = ((OrderProducts) orderProductsList.get(i))
                                                     .getRecipe_fixed_price();
-                                            j8.i_2.b(recipe_fixed_price);
+                                            Intrinsics.checkNotNull(recipe_fixed_price);
                                             Float.parseFloat(recipe_fixed_price);
                                         }
                                     } else {
                                         String no_quantity = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity);
+                                        Intrinsics.checkNotNull(no_quantity);
                                         Float.parseFloat(no_quantity);
                                         String no_quantity1 = ((OrderProducts) orderProductsList.get(i)).getNo_quantity();
-                                        j8.i_2.b(no_quantity1);
+                                        Intrinsics.checkNotNull(no_quantity1);
                                         Float.parseFloat(no_quantity1);
                                         String recipe_fixed_price = ((OrderProducts) orderProductsList.get(i))
                                                 .getRecipe_fixed_price();
-                                        j8.i_2.b(recipe_fixed_price);
+                                        Intrinsics.checkNotNull(recipe_fixed_price);
                                         Float.parseFloat(recipe_fixed_price);
                                     }
                                 }
@@ -1251,14 +1252,14 @@ public final class TaskRunner implements Runnable {
                         }
                         ActivityProductBinding b1 = activity.binding;
                         if (b1 == null) {
-                            j8.i_2.i("activityProductBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ((AppCompatTextView) b1.orderCount).setText("" + orderProductsList.size());
                     } else {
                         ActivityProductBinding b = activity.binding;
                         if (b == null) {
-                            j8.i_2.i("activityProductBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ((AppCompatTextView) b.orderCount).setVisibility(8);
@@ -1291,17 +1292,17 @@ public final class TaskRunner implements Runnable {
                 PlanDetailsActivity planDetailsActivity = (PlanDetailsActivity) target;
                 // The plan badge is shown only when a plan name is selected; an empty name hides
                 // it. This screen also polls every 2 seconds.
-                if (!j8.i_2.a(planDetailsActivity.selectedPlanName, "")) {
+                if (!Intrinsics.areEqual(planDetailsActivity.selectedPlanName, "")) {
                     ActivityPlanDetailsBinding activityProductBinding = planDetailsActivity.binding;
                     if (activityProductBinding == null) {
-                        j8.i_2.i("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((AppCompatTextView) activityProductBinding.planBadge).setVisibility(0);
                 } else {
                     ActivityPlanDetailsBinding activityProductBinding2 = planDetailsActivity.binding;
                     if (activityProductBinding2 == null) {
-                        j8.i_2.i("activityProductBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((AppCompatTextView) activityProductBinding2.planBadge).setVisibility(8);
@@ -1354,7 +1355,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                     W9.b_2 queue = task.c;
-                    j8.i_2.b(queue);
+                    Intrinsics.checkNotNull(queue);
                     W9.c_2 current = (W9.c_2) target;
                     // FINE logging is checked once per task. The start time is taken only when
                     // logging is on; otherwise -1 marks it as unused.

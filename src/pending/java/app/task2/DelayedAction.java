@@ -23,8 +23,8 @@ import app.databinding.FormBinding2;
 import app.databinding.TabbedListBinding;
 
 import app.dispatch.WorkSpec;
-import app.dispatch.ActivityOwnerRegisterBinding;
-import app.dispatch.ItemRowBinding;
+import app.work.constraints.ActivityOwnerRegisterBinding;
+import app.fonts.ItemRowBinding;
 
 import app.catalog.ui.UnitSequenceFragment;
 
@@ -44,13 +44,13 @@ import app.report.callback.ReportMenuListener;
 import app.report.callback.ReportRadioListener;
 import app.report.callback.ReportSpinnerListener;
 
-import app.task.ResponseCallback;
+import app.work.constraints.ResponseCallback;
 
-import app.session.StatusRefreshCallback;
+import callbacks.StatusRefreshCallback;
 
 import app.storage.IntroBinding;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.receipt.ImageBillPrinter;
 
@@ -83,7 +83,7 @@ import app.io.BufferUtils;
 
 import androidx.activity.k;
 import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.constraints.ConstraintTrackingWorker;
 
 import com.zalsatro.electronic.billing.activity.IntroActivity;
 import com.zalsatro.electronic.billing.activity.SplashActivity;
@@ -105,7 +105,7 @@ import com.zalsatro.electronic.billing.model.InputField;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.gms.internal.measurement.z1_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import app.fields.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -193,11 +193,11 @@ public final class DelayedAction
                          // The first report request uses the id of the first entry, not its label.
                          activity.fetchReportByDate(String.valueOf(activity.startDate));
                      } else {
-                         NullChecks.throwUninitialized("activityReportBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                          throw null;
                      }
                  } else {
-                     NullChecks.throwUninitialized("activityReportBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                      throw null;
                  }
              }
@@ -208,7 +208,7 @@ public final class DelayedAction
                  Spinner spinner = (Spinner) binding2.containerLayout;
                  spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(ids, outer, activity));
              } else {
-                 NullChecks.throwUninitialized("activityReportBinding");
+                 Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                  throw null;
              }
          } catch (Exception ex) {
@@ -244,7 +244,7 @@ public final class DelayedAction
         
         String delegateClassName = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         LoggerFactory logger = LoggerFactory.get();
-        NullChecks.checkExpressionNotNull(logger, "get()");
+        Intrinsics.checkNotNullExpressionValue(logger, "get()");
         
         // A null name and an empty name are handled alike: the future fails at once and is never
         // retried.
@@ -252,7 +252,7 @@ public final class DelayedAction
             String tag = ConstraintWorkerLog.TAG;
             logger.error(tag, "No worker to delegate to.");
             SimpleArrayMap future = worker.v;
-            NullChecks.checkExpressionNotNull(future, "future");
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             future.set(new FailureResult());
             return;
         }
@@ -264,7 +264,7 @@ public final class DelayedAction
                String tag = ConstraintWorkerLog.TAG;
                logger.debug(tag, "No worker to delegate to.");
                SimpleArrayMap future = worker.v;
-               NullChecks.checkExpressionNotNull(future, "future");
+               Intrinsics.checkNotNullExpressionValue(future, "future");
                future.set(new FailureResult());
                return;
            }
@@ -272,26 +272,26 @@ public final class DelayedAction
                WorkManagerInstance workManager = WorkManagerInstance.getInstance(worker.getApplicationContext());
                ActivityOwnerRegisterBinding dao = workManager.workDatabase.workSpecDao();
                String workId = worker.getId().toString();
-               NullChecks.checkExpressionNotNull(workId, "id.toString()");
+               Intrinsics.checkNotNullExpressionValue(workId, "id.toString()");
                WorkSpec workSpec = dao.getWorkSpec(workId);
                // With no stored spec for this id, constraints cannot be checked, so the work fails
                // instead of retrying.
                if (workSpec == null) {
                    SimpleArrayMap future = worker.v;
-                   NullChecks.checkExpressionNotNull(future, "future");
+                   Intrinsics.checkNotNullExpressionValue(future, "future");
                    String tag = ConstraintWorkerLog.TAG;
                    future.set(new FailureResult());
                    return;
                }
                else {
                    FormSaveListener trackers = workManager.trackers;
-                   NullChecks.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
+                   Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                    // The tracker is given only this worker's spec, so the check below covers this
                    // one id.
                    ResponseCallback tracker = new ResponseCallback(trackers, worker);
                    tracker.setWorkSpecs(ImageBillPrinter.listOf(workSpec));
                    String workConstraintId = worker.getId().toString();
-                   NullChecks.checkExpressionNotNull(workConstraintId, "id.toString()");
+                   Intrinsics.checkNotNullExpressionValue(workConstraintId, "id.toString()");
                    boolean allConstraintsMet = tracker.areAllConstraintsMet(workConstraintId);
                    if (allConstraintsMet) {
                        String tag = ConstraintWorkerLog.TAG;
@@ -299,9 +299,9 @@ public final class DelayedAction
                        
                        try {
                            ServiceBinding delegate = worker.w;
-                           NullChecks.checkNotNull(delegate);
+                           Intrinsics.checkNotNull(delegate);
                            ResultFuture future = delegate.startWork();
-                           NullChecks.checkExpressionNotNull(future, "delegate!!.startWork()");
+                           Intrinsics.checkNotNullExpressionValue(future, "delegate!!.startWork()");
                            Executor backgroundExecutor = worker.getBackgroundExecutor();
                            // The future is not set here. ShowProductsTask 15 forwards the
                            // delegate's outcome when its future completes, running on the
@@ -324,11 +324,11 @@ public final class DelayedAction
                                if (worker.u) {
                                    logger.debug(tag, "Constraints were unmet, Retrying.");
                                    SimpleArrayMap future = worker.v;
-                                   NullChecks.checkExpressionNotNull(future, "future");
+                                   Intrinsics.checkNotNullExpressionValue(future, "future");
                                    future.set(new RetryResult());
                                } else {
                                    SimpleArrayMap future = worker.v;
-                                   NullChecks.checkExpressionNotNull(future, "future");
+                                   Intrinsics.checkNotNullExpressionValue(future, "future");
                                    future.set(new FailureResult());
                                }
                            }
@@ -340,7 +340,7 @@ public final class DelayedAction
                        // scheduled again later.
                        logger.debug(ConstraintWorkerLog.TAG, "Constraints not met for delegate " + delegateClassName + ". Requesting retry.");
                        SimpleArrayMap future = worker.v;
-                       NullChecks.checkExpressionNotNull(future, "future");
+                       Intrinsics.checkNotNullExpressionValue(future, "future");
                        future.set(new RetryResult());
                        return;
                    }
@@ -456,7 +456,7 @@ public final class DelayedAction
             }
 
             case 0x4: {
-                ((TextInputLayout) this.payload).v.requestLayout();
+                ((TextInputLayout) this.payload).requestLayout();
                 return;
             }
 
@@ -471,13 +471,13 @@ public final class DelayedAction
                 SplashActivity activity = (SplashActivity) this.payload;
                 AppPreferences preferences = activity.preferences;
                 if (preferences == null) {
-                    NullChecks.throwUninitialized("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 if (preferences.getBool("AppLogin")) {
                     AppPreferences preferences2 = activity.preferences;
                     if (preferences2 == null) {
-                        NullChecks.throwUninitialized("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     // String.valueOf turns a null token into the text "null". That is not empty,
@@ -485,7 +485,7 @@ public final class DelayedAction
                     if (!String.valueOf(preferences2.getStr("USERTOKEN")).equals("")) {
                         AppPreferences prefs = activity.preferences;
                         if (prefs == null) {
-                            NullChecks.throwUninitialized("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                         prefs.getStr("USERTOKEN");
@@ -493,11 +493,11 @@ public final class DelayedAction
                         // An exception before enqueue is only printed. The splash then stays open
                         // with no navigation.
                         try {
-                            Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            Input input = new Input();
 
                             AppPreferences p = activity.preferences;
                             if (p == null) {
-                                NullChecks.throwUninitialized("appPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
                             // Only the status is filled in before the request is sent.
@@ -507,12 +507,12 @@ public final class DelayedAction
 
                             AppPreferences prefs2 = activity.preferences;
                             if (prefs2 == null) {
-                                NullChecks.throwUninitialized("appPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
 
                             Call call = api.getMyProfile(String.valueOf(prefs2.getStr("USERTOKEN")), input);
-                            NullChecks.checkNotNull(call);
+                            Intrinsics.checkNotNull(call);
 
                             // What happens after a successful call is left to
                             // StatusRefreshCallback 17, which runs asynchronously.
@@ -541,16 +541,16 @@ public final class DelayedAction
                 int noSelection = AddProducts.NO_SELECTION;
 
                 try {
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    NullChecks.checkNotNull(p);
+                    Intrinsics.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    NullChecks.checkNotNull(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     // The same category request is sent from several screens. Only the callback
@@ -568,16 +568,16 @@ public final class DelayedAction
                 AddSubCategory activity = (AddSubCategory) this.payload;
                 int defaultValue = AddSubCategory.DEFAULT_VALUE;
                 try {
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    NullChecks.checkNotNull(p);
+                    Intrinsics.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    NullChecks.checkNotNull(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     Call call = api.getStockCategories(token, input);
@@ -601,26 +601,26 @@ public final class DelayedAction
                     // With no id, or an empty one, nothing is requested.
                     if (productId != null && !productId.equals("")) {
 
-                        InputField input = new InputField(null, null, null, null, null, null, null, null, null, 511, null);
+                        InputField input = new InputField();
 
-                        NullChecks.checkNotNull(productId);
+                        Intrinsics.checkNotNull(productId);
                         // The id must parse as an int. This branch has no try, so a
                         // NumberFormatException leaves run.
                         int parsed = Integer.parseInt(productId);
-                        input.setProduct_id(parsed);
+                        input.setProduct_id(String.valueOf(parsed));
 
                         AppPreferences p = activity.preferences;
-                        NullChecks.checkNotNull(p);
+                        Intrinsics.checkNotNull(p);
                         input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                         BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                         AppPreferences prefs = activity.preferences;
-                        NullChecks.checkNotNull(prefs);
+                        Intrinsics.checkNotNull(prefs);
                         String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                         Call call = api.getSingleProductDetail(token, input);
-                        NullChecks.checkNotNull(call);
+                        Intrinsics.checkNotNull(call);
 
                         call.enqueue(new ProductApiCallback(activity, 0));
                     }
@@ -633,16 +633,16 @@ public final class DelayedAction
                 int defaultCode = EditSubCategory.DEFAULT_CODE;
 
                 try {
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    NullChecks.checkNotNull(p);
+                    Intrinsics.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    NullChecks.checkNotNull(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     Call call = api.getStockCategories(token, input);
@@ -665,7 +665,7 @@ public final class DelayedAction
                 // The tab position is passed as a String. The receiving screen has to read it as a
                 // String, not an int.
                 Intent intent = new Intent(list, InventoryActivity.class).putExtra("tab_position", "2");
-                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // The current screen is finished before the new one starts. Both calls still take
                 // effect, so the list does not stay on the back stack.
                 list.finish();
@@ -676,7 +676,7 @@ public final class DelayedAction
             case 0xd: {
                 SubCategorySequenceList list = (SubCategorySequenceList) this.payload;
                 Intent intent = new Intent(list, InventoryActivity.class).putExtra("tab_position", "1");
-                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 list.finish();
                 list.startActivity(intent);
                 return;
@@ -686,10 +686,10 @@ public final class DelayedAction
                 CartActivity activity = (CartActivity) this.payload;
                 CartActivityBinding binding = activity.cartBinding;
                 if (binding != null) {
-                    binding.scrollView.k(130);
+                    binding.scrollView.fullScroll(130);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("activityCartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                     throw null;
                 }
             }
@@ -698,10 +698,10 @@ public final class DelayedAction
                 EditOrderActivity activity = (EditOrderActivity) this.payload;
                 CartActivityBinding binding = activity.cartBinding;
                 if (binding != null) {
-                    binding.scrollView.k(130);
+                    binding.scrollView.fullScroll(130);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("activityCartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                     throw null;
                 }
             }
@@ -776,28 +776,28 @@ public final class DelayedAction
                                                                     if (binding != null) {
                                                                         binding.monthSpinner.setSelection(index);
                                                                         Object o = months.get(index);
-                                                                        NullChecks.checkExpressionNotNull(o, "get(...)");
+                                                                        Intrinsics.checkNotNullExpressionValue(o, "get(...)");
                                                                         String selectedMonth = (String) o;
                                                                         // Loading happens inside the loop, so each match
                                                                         // starts a report request.
                                                                         activity.loadMonthlyReport("", selectedMonth);
                                                                         continue;
                                                                     } else {
-                                                                        NullChecks.throwUninitialized("activityReportBinding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    NullChecks.throwUninitialized("activityReportBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                NullChecks.throwUninitialized("activityReportBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                 throw null;
                                                             }
                                                         }
                                                     }
                                                 } else {
-                                                    NullChecks.throwUninitialized("activityReportBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                     throw null;
                                                 }
                                             }
@@ -831,55 +831,55 @@ public final class DelayedAction
                                                                         binding.nextButton.setOnClickListener(new ReportMenuListener(activity, 9));
                                                                         return;
                                                                     } else {
-                                                                        NullChecks.throwUninitialized("activityReportBinding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    NullChecks.throwUninitialized("activityReportBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                NullChecks.throwUninitialized("activityReportBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            NullChecks.throwUninitialized("activityReportBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        NullChecks.throwUninitialized("activityReportBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    NullChecks.throwUninitialized("activityReportBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                NullChecks.throwUninitialized("activityReportBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitialized("activityReportBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitialized("activityReportBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("activityReportBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("activityReportBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("activityReportBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("activityReportBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                         throw null;
                     }
                 } catch (Exception ex) {
@@ -924,7 +924,7 @@ public final class DelayedAction
             	CategoryProductsFragment fragment = (CategoryProductsFragment) this.payload;
                 // Tab "0" is the counterpart of tabs "1" and "2" sent from the sequence lists.
                 Intent intent = new Intent(fragment.H(), InventoryActivity.class).putExtra("tab_position", "0");
-                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 fragment.H().finish();
                 fragment.O(intent);
                 return;

@@ -14,7 +14,12 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
+import app.notification.SearchQueryListener
+import com.google.gson.Gson
+import kotlin.text.Charsets
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -22,7 +27,6 @@ import app.cart.CartAdapter
 import app.data.OrderPlaceDbHelper
 import app.dispatch.ActivityOwnerRegisterBinding
 import app.product.category.ProductScrollListener
-import app.search.SearchQueryListener
 import app.task.ResponseCallback
 import app.task.TaskRunner
 
@@ -31,18 +35,13 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.NewProductOutput
 import com.zalsatro.electronic.billing.model.ProductInput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 
 import app.click.AddButtonListener
 import app.runnable.ShowProductsTask
-import app.host.HostActivity
-import app.helper.DialogHelper
-import app.json.JsonParser
-import app.text.TextCharsets
 
 import java.io.File
 
-class ProductListFragment : r_2()  {
+class ProductListFragment : Fragment()  {
 
     var adapter: CartAdapter? = null
     private var pageCount: Int = 0
@@ -57,37 +56,37 @@ class ProductListFragment : r_2()  {
     private var binding: ActivityOwnerRegisterBinding? = null
     var preferences: AppPreferences? = null
     private val refreshTask = TaskRunner(20,this)
-    override fun A() {
-        super.A()
-        adapter?.refresh()
+    override fun onStart() {
+        super.onStart()
+        adapter?.notifyDataSetChanged()
     }
 
-    override fun B() {
-        super.B() // Refresh adapter on resume
-        adapter?.refresh()
+    override fun onResume() {
+        super.onResume() // Refresh adapter on resume
+        adapter?.notifyDataSetChanged()
 
         // Reloads only when both ids are known; on first show they come from the arguments read in
-        // u().
+        // onCreate().
         if ( categoryId != null &&  subCategoryId != null) {
             loadFromCacheOrFetch( categoryId!!,  subCategoryId!!)
         }
     }
 
-    override fun u(savedInstanceState: Bundle?) {
-        super.u(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
-        categoryId = I().getString("cat_id")
-        subCategoryId = I().getString("sub_cat_id")
+        categoryId = requireArguments().getString("cat_id")
+        subCategoryId = requireArguments().getString("sub_cat_id")
 
     }
-    override fun v(
-            inflater:LayoutInflater, container: ViewGroup?
+    override fun onCreateView(
+            inflater:LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
         binding = ActivityOwnerRegisterBinding.inflate(inflater,container)
         val view = binding!!.root
 
-        preferences=AppPreferences(H())
+        preferences=AppPreferences(requireActivity())
 
         refreshTask.run()
 
@@ -115,10 +114,10 @@ class ProductListFragment : r_2()  {
         binding!!.loadingLayout.visibility = View.GONE
     }
 
-    override fun w() {
-            super.w()
+    override fun onDestroy() {
+            super.onDestroy()
             // Removes pending posts of refreshTask from this fragment's handler so that it does
-            // not run after w().
+            // not run after onDestroy().
             handler.removeCallbacks(refreshTask)
     }
 
@@ -143,9 +142,9 @@ class ProductListFragment : r_2()  {
             // call; if it is absent, or reading or parsing it throws, the products are fetched
             // instead.
             if (file.exists() && file.isFile) {
-                val je = JsonParser()
-                val jsonString = String(c2_2.C(file), TextCharsets.DEFAULT)
-                var newProductOutput: NewProductOutput? = je.fromJson(NewProductOutput::class.java, jsonString)
+                val je = Gson()
+                val jsonString = String(file.readBytes(), Charsets.UTF_8)
+                var newProductOutput: NewProductOutput? = je.fromJson(jsonString, NewProductOutput::class.java)
                 // Products from the cache are shown after a 50 ms delay on a fresh Handler instead
                 // of synchronously, so showing them happens after the current call returns.
                 Handler().postDelayed(ShowProductsTask(12,this,newProductOutput!!), 50)
@@ -169,16 +168,16 @@ class ProductListFragment : r_2()  {
             newProductInput.categoryId = categoryId!!
             newProductInput.subCategoryId = subCategoryId!!
 
-            val call = ApiUtils.getAPIService(H()).getPosProduct(
+            val call = ApiUtils.getAPIService(requireActivity()).getPosProduct(
                 preferences!!.getStr("USERTOKEN").toString(),
                 newProductInput
             )
             call.enqueue(ResponseCallback(this,categoryId,  subCategoryId, 23))
         } catch (e: Exception) {
             e.printStackTrace();
-            // The view is touched only when both n() and q() return true, so a failure after the
+            // The view is touched only when both isAdded and isVisible return true, so a failure after the
             // view is gone does not also fail on the binding.
-            if (n() && q()) {
+            if (isAdded && isVisible) {
                 hideLoading()
                 binding!!.recyclerView.visibility = View.GONE
                 binding!!.emptyLayout.visibility = View.VISIBLE
@@ -195,23 +194,23 @@ class ProductListFragment : r_2()  {
             val products = newProductOutput.data
 
             if (products != null && products.isNotEmpty()) {
-                val screenSize = k().configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
-                val orientation = k().configuration.orientation
+                val screenSize = resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
+                val orientation = resources.configuration.orientation
                 // Grid on normal, large and xlarge screens in landscape, list otherwise
                 val useGrid = (screenSize == Configuration.SCREENLAYOUT_SIZE_NORMAL
                         || screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE
                         || screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE) &&
                         orientation == Configuration.ORIENTATION_LANDSCAPE
-                val layoutManager = if (useGrid) GridLayoutManager(H(), 2) else LinearLayoutManager(H())
+                val layoutManager = if (useGrid) GridLayoutManager(requireActivity(), 2) else LinearLayoutManager(requireActivity())
 
-                // A new adapter is built on every call, replacing any earlier one, and refresh()
+                // A new adapter is built on every call, replacing any earlier one, and notifyDataSetChanged()
                 // then runs against this new instance.
-                adapter = CartAdapter(this, H(), products!!)
+                adapter = CartAdapter(this, requireActivity(), products!!)
                 binding!!.recyclerView.layoutManager = layoutManager
                 binding!!.recyclerView.adapter = adapter
                 binding!!.recyclerView.isNestedScrollingEnabled = false
 
-                adapter!!.refresh()
+                adapter!!.notifyDataSetChanged()
                 binding!!.emptyLayout.visibility = View.GONE
                 binding!!.recyclerView.visibility = View.VISIBLE
                 // A scroll listener is added each time products are shown, so repeated calls stack
@@ -290,10 +289,10 @@ class ProductListFragment : r_2()  {
                     // example "1 item_in_cart" versus "3 items_in_cart".
                     if (orders.size == 1) {
                         fragment.binding!!.itemCountText.text =
-                            "${orders.size} ${fragment.k().getString(R.string.item_in_cart)}"
+                            "${orders.size} ${fragment.resources.getString(R.string.item_in_cart)}"
                     } else {
                         fragment.binding!!.itemCountText.text =
-                            "${orders.size} ${fragment.k().getString(R.string.items_in_cart)}"
+                            "${orders.size} ${fragment.resources.getString(R.string.items_in_cart)}"
                     }
                     // The total is shown with two decimals using the default locale, so the
                     // decimal separator follows the device setting.
@@ -316,7 +315,7 @@ class ProductListFragment : r_2()  {
         }
 
 
-        fun showCustomToast(fragment: ProductListFragment,toast: Toast, message: String, context: HostActivity) {
+        fun showCustomToast(fragment: ProductListFragment,toast: Toast, message: String, context: AppCompatActivity) {
             val inflater = context.layoutInflater
             val layout: View = inflater.inflate(
                 R.layout.custom_toast,

@@ -21,9 +21,10 @@ import app.report.callback.DialogDismissListener
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.NewProductList
 import com.google.android.material.textview.MaterialTextView
-import i.f_2
+import app.nav.ProductViewHolder
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
 import kotlin.jvm.internal.Ref
-import util.DialogHelper
 
 // mode 0 edits the whole-number quantity, mode 1 the decimal quantity of the selected product
 class QuantityDialogClickListener private constructor(
@@ -88,8 +89,8 @@ class QuantityDialogClickListener private constructor(
         // Any mode other than 0 falls to the decimal branch, not just 1.
         when (mode) {
             0 -> {
-                // Throws ClassCastException if the adapter's context is not an f_2.
-                val adapterContext = holder.context as f_2
+                // Throws ClassCastException if the adapter's context is not an AppCompatActivity.
+                val adapterContext = holder.context as AppCompatActivity
                 val dialog = Dialog(adapterContext)
                 DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.cart_item_qty_update)
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -125,7 +126,7 @@ class QuantityDialogClickListener private constructor(
                     etQtyOnBoard.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 // Prefills the current whole quantity, for example 3 shows "3".
-                etQtyOnBoard.setText(quantityInteger.intQuantity.value.toString())
+                etQtyOnBoard.setText(quantityInteger.quantityPicker.value.toString())
                 etQtyOnBoard.setTextIsSelectable(true);
                 etQtyOnBoard.requestFocus()
                 // Selecting all makes the first keystroke replace the prefilled value instead of
@@ -147,7 +148,7 @@ class QuantityDialogClickListener private constructor(
                 // explicit call covers the case where the window has already taken focus.
                 wind?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 etQtyOnBoard.requestFocus()
-                val imm = productListFragment.H().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val imm = productListFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(etQtyOnBoard, InputMethodManager.SHOW_IMPLICIT)
 
                 // The keyboard action and the positive button get listeners with identical
@@ -209,7 +210,7 @@ class QuantityDialogClickListener private constructor(
                 // The product is read once at click time and handed to both listeners. A later
                 // reorder of holder.products does not change which product is committed.
                 val product: NewProductList = holder.products[position]
-                val adapterContext = holder.context as f_2
+                val adapterContext = holder.context as AppCompatActivity
                 val dialog = Dialog(adapterContext)
                 DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.cart_item_qty_update)
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -238,7 +239,7 @@ class QuantityDialogClickListener private constructor(
                 // Shows one decimal place, for example 2.25 becomes "2.3". Without an explicit
                 // locale, some locales render "2,3", which the decimal keyboard may not let the
                 // user type back.
-                etQtyOnBoard.setText(String.format("%.1f", quantityInteger.decimalQuantity.value))
+                etQtyOnBoard.setText(String.format("%.1f", quantityInteger.discountPicker.value))
                 etQtyOnBoard.setTextIsSelectable(true);
                 etQtyOnBoard.requestFocus()
                 etQtyOnBoard.selectAll()
@@ -257,7 +258,7 @@ class QuantityDialogClickListener private constructor(
                 val wind = dialog.window
                 wind?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
                 etQtyOnBoard.requestFocus()
-                val imm = productListFragment.H().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val imm = productListFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(etQtyOnBoard, InputMethodManager.SHOW_IMPLICIT)
 
                 // Unlike the whole-number branch, these listeners also receive the captured

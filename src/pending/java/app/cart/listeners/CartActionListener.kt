@@ -24,7 +24,9 @@ import app.cart.BackgroundTask
 import app.cart.CartUtils
 import app.cart.DialogDismissListener
 import app.dialog.DialogConfirmListener
-import app.ui.DialogHelper
+import androidx.core.content.ContextCompat
+import helpers.DialogHelper
+import app.ui.click.ActionClickListener
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
@@ -107,7 +109,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
             activity.finish()
             activity.overridePendingTransition(2130771993, 2130771994)
         } else {
-            CartUtils.showMessage(activity, "Access Restricted by Admin", activity)
+            CartActivity.showCustomToast(android.widget.Toast(activity), "Access Restricted by Admin", activity)
         }
     }
 
@@ -129,10 +131,10 @@ class CartActionListener(private val activity: CartActivity, private val action:
                 activity.finish()
                 activity.overridePendingTransition(2130771993, 2130771994)
             } else {
-                CartUtils.showMessage(activity, "Please check your internet connection", activity)
+                CartActivity.showCustomToast(android.widget.Toast(activity), "Please check your internet connection", activity)
             }
         } else {
-            CartUtils.showMessage(activity, "Access Restricted by Admin", activity)
+            CartActivity.showCustomToast(android.widget.Toast(activity), "Access Restricted by Admin", activity)
         }
     }
 
@@ -140,8 +142,8 @@ class CartActionListener(private val activity: CartActivity, private val action:
         // Resetting the AC charge zeroes acAmount and currentInput, then recomputes totals from
         // "0". The remove button is hidden because there is no charge left to remove.
         activity.acAmount = 0.0f
-        activity.activityCartBinding.acResetButton.background = G.a_2.b(activity, 2131165333)
-        activity.activityCartBinding.acChargeButton.background = G.a_2.b(activity, 2131165336)
+        activity.activityCartBinding.acResetButton.background = ContextCompat.getDrawable(activity, 2131165333)
+        activity.activityCartBinding.acChargeButton.background = ContextCompat.getDrawable(activity, 2131165336)
         activity.activityCartBinding.acRemoveButton.visibility = View.GONE
         activity.currentInput = "0"
         activity.recalculateTotals(activity.currentInput)
@@ -192,7 +194,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
                 dialog, 0))
 
         frame_cut.setOnClickListener(
-                ActionClickListener(
+                CartDialogClickListener(
                         dialog,
                         activity, 0))
 
@@ -226,11 +228,11 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.billType = "1"
         activity.activityCartBinding.paymentModeLayout.visibility = View.VISIBLE
 
-        activity.activityCartBinding.paidBillButton.background = G.a_2.b(activity, 2131165430)
-        activity.activityCartBinding.paidBillButton.setTextColor(G.b_2.a(activity, 2131035025))
+        activity.activityCartBinding.paidBillButton.background = ContextCompat.getDrawable(activity, 2131165430)
+        activity.activityCartBinding.paidBillButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
 
-        activity.activityCartBinding.unpaidBillButton.background = G.a_2.b(activity, 2131165530)
-        activity.activityCartBinding.unpaidBillButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.unpaidBillButton.background = ContextCompat.getDrawable(activity, 2131165530)
+        activity.activityCartBinding.unpaidBillButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
         activity.paidAmount = activity.grandTotal
         activity.balanceAmount = 0.00f
@@ -242,13 +244,13 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.activityCartBinding.balanceSummaryLayout.visibility = View.VISIBLE
 
         activity.orderStatus = "PAID"
-        activity.activityCartBinding.paidStatusButton.background = G.a_2.b(activity, 2131165430)
-        activity.activityCartBinding.paidStatusButton.setTextColor(G.b_2.a(activity, 2131035025))
-        activity.activityCartBinding.unpaidStatusButton.background = G.a_2.b(activity, 2131165530)
-        activity.activityCartBinding.unpaidStatusButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.paidStatusButton.background = ContextCompat.getDrawable(activity, 2131165430)
+        activity.activityCartBinding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
+        activity.activityCartBinding.unpaidStatusButton.background = ContextCompat.getDrawable(activity, 2131165530)
+        activity.activityCartBinding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
-        activity.activityCartBinding.paymentStatusLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentStatusLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentStatusLabel.background = ContextCompat.getDrawable(activity, 2131165343)
         activity.activityCartBinding.paidDetailsLayout.visibility = View.VISIBLE
 
         activity.activityCartBinding.paymentModeLayout.visibility = View.VISIBLE
@@ -260,11 +262,11 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.billType = "2"
         activity.activityCartBinding.paymentModeLayout.visibility = View.GONE
 
-        activity.activityCartBinding.unpaidBillButton.background = G.a_2.b(activity, 2131165531)
-        activity.activityCartBinding.unpaidBillButton.setTextColor(G.b_2.a(activity, 2131035025))
+        activity.activityCartBinding.unpaidBillButton.background = ContextCompat.getDrawable(activity, 2131165531)
+        activity.activityCartBinding.unpaidBillButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
 
-        activity.activityCartBinding.paidBillButton.background = G.a_2.b(activity, 2131165429)
-        activity.activityCartBinding.paidBillButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.paidBillButton.background = ContextCompat.getDrawable(activity, 2131165429)
+        activity.activityCartBinding.paidBillButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
         activity.orderStatus = "UNPAID"
 
@@ -279,14 +281,14 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.activityCartBinding.paidDetailsLayout.visibility = View.GONE
         activity.activityCartBinding.paymentModeLayout.visibility = View.GONE
 
-        activity.activityCartBinding.unpaidStatusButton.background = G.a_2.b(activity, 2131165531)
-        activity.activityCartBinding.unpaidStatusButton.setTextColor(G.b_2.a(activity, 2131035025))
+        activity.activityCartBinding.unpaidStatusButton.background = ContextCompat.getDrawable(activity, 2131165531)
+        activity.activityCartBinding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
 
-        activity.activityCartBinding.paidStatusButton.background = G.a_2.b(activity, 2131165429)
-        activity.activityCartBinding.paidStatusButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.paidStatusButton.background = ContextCompat.getDrawable(activity, 2131165429)
+        activity.activityCartBinding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
-        activity.activityCartBinding.paymentStatusLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentStatusLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentStatusLabel.background = ContextCompat.getDrawable(activity, 2131165343)
     }
 
     private fun handleUpiPayment() {
@@ -296,14 +298,14 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.cashAmount = 0.00f
         activity.gpayAmount = 0.00f
         activity.activityCartBinding.paymentAmountInput.setText("")
-        activity.activityCartBinding.upiButton.background = G.a_2.b(activity, 2131165531)
-        activity.activityCartBinding.upiButton.setTextColor(G.b_2.a(activity, 2131035025))
+        activity.activityCartBinding.upiButton.background = ContextCompat.getDrawable(activity, 2131165531)
+        activity.activityCartBinding.upiButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
 
-        activity.activityCartBinding.cashButton.background = G.a_2.b(activity, 2131165429)
-        activity.activityCartBinding.cashButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.cashButton.background = ContextCompat.getDrawable(activity, 2131165429)
+        activity.activityCartBinding.cashButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
-        activity.activityCartBinding.paymentModeLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentModeLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.paymentModeLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentModeLabel.background = ContextCompat.getDrawable(activity, 2131165343)
     }
 
     private fun handleNeoPayment() {
@@ -313,13 +315,13 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.gpayAmount = 0.00f
         activity.activityCartBinding.paymentAmountInput.setText("")
         activity.paymentMode = "CASH"
-        activity.activityCartBinding.cashButton.background = G.a_2.b(activity, 2131165430)
-        activity.activityCartBinding.cashButton.setTextColor(G.b_2.a(activity, 2131035025))
+        activity.activityCartBinding.cashButton.background = ContextCompat.getDrawable(activity, 2131165430)
+        activity.activityCartBinding.cashButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
 
-        activity.activityCartBinding.upiButton.background = G.a_2.b(activity, 2131165530)
-        activity.activityCartBinding.upiButton.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentModeLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentModeLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.upiButton.background = ContextCompat.getDrawable(activity, 2131165530)
+        activity.activityCartBinding.upiButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentModeLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentModeLabel.background = ContextCompat.getDrawable(activity, 2131165343)
     }
 
     private fun handleSplitPayment() {
@@ -390,12 +392,12 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.activityCartBinding.amountSummaryLayout.visibility = View.VISIBLE
         activity.activityCartBinding.balanceSummaryLayout.visibility = View.VISIBLE
 
-        activity.activityCartBinding.unpaidStatusButton.background = G.a_2.b(activity, 2131165531)
-        activity.activityCartBinding.unpaidStatusButton.setTextColor(G.b_2.a(activity, 2131035025))
-        activity.activityCartBinding.paidStatusButton.background = G.a_2.b(activity, 2131165429)
-        activity.activityCartBinding.paidStatusButton.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentStatusLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentStatusLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.unpaidStatusButton.background = ContextCompat.getDrawable(activity, 2131165531)
+        activity.activityCartBinding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
+        activity.activityCartBinding.paidStatusButton.background = ContextCompat.getDrawable(activity, 2131165429)
+        activity.activityCartBinding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentStatusLabel.background = ContextCompat.getDrawable(activity, 2131165343)
     }
 
     private fun handleCashPayment() {
@@ -411,13 +413,13 @@ class CartActionListener(private val activity: CartActivity, private val action:
         activity.activityCartBinding.balanceSummaryLayout.visibility = View.VISIBLE
 
         activity.orderStatus = "PAID"
-        activity.activityCartBinding.paidStatusButton.background = G.a_2.b(activity, 2131165430)
-        activity.activityCartBinding.paidStatusButton.setTextColor(G.b_2.a(activity, 2131035025))
-        activity.activityCartBinding.unpaidStatusButton.background = G.a_2.b(activity, 2131165530)
-        activity.activityCartBinding.unpaidStatusButton.setTextColor(G.b_2.a(activity, 2131034198))
+        activity.activityCartBinding.paidStatusButton.background = ContextCompat.getDrawable(activity, 2131165430)
+        activity.activityCartBinding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131035025))
+        activity.activityCartBinding.unpaidStatusButton.background = ContextCompat.getDrawable(activity, 2131165530)
+        activity.activityCartBinding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, 2131034198))
 
-        activity.activityCartBinding.paymentStatusLabel.setTextColor(G.b_2.a(activity, 2131034198))
-        activity.activityCartBinding.paymentStatusLabel.background = G.a_2.b(activity, 2131165343)
+        activity.activityCartBinding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, 2131034198))
+        activity.activityCartBinding.paymentStatusLabel.background = ContextCompat.getDrawable(activity, 2131165343)
     }
 
     private fun handlePartialPayment() {
@@ -471,7 +473,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
     private fun handlePlaceOrder(view: View?) {
         // The progress bar animates from 0 to its max over 5000 ms. The progress overlay is shown
         // before any checks and is hidden again only on the empty-cart and blocked-session paths
-        // below; placeOrder is left to handle it otherwise.
+        // below; submitOrder is left to handle it otherwise.
         val valueAnimator = ValueAnimator.ofInt(0, activity.activityCartBinding.orderProgressBar.max)
         valueAnimator.duration = 5000
 
@@ -549,10 +551,10 @@ class CartActionListener(private val activity: CartActivity, private val action:
                 // the two values are always equal for a line.
                 val amountPerMRP = ((activity.savedItems[i].no_quantity!!.toFloat() * rate.toFloat()) -
                         activity.savedItems[i].discountAmount!!.toFloat()).toString()
-                val Image_list = CartUtils.imageList(activity.savedItems[i])
+                val Image_list = CartUtils.getIsCustom(activity.savedItems[i])
                 val recipeName = activity.savedItems[i].recipe_name!!.toString()
-                val EXTRA_ITEM_DETAILS = CartUtils.extraItemDetails(activity.savedItems[i])
-                val EXTRA_ITEM_LIST = CartUtils.extraItemList(activity.savedItems[i])
+                val EXTRA_ITEM_DETAILS = CartUtils.getUnitId(activity.savedItems[i])
+                val EXTRA_ITEM_LIST = CartUtils.getUnitName(activity.savedItems[i])
 
                 activity.variations.add(
                         PlaceOrderRecipes(
@@ -582,13 +584,13 @@ class CartActionListener(private val activity: CartActivity, private val action:
             // instead.
             if (activity.appPreferences.getStr("orderAvailableStatus") != "") {
                 if (activity.appPreferences.getStr("orderAvailableStatus") == "1") {
-                    activity.placeOrder()
+                    activity.submitOrder()
                 } else {
                     activity.activityCartBinding.progressLayout.visibility = View.GONE
                     ApiUtils.sessionUpgradeDialog(activity, activity.appPreferences)
                 }
             } else {
-                activity.placeOrder()
+                activity.submitOrder()
             }
         } else {
             activity.activityCartBinding.progressLayout.visibility = View.GONE
@@ -633,18 +635,18 @@ class CartActionListener(private val activity: CartActivity, private val action:
         // discountMode 1 highlights flat and asks for an amount. Any other mode highlights
         // percentage. The two buttons swap the same pair of colours so exactly one looks selected.
         if (discountApplyBtn.discountMode == 1) {
-            flatDisc.setTextColor(G.b_2.a(discountApplyBtn, 2131035025))
-            flatDisc.setBackgroundColor(G.b_2.a(discountApplyBtn, 2131034198))
+            flatDisc.setTextColor(ContextCompat.getColor(discountApplyBtn, 2131035025))
+            flatDisc.setBackgroundColor(ContextCompat.getColor(discountApplyBtn, 2131034198))
 
-            perDisc.setTextColor(G.b_2.a(discountApplyBtn, 2131034198))
-            perDisc.setBackgroundColor(G.b_2.a(discountApplyBtn, 2131035025))
+            perDisc.setTextColor(ContextCompat.getColor(discountApplyBtn, 2131034198))
+            perDisc.setBackgroundColor(ContextCompat.getColor(discountApplyBtn, 2131035025))
             tempQuant.hint = "Enter Flat Discount Amount"
         } else {
-            perDisc.setTextColor(G.b_2.a(discountApplyBtn, 2131035025))
-            perDisc.setBackgroundColor(G.b_2.a(discountApplyBtn, 2131034198))
+            perDisc.setTextColor(ContextCompat.getColor(discountApplyBtn, 2131035025))
+            perDisc.setBackgroundColor(ContextCompat.getColor(discountApplyBtn, 2131034198))
 
-            flatDisc.setTextColor(G.b_2.a(discountApplyBtn, 2131034198))
-            flatDisc.setBackgroundColor(G.b_2.a(discountApplyBtn, 2131035025))
+            flatDisc.setTextColor(ContextCompat.getColor(discountApplyBtn, 2131034198))
+            flatDisc.setBackgroundColor(ContextCompat.getColor(discountApplyBtn, 2131035025))
             tempQuant.hint = "Enter Discount Percentage"
         }
         // The per-item discount list is kept hidden, so this dialog only takes a single
@@ -718,7 +720,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
                 }
             }
         } else {
-            CartUtils.showMessage(activity, "Access Restricted by Admin", activity)
+            CartActivity.showCustomToast(android.widget.Toast(activity), "Access Restricted by Admin", activity)
         }
     }
 
@@ -844,7 +846,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
         val cancelBtn = taxRemoveDialog.findViewById<MaterialTextView>(2131296443)
 
         textViewDilog.setOnClickListener(
-                ActionClickListener(
+                CartDialogClickListener(
                         activity,
                         taxRemoveDialog,
                         1))
@@ -884,7 +886,7 @@ class CartActionListener(private val activity: CartActivity, private val action:
         val cancelBtn = discountRemoveDialog.findViewById<MaterialTextView>(2131296443)
 
         textViewDilog.setOnClickListener(
-                ActionClickListener(
+                CartDialogClickListener(
                         activity,
                         discountRemoveDialog,
                         2))

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.api.BillingApi;
 import app.cart.CartUtils;
-import app.helpers.DialogHelper;
+import helpers.DialogHelper;
 
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.json.ApiUtils;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  * enqueues a new mode-0 callback, so the plan details are fetched right after the profile is
  * stored.
  */
-public final class CartCallback implements Callback {
+public final class CartCallback<T> implements Callback<T> {
     // 0: shop plan details response, otherwise: profile response
     public final int mode;
     public final CartActivity activity;
@@ -58,7 +58,7 @@ public final class CartCallback implements Callback {
     private final void handlePlanResponse(Call call, Response response) {
         // If the call or response check fails, control falls to the block at the end, which resets
         // every plan key to "0".
-        boolean success = DialogHelper.checkCallAndResponse(call, "call", response, "response");
+        boolean success = DialogHelper.isSuccessful(call, "call", response, "response");
         CartActivity activity = this.activity;
         if (success) {
             Object body = response.body();
@@ -1188,7 +1188,7 @@ public final class CartCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t2, "t");
                 CartActivity activity = this.activity;
-                CartUtils.showMessage(activity, "Try again later", activity);
+                CartActivity.Companion.showCustomToast(new Toast(activity), "Try again later", activity);
                 return;
             }
         }
@@ -1205,7 +1205,7 @@ public final class CartCallback implements Callback {
                 handlePlanResponse(call, response);
                 return;
             default: {
-                boolean success = DialogHelper.checkCallAndResponse(call, "call", response, "response");
+                boolean success = DialogHelper.isSuccessful(call, "call", response, "response");
                 CartActivity activity = this.activity;
                 if (success) {
                     Object body = response.body();
@@ -1867,8 +1867,7 @@ public final class CartCallback implements Callback {
                         }
                     }
                     // Profile stored; now request the shop plan details
-                    Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, 8191, null);
+                    Input input = new Input();
                     AppPreferences preferences = activity.appPreferences;
                     if (preferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
@@ -1911,7 +1910,7 @@ public final class CartCallback implements Callback {
                             CartActivity.showCustomToast2(new Toast(activity), object.getString("message").toString(), activity);
                         }
                     } catch (Exception e) {
-                        CartUtils.showMessage(activity, "Try again later", activity);
+                        CartActivity.Companion.showCustomToast(new Toast(activity), "Try again later", activity);
                     }
                 } else {
                     // Every other unsuccessful status is handled the same way as 403.
@@ -1924,7 +1923,7 @@ public final class CartCallback implements Callback {
                             CartActivity.showCustomToast2(new Toast(activity), object.getString("message").toString(), activity);
                         }
                     } catch (Exception e) {
-                        CartUtils.showMessage(activity, "Try again later", activity);
+                        CartActivity.Companion.showCustomToast(new Toast(activity), "Try again later", activity);
                     }
                 }
                 return;

@@ -11,9 +11,9 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import app.data.OrderPlaceDbHelper;
 import app.databinding.CartActivityBinding;
-import runtime.NullChecks;
-import resources.ContextDrawables;
-import recycler.BaseTask;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for cart dialogs. Mode 0 removes the AC amount, 1 removes tax, 2 resets the
@@ -54,27 +54,27 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 // Zeroes the AC amount and restores the button and container backgrounds, then
                 // hides the amount row. Totals are not recalculated here.
                 activity.acAmount = 0.0F;
-                CartActivityBinding binding = activity.cartBinding;
+                CartActivityBinding binding = activity.activityCartBinding;
                 if (binding != null) {
-                    Drawable drawable = ContextDrawables.getDrawable(activity, 2131165333);
+                    Drawable drawable = ContextCompat.getDrawable(activity, 2131165333);
                     binding.acButton.setBackgroundDrawable(drawable);
-                    binding = activity.cartBinding;
+                    binding = activity.activityCartBinding;
                     if (binding != null) {
-                        drawable = ContextDrawables.getDrawable(activity, 2131165336);
+                        drawable = ContextCompat.getDrawable(activity, 2131165336);
                         binding.acContainer.setBackgroundDrawable(drawable);
-                        binding = activity.cartBinding;
+                        binding = activity.activityCartBinding;
                         if (binding != null) {
                             binding.acAmountLayout.setVisibility(View.GONE);
                         } else {
-                            NullChecks.throwUninitialized("activityCartBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("activityCartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                     throw null;
                 }
 
@@ -90,9 +90,9 @@ public final class CartDialogClickListener implements View.OnClickListener {
                     // new tax.
                     preferences.setStr("SHOP_TAX", "0");
                     activity.currentInput = "1";
-                    BaseTask adapter = activity.cartAdapter;
+                    RecyclerView.Adapter adapter = activity.cartAdapter;
                     if (adapter != null) {
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                     }
 
                     activity.recalculateTotals(activity.currentInput);
@@ -101,7 +101,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                         shownDialog.dismiss();
                     }
                 } else {
-                    NullChecks.throwUninitialized("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
 
@@ -134,7 +134,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 // is closed first so it is not left attached to the activity that finish() ends
                 // below.
                 OrderPlaceDbHelper cartStore = activity.cartStore;
-                NullChecks.checkNotNull(cartStore);
+                Intrinsics.checkNotNull(cartStore);
                 cartStore.clearOrders();
                 AppPreferences preferences = activity.appPreferences;
                 if (preferences != null) {
@@ -158,15 +158,15 @@ public final class CartDialogClickListener implements View.OnClickListener {
                             activity.startActivity(intent);
                             activity.finish();
                         } else {
-                            NullChecks.throwUninitialized("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
             }

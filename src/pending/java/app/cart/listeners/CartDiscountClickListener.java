@@ -12,9 +12,9 @@ import app.databinding.CartActivityBinding;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import compat.ContextDrawables;
+import helpers.DialogHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import ui.DialogHelper;
 
 /**
  * Click handler for the cart's amount, bill-discount and password dialogs; the action code picks
@@ -65,21 +65,21 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                     // An entered amount of 0 is stored but changes nothing else, and the dialog
                     // stays open.
                     if (paymentBottomSheetDialog2.acAmount != 0.0f) {
-                        CartActivityBinding cartActivityBinding = activity.cartBinding;
+                        CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                         if (cartActivityBinding != null) {
                             // Each access re-reads cartBinding and throws if it is unset, so the
                             // binding must be initialised before this dialog can be clicked.
-                            cartActivityBinding.acAmountButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog2, 2131165334));
+                            cartActivityBinding.acAmountButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheetDialog2, 2131165334));
                             CartActivity paymentBottomSheetDialog3 = activity;
-                            CartActivityBinding cartActivityBinding2 = paymentBottomSheetDialog3.cartBinding;
+                            CartActivityBinding cartActivityBinding2 = paymentBottomSheetDialog3.activityCartBinding;
                             if (cartActivityBinding2 != null) {
-                                cartActivityBinding2.acAmountBadge.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog3, 2131165335));
+                                cartActivityBinding2.acAmountBadge.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheetDialog3, 2131165335));
                                 CartActivity paymentBottomSheetDialog4 = activity;
-                                CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog4.cartBinding;
+                                CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog4.activityCartBinding;
                                 if (cartActivityBinding3 != null) {
                                     cartActivityBinding3.acAmountLayout.setVisibility(0);
                                     CartActivity paymentBottomSheetDialog5 = activity;
-                                    CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog5.cartBinding;
+                                    CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog5.activityCartBinding;
                                     if (cartActivityBinding4 != null) {
                                         AppCompatTextView aCTotalAmount = cartActivityBinding4.acTotalAmount;
                                         Float valueOf = Float.valueOf(paymentBottomSheetDialog5.acAmount);
@@ -114,7 +114,7 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    CartUtils.showMessage(activity, "Please enter value", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                 }
                 return;
             }
@@ -142,10 +142,10 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                             dialog.dismiss();
                         }
                     } else {
-                        CartUtils.showMessage(activity, "Please enter value", activity);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                     }
                 } else {
-                    CartUtils.showMessage(activity, "Individual Item discount available", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Individual Item discount available", activity);
                 }
                 return;
             }
@@ -159,7 +159,7 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                         dialog.dismiss();
                     }
                 } else {
-                    CartUtils.showMessage(activity, "Please Enter Password", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please Enter Password", activity);
                 }
                 return;
             }

@@ -14,9 +14,9 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import app.cart.CartUtils;
 import app.databinding.CartActivityBinding;
-import runtime.NullChecks;
-import ui.DialogHelper;
-import resources.ContextDrawables;
+import helpers.DialogHelper;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Done key on the cart's numeric input dialogs. Mode 0 sets the AC amount, mode 1 sets
@@ -62,18 +62,18 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                             // An amount of 0 leaves the AC button styling unchanged, but the
                             // dialog below is still dismissed.
                             if (amount != 0.0F) {
-                                CartActivityBinding binding = cart.cartBinding;
+                                CartActivityBinding binding = cart.activityCartBinding;
                                 if (binding != null) {
-                                    binding.acButton.setBackgroundDrawable(ContextDrawables.getDrawable(cart, 2131165334));
+                                    binding.acButton.setBackgroundDrawable(ContextCompat.getDrawable(cart, 2131165334));
 
-                                    CartActivityBinding binding2 = cart.cartBinding;
+                                    CartActivityBinding binding2 = cart.activityCartBinding;
                                     if (binding2 != null) {
-                                        binding2.acContainer.setBackgroundDrawable(ContextDrawables.getDrawable(cart, 2131165335));
+                                        binding2.acContainer.setBackgroundDrawable(ContextCompat.getDrawable(cart, 2131165335));
 
-                                        binding2 = cart.cartBinding;
+                                        binding2 = cart.activityCartBinding;
                                         if (binding2 != null) {
                                             binding2.acAmountLayout.setVisibility(View.VISIBLE);
-                                            binding2 = cart.cartBinding;
+                                            binding2 = cart.activityCartBinding;
                                             if (binding2 != null) {
                                                 AppCompatTextView amountText = binding2.acAmountText;
                                                 String format = "%.2f";
@@ -86,24 +86,24 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                                                 cart.recalculateTotals("0");
                                                 input.setText("");
                                             } else {
-                                                NullChecks.throwUninitialized("activityCartBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitialized("activityCartBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitialized("activityCartBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("activityCartBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                     throw null;
                                 }
                             }
                         } else {
-                            CartUtils.showMessage(cart, "Please enter value", cart);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please enter value", cart);
                         }
                     } else {
                         toast = Toast.makeText(cart, "No Number Entered", 0);
@@ -126,14 +126,14 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                 if (actionId == 6) {
                     AppPreferences preferences = cart.appPreferences;
                     if (preferences == null) {
-                        NullChecks.throwUninitialized("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
 
                     // A value typed here applies only when the discount type preference is "1".
                     // Otherwise the user is told discounts are per item, and the dialog stays
                     // open.
-                    if (NullChecks.areEqual(preferences.getStr("discountType"), "1")) {
+                    if (Intrinsics.areEqual(preferences.getStr("discountType"), "1")) {
                         if (DialogHelper.textLength(input) > 0) {
                             if (cart.discountMode == 2) {
                                 Float.parseFloat(String.valueOf(input.getText()));
@@ -149,10 +149,10 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                                 shownDialog.dismiss();
                             }
                         } else {
-                            CartUtils.showMessage(cart, "Please enter value", cart);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please enter value", cart);
                         }
                     } else {
-                        CartUtils.showMessage(cart, "Individual Item discount available", cart);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Individual Item discount available", cart);
                     }
 
                     // Returning true consumes the Done action even when the input was rejected.
@@ -176,7 +176,7 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                             shownDialog.dismiss();
                         }
                     } else {
-                        CartUtils.showMessage(cart, "Please Enter Password", cart);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please Enter Password", cart);
                     }
 
                     handled = true;

@@ -17,8 +17,8 @@ import app.api.BillingApi;
 import app.databinding.CartActivityBinding;
 import app.task.ResponseCallback;
 
-import j8.i_2;
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 
@@ -48,7 +48,7 @@ public final class CartInputWatcher implements TextWatcher {
             case 1:
             case 2:
             case 3:
-                i_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
             default:
                 return;
         }
@@ -61,7 +61,7 @@ public final class CartInputWatcher implements TextWatcher {
             case 1:
             case 2:
             case 3:
-                i_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
             default:
                 return;
         }
@@ -72,10 +72,10 @@ public final class CartInputWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 CartActivity activity = (CartActivity) this.target;
-                i_2.e(s, "charText");
+                Intrinsics.checkNotNullParameter(s, "charText");
                 // Blank or whitespace-only text is not saved; in case 0 it hides the mobile
                 // suggestion list instead.
-                if (s.length() > 0 && !f_2.r0(s)) {
+                if (s.length() > 0 && !StringsKt.isBlank(s)) {
                     // The customer number is stored and looked up only once it reaches exactly 10
                     // characters; any other length hides the list.
                     if (s.length() == 10) {
@@ -86,7 +86,7 @@ public final class CartInputWatcher implements TextWatcher {
                             if (appPreferences2 != null) {
                                 // The remote customer lookup runs only while the preference flag
                                 // is "1"; otherwise the list is hidden.
-                                if (i_2.a(appPreferences2.getStr("cartMobileNumberSearchStatus"), "1")) {
+                                if (Intrinsics.areEqual(appPreferences2.getStr("cartMobileNumberSearchStatus"), "1")) {
                                     CartActivityBinding binding = activity.activityCartBinding;
                                     if (binding != null) {
                                         RecyclerView recyclerMobile = binding.recyclerMobile;
@@ -94,10 +94,10 @@ public final class CartInputWatcher implements TextWatcher {
                                         try {
                                             // All fields stay unset apart from the status set
                                             // below, so the request carries only the user type.
-                                            Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                                            Input input = new Input();
                                             AppPreferences appPreferences3 = activity.appPreferences;
                                             if (appPreferences3 == null) {
-                                                i_2.i("appPreferences");
+                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                                 throw null;
                                             }
                                             input.setStatus(appPreferences3.getStr("USERTYPE"));
@@ -106,13 +106,13 @@ public final class CartInputWatcher implements TextWatcher {
                                             AppPreferences appPreferences4 = activity.appPreferences;
                                             if (appPreferences4 != null) {
                                                 Call call = apiService.getCustomerList(String.valueOf(appPreferences4.getStr("USERTOKEN")), input);
-                                                i_2.b(call);
+                                                Intrinsics.checkNotNull(call);
                                                 // The callback gets the typed number and the list so
                                                 // the result can be shown against that input.
                                                 call.enqueue(new ResponseCallback(phone, activity, recyclerMobile, 12));
                                                 return;
                                             }
-                                            i_2.i("appPreferences");
+                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                             throw null;
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -123,7 +123,7 @@ public final class CartInputWatcher implements TextWatcher {
                                             return;
                                         }
                                     }
-                                    i_2.i("activityCartBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                     throw null;
                                 }
                                 CartActivityBinding binding2 = activity.activityCartBinding;
@@ -131,13 +131,13 @@ public final class CartInputWatcher implements TextWatcher {
                                     binding2.recyclerMobile.setVisibility(8);
                                     return;
                                 }
-                                i_2.i("activityCartBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                 throw null;
                             }
-                            i_2.i("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
-                        i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     CartActivityBinding binding3 = activity.activityCartBinding;
@@ -145,7 +145,7 @@ public final class CartInputWatcher implements TextWatcher {
                         binding3.recyclerMobile.setVisibility(8);
                         return;
                     }
-                    i_2.i("activityCartBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                     throw null;
                 }
                 CartActivityBinding binding4 = activity.activityCartBinding;
@@ -153,27 +153,27 @@ public final class CartInputWatcher implements TextWatcher {
                     binding4.recyclerMobile.setVisibility(8);
                     return;
                 }
-                i_2.i("activityCartBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                 throw null;
             case 1:
-                i_2.e(s, "charText");
-                if (s.length() > 0 && !f_2.r0(s)) {
+                Intrinsics.checkNotNullParameter(s, "charText");
+                if (s.length() > 0 && !StringsKt.isBlank(s)) {
                     AppPreferences appPreferences5 = ((CartActivity) this.target).appPreferences;
                     if (appPreferences5 != null) {
                         appPreferences5.setStr("customer_name", s.toString());
                         return;
                     }
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 return;
             case 2:
-                i_2.e(s, "charText");
-                if (s.length() > 0 && !f_2.r0(s)) {
+                Intrinsics.checkNotNullParameter(s, "charText");
+                if (s.length() > 0 && !StringsKt.isBlank(s)) {
                     CartActivity cartActivity = (CartActivity) this.target;
                     String value = s.toString();
                     cartActivity.getClass();
-                    i_2.e(value, "<set-?>");
+                    Intrinsics.checkNotNullParameter(value, "<set-?>");
                     // Notes are kept on the activity, not in preferences, so they last only as
                     // long as that instance.
                     cartActivity.notes = value;
@@ -181,14 +181,14 @@ public final class CartInputWatcher implements TextWatcher {
                 }
                 return;
             case 3:
-                i_2.e(s, "charText");
-                if (s.length() > 0 && !f_2.r0(s)) {
+                Intrinsics.checkNotNullParameter(s, "charText");
+                if (s.length() > 0 && !StringsKt.isBlank(s)) {
                     AppPreferences appPreferences6 = ((CartActivity) this.target).appPreferences;
                     if (appPreferences6 != null) {
                         appPreferences6.setStr("customer_address", s.toString());
                         return;
                     }
-                    i_2.i("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 return;

@@ -15,8 +15,8 @@ import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import colors.ContextColors
-import util.DialogHelper
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
 
 // Mode 0 removes a product's discount, mode 1 edits it, any other mode removes the item.
 class CartItemActionListener(
@@ -98,16 +98,16 @@ class CartItemActionListener(
                 // discountMode 1 highlights the flat option; any other value is treated as
                 // percentage.
                 if (activity.discountMode == 1) {
-                    tv_flat.setTextColor(ContextColors.getColor(activity, R.color.white))
-                    tv_flat.setBackgroundColor(ContextColors.getColor(activity, R.color.likeprimary))
-                    tv_percent.setTextColor(ContextColors.getColor(activity, R.color.likeprimary))
-                    tv_percent.setBackgroundColor(ContextColors.getColor(activity, R.color.white))
+                    tv_flat.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                    tv_flat.setBackgroundColor(ContextCompat.getColor(activity, R.color.likeprimary))
+                    tv_percent.setTextColor(ContextCompat.getColor(activity, R.color.likeprimary))
+                    tv_percent.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
                     tiEdtLl.setHint("Enter Flat Discount Amount")
                 } else {
-                    tv_percent.setTextColor(ContextColors.getColor(activity, R.color.white))
-                    tv_percent.setBackgroundColor(ContextColors.getColor(activity, R.color.likeprimary))
-                    tv_flat.setTextColor(ContextColors.getColor(activity, R.color.likeprimary))
-                    tv_flat.setBackgroundColor(ContextColors.getColor(activity, R.color.white))
+                    tv_percent.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                    tv_percent.setBackgroundColor(ContextCompat.getColor(activity, R.color.likeprimary))
+                    tv_flat.setTextColor(ContextCompat.getColor(activity, R.color.likeprimary))
+                    tv_flat.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
                     tiEdtLl.setHint("Enter Discount Percentage")
                 }
                 // The discount layout is hidden in this dialog, leaving only the type toggle and

@@ -10,7 +10,7 @@ import app.data.OrderPlaceDbHelper;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for the cart. The first constructor sets mode 0, which saves the selected
@@ -46,11 +46,11 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 0:
                 OrderItemAdapter adapter = orderItemAdapter;
                 OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
-                NullChecks.checkNotNull(orderPlaceDbHelper);
+                Intrinsics.checkNotNull(orderPlaceDbHelper);
                 String recipeId = ((OrderProducts) adapter.items.get(position)).getRecipe_id();
-                NullChecks.checkNotNull(recipeId);
+                Intrinsics.checkNotNull(recipeId);
                 String priceId = ((OrderProducts) adapter.items.get(position)).getPrice_id();
-                NullChecks.checkNotNull(priceId);
+                Intrinsics.checkNotNull(priceId);
                 // The current discountMode of the cart is saved as the row's option, keyed by
                 // recipe and price id.
                 orderPlaceDbHelper.updateOptionSelect(recipeId, priceId, String.valueOf(cartActivity.discountMode));
@@ -67,25 +67,25 @@ public final class CartItemClickListener implements View.OnClickListener {
                 int zeroValue = CartActivity.ZERO_VALUE;
                 cartActivity2.getClass();
                 Object obj = this.state.items.get(this.position);
-                NullChecks.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 OrderProducts orderProducts = (OrderProducts) obj;
                 // Rows with an empty price id are located by the item key and removed. All other
-                // rows are counted by recipe and category, and updated only if that count is not
+                // rows are counted by recipe, category and price, and removed only if that count is not
                 // zero.
-                if (NullChecks.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
+                if (Intrinsics.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
                     OrderPlaceDbHelper orderPlaceDbHelper2 = this.state.dbHelper;
-                    if (CartUtils.countItems(orderProducts, orderPlaceDbHelper2, CartUtils.findItemKey(orderPlaceDbHelper2, orderProducts)) != 0) {
-                        CartUtils.removeItem(this.state.dbHelper, orderProducts);
+                    if (CartUtils.countRecipeOrders(orderProducts, orderPlaceDbHelper2, CartUtils.getOrderId(orderPlaceDbHelper2, orderProducts)) != 0) {
+                        CartUtils.deleteOrder(this.state.dbHelper, orderProducts);
                     }
-                } else if (!NullChecks.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
+                } else if (!Intrinsics.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
                     OrderPlaceDbHelper orderPlaceDbHelper3 = this.state.dbHelper;
-                    NullChecks.checkNotNull(orderPlaceDbHelper3);
+                    Intrinsics.checkNotNull(orderPlaceDbHelper3);
                     String itemRecipeId = ((OrderProducts) this.state.items.get(this.position)).getRecipe_id();
-                    NullChecks.checkNotNull(itemRecipeId);
+                    Intrinsics.checkNotNull(itemRecipeId);
                     String categoryId = ((OrderProducts) this.state.items.get(this.position)).getCategory_id();
-                    NullChecks.checkNotNull(categoryId);
-                    if (CartUtils.countCategoryItems((OrderProducts) this.state.items.get(this.position), orderPlaceDbHelper3, itemRecipeId, categoryId) != 0) {
-                        CartUtils.updateItem(orderProducts, orderPlaceDbHelper3, CartUtils.findItemKey(orderPlaceDbHelper3, orderProducts));
+                    Intrinsics.checkNotNull(categoryId);
+                    if (CartUtils.countPriceOrders((OrderProducts) this.state.items.get(this.position), orderPlaceDbHelper3, itemRecipeId, categoryId) != 0) {
+                        CartUtils.deletePricedCartItem(orderProducts, orderPlaceDbHelper3, CartUtils.getOrderId(orderPlaceDbHelper3, orderProducts));
                     }
                 }
                 // The cart is reloaded on every path, including the one where no row matched.

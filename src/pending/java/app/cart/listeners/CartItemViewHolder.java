@@ -11,14 +11,14 @@ import com.zalsatro.electronic.billing.library.NumberIntPicker;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for a cart row. The constructor assigns none of these views; the adapter must bind
  * each field after inflating. A field the layout does not supply stays null, so callers must not
  * assume every view is present.
  */
-public final class CartItemViewHolder extends BaseViewHolder {
+public final class CartItemViewHolder extends RecyclerView.ViewHolder {
 
     public AppCompatTextView nameText;
     public AppCompatTextView quantityText;

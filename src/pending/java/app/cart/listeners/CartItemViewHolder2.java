@@ -11,13 +11,13 @@ import com.zalsatro.electronic.billing.library.NumberIntPicker;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one cart row; the constructor assigns none of them, so they stay null until
  * set from outside.
  */
-public final class CartItemViewHolder2 extends g0_2
+public final class CartItemViewHolder2 extends RecyclerView.ViewHolder
 {
 
     public AppCompatTextView categoryText;
@@ -35,6 +35,7 @@ public final class CartItemViewHolder2 extends g0_2
     public AppCompatTextView quantityText;
     public RoundedImageView roundImage;
     public AppCompatTextView taxText;
+    public AppCompatTextView taxLabelText;
     public AppCompatTextView totalText;
 
     public NumberFloatPicker floatPicker;

@@ -20,12 +20,12 @@ import retrofit2.Response
  * the report screen on success; any other mode treats the body as OrderDetailsOutput and loads
  * that order into the cart screen.
  */
-class CartOrderCallback(
-    val mode: Int,
-    val activity: EditOrderActivity
-) : Callback<Any> {
+class CartOrderCallback<T>(
+    val activity: EditOrderActivity,
+    val mode: Int
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
 
         when (mode) {
 
@@ -76,63 +76,63 @@ class CartOrderCallback(
                     val orderDetailsOutput =
                         response.body()!! as OrderDetailsOutput
 
-                    if (orderDetailsOutput.getData() != null) {
+                    if (orderDetailsOutput.data != null) {
 
                         val data =
                             (response.body()!! as OrderDetailsOutput)
-                                .getData()!!
+                                .data!!
 
-                        if (data.getOrderId() != null) {
-                            activity.orderId = data.getOrderId().toString()
+                        if (data.orderId != null) {
+                            activity.orderId = data.orderId.toString()
                         }
 
                         // These four fields are force-unwrapped before the null checks below, so a
                         // null name, phone, address or wholesale status throws here and the later
                         // null branches are never reached with null.
-                        activity.customerName = data.getCustomerName()!!
-                        activity.customerNumber = data.getCustomerPhoneNumber()!!
+                        activity.customerName = data.customerName!!
+                        activity.customerNumber = data.customerPhoneNumber!!
                         // remarks is filled from the customer address, not from a remarks field.
-                        activity.remarks = data.getCustomerAddress()!!
-                        activity.discountInput = data.getWholesale_status()!!
+                        activity.remarks = data.customerAddress!!
+                        activity.discountInput = data.wholesale_status!!
 
                         // Customer name
-                        if (data.getCustomerName() != null &&
-                            data.getCustomerName() != ""
+                        if (data.customerName != null &&
+                            data.customerName != ""
                         ) {
                             activity.activityCartBinding.customerNameLayout.visibility = View.VISIBLE
-                            activity.activityCartBinding.customerNameText.setText(data.getCustomerName())
+                            activity.activityCartBinding.customerNameText.setText(data.customerName)
                         } else {
                             activity.activityCartBinding.customerNameLayout.visibility = View.GONE
                         }
 
                         // Customer phone
-                        if (data.getCustomerPhoneNumber() != null &&
-                            data.getCustomerPhoneNumber() != "" &&
-                            data.getCustomerPhoneNumber() != "98"
+                        if (data.customerPhoneNumber != null &&
+                            data.customerPhoneNumber != "" &&
+                            data.customerPhoneNumber != "98"
                         ) {
                             activity.activityCartBinding.customerNumberLayout.visibility =
                                 View.VISIBLE
                             activity.activityCartBinding.customerNumberText
-                                .setText(data.getCustomerPhoneNumber())
+                                .setText(data.customerPhoneNumber)
                         } else {
                             activity.activityCartBinding.customerNumberLayout.visibility =
                                 View.GONE
                         }
 
                         // Notes
-                        if (data.getNotes() != null && data.getNotes() != "") {
-                            activity.orderNote = data.getNotes()!!.toString()
-                            activity.activityCartBinding.notesText.setText(data.getNotes())
+                        if (data.notes != null && data.notes != "") {
+                            activity.orderNote = data.notes!!.toString()
+                            activity.activityCartBinding.notesText.setText(data.notes)
                         }
 
                         // Address
-                        if (data.getCustomerAddress() != null &&
-                            data.getCustomerAddress() != ""
+                        if (data.customerAddress != null &&
+                            data.customerAddress != ""
                         ) {
                             activity.activityCartBinding.addressLayout.visibility =
                                 View.VISIBLE
                             activity.activityCartBinding.addressText.setText(
-                                data.getCustomerAddress()
+                                data.customerAddress
                             )
                         } else {
                             activity.activityCartBinding.addressLayout.visibility =
@@ -140,48 +140,48 @@ class CartOrderCallback(
                         }
 
                         // Payment type
-                        if (data.getPaymentType() != null &&
-                            data.getPaymentType() != ""
+                        if (data.paymentType != null &&
+                            data.paymentType != ""
                         ) {
                             activity.paymentMode =
-                                data.getPaymentType().toString()
+                                data.paymentType.toString()
                         }
 
                         // Discount method
-                        if (data.getDiscount_method() != null &&
-                            data.getDiscount_method() != ""
+                        if (data.discount_method != null &&
+                            data.discount_method != ""
                         ) {
                             // The discount method is written under two keys, "DISCOUNT_TYPE" and
                             // "discountType"; readers of either key see the same value.
                             activity.appPreferences
-                                .setStr("DISCOUNT_TYPE", data.getDiscount_method())
+                                .setStr("DISCOUNT_TYPE", data.discount_method)
                             activity.appPreferences
-                                .setStr("discountType", data.getDiscount_method())
+                                .setStr("discountType", data.discount_method)
                         }
 
                         // Amount details
-                        if (data.getSubTotalAmount() != null) {
+                        if (data.subTotalAmount != null) {
                             activity.activityCartBinding.subTotalText.text =
-                                data.getSubTotalAmount().toString()
+                                data.subTotalAmount.toString()
                         }
 
                         // Extra charge
-                        if (data.getAc_charge() != null &&
-                            data.getAc_charge() != ""
+                        if (data.ac_charge != null &&
+                            data.ac_charge != ""
                         ) {
                             // Only the exact text "0.00" counts as zero; a value such as "0" or
                             // "0.0" still shows the row and is parsed. A non-numeric string makes
                             // toFloat throw NumberFormatException.
-                            if (data.getAc_charge() != "0.00") {
+                            if (data.ac_charge != "0.00") {
                                 // The visible branch changes extraChargeText while the hidden
                                 // branches change extraChargeLayout, so a layout hidden by an
                                 // earlier load stays hidden here.
                                 activity.activityCartBinding.extraChargeText.visibility =
                                     View.VISIBLE
                                 activity.extraCharge =
-                                    data.getAc_charge()!!.toFloat()
+                                    data.ac_charge!!.toFloat()
                                 activity.activityCartBinding.extraChargeText.text =
-                                    data.getAc_charge().toString()
+                                    data.ac_charge.toString()
                             } else {
                                 activity.activityCartBinding.extraChargeLayout.visibility =
                                     View.GONE
@@ -192,16 +192,16 @@ class CartOrderCallback(
                         }
 
                         // Tax
-                        if (data.getTaxAmount() != null &&
-                            data.getTaxAmount() != ""
+                        if (data.taxAmount != null &&
+                            data.taxAmount != ""
                         ) {
-                            if (data.getTaxAmount() != "0.00") {
+                            if (data.taxAmount != "0.00") {
                                 activity.activityCartBinding.taxLayout.visibility =
                                     View.VISIBLE
                                 activity.taxAmount =
-                                    data.getTaxAmount()!!.toFloat()
+                                    data.taxAmount!!.toFloat()
                                 activity.activityCartBinding.taxText.text =
-                                    data.getTaxAmount().toString()
+                                    data.taxAmount.toString()
                             } else {
                                 activity.activityCartBinding.taxLayout.visibility =
                                     View.GONE
@@ -212,18 +212,18 @@ class CartOrderCallback(
                         }
 
                         // Discount
-                        if (data.getDiscountAmount() != null &&
-                            data.getDiscountAmount() != ""
+                        if (data.discountAmount != null &&
+                            data.discountAmount != ""
                         ) {
-                            if (data.getDiscountAmount() != "0.00") {
+                            if (data.discountAmount != "0.00") {
                                 activity.activityCartBinding.discountLayout.visibility =
                                     View.VISIBLE
                                 // discount and discountValue both start from the same server
                                 // amount, e.g. "25.50" sets both to 25.5f.
                                 activity.discount =
-                                    data.getDiscountAmount()!!.toFloat()
+                                    data.discountAmount!!.toFloat()
                                 activity.discountValue =
-                                    data.getDiscountAmount()!!.toFloat()
+                                    data.discountAmount!!.toFloat()
                                 activity.activityCartBinding.discountText.text =
                                     activity.discount.toString()
                             } else {
@@ -236,22 +236,22 @@ class CartOrderCallback(
                         }
 
                         // Grand total
-                        if (data.getTotalAmount() != null) {
+                        if (data.totalAmount != null) {
                             activity.grandTotal =
-                                data.getTotalAmount()!!.toFloat()
+                                data.totalAmount!!.toFloat()
                             activity.activityCartBinding.grandTotalText.text =
-                                data.getTotalAmount().toString()
+                                data.totalAmount.toString()
                         }
 
                         // The tax percent comes from the stored "SHOP_TAX" preference, not from
                         // the order response.
                         activity.taxPercent =
-                            CartUtils.readPreference(activity.appPreferences, "SHOP_TAX")
+                            CartUtils.getFloatPref(activity.appPreferences, "SHOP_TAX")
 
                         // -------- VARIATION HANDLING ----------
                         activity.discountedItems =
                             (response.body()!! as OrderDetailsOutput)
-                                .getData()!!.getVariation()
+                                .data!!.variation
                                     as ArrayList<ProductListDetails>
 
                         if (activity.discountedItems.isNotEmpty()) {
@@ -352,7 +352,7 @@ class CartOrderCallback(
     /**
      * Network failure in mode 0 leaves the user on the edit screen with no message.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
         when (mode) {
             0 -> {

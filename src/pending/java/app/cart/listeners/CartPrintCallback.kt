@@ -6,7 +6,8 @@ import android.os.Environment
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import billprint.BillPrinter
+import app.receipt.ImageBillPrinter
+import app.printing.BillPrinter
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity
@@ -17,25 +18,24 @@ import com.zalsatro.electronic.billing.model.OrderProducts
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.zalsatro.electronic.billing.model.StatusResponse
 import escpos.ReceiptPrinter
-import imageprint.ImageBillPrinter
 import listeners.SpinnerSelectionListener2
+import narrowprinter.NarrowBillPrinter
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import usbprint.UsbBillPrinter
-import wideprint.WideBillPrinter
 
 /**
  * One Retrofit callback serves three requests, chosen by mode. Callers must pass the mode that
  * matches the request, because each branch casts the body to a different type.
  */
-class CartPrintCallback(
+class CartPrintCallback<T>(
     val activity: CartActivity,
     val mode: Int // 0 = open reports on success, 1 = load employee list, else = print bill
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (mode) {
 
             0 -> { // open reports
@@ -132,7 +132,7 @@ class CartPrintCallback(
                             ?.takeUnless { it.isBlank() } ?: (CartActivity.getPaymentMode(activity) + " BILL"))
                     else "Quotation"
 
-                    val products: MutableList<PrinterProducts> = ArrayList()
+                    val products: ArrayList<PrinterProducts> = ArrayList()
                     for (pro in appDatabases) {
                         // Each cart line becomes one printer row. A non-empty price_name is
                         // appended to the name, as in "Tea - Large". A null quantity prints as
@@ -213,7 +213,7 @@ class CartPrintCallback(
                         val mrp_price_status =
                             CartActivity.getAppPreferences(activity).getStr("MRP_PRICE_STATUS").toString()
                         val unitStatus = CartActivity.getAppPreferences(activity).getStr("unitStatus").toString()
-                        val notes = activity.getNotes()
+                        val notes = activity.notes
 
                         // When DOUBLE_PRINT_STATUS is "1", this block prints one extra copy first.
                         // It picks the same printer as the unconditional dispatch below, so the
@@ -255,7 +255,7 @@ class CartPrintCallback(
                                     if (CartActivity.getAppPreferences(activity)
                                             .getStr("PRINTER_TYPE") == "2.5"
                                     ) {
-                                        ReceiptPrinter.printLocalizedBill(
+                                        ReceiptPrinter.printReceipt(
                                             activity, companyName, ginNo, phoneNo, shopLocation,
                                             gpay, customerName, mobileNo, customerAddress,
                                             products, CartActivity.getPrinterStream(activity)!!, discount_amt,
@@ -268,7 +268,7 @@ class CartPrintCallback(
                                         val shopImage =
                                             CartActivity.getAppPreferences(activity).getStr("SHOP_IMAGE")
                                                 .toString()
-                                        ImageBillPrinter.printLocalizedBill(
+                                        ImageBillPrinter.printReceipt(
                                             activity, shopImage, companyName, ginNo, phoneNo,
                                             shopLocation, gpay, customerName, mobileNo,
                                             customerAddress, products, CartActivity.getPrinterStream(activity)!!,
@@ -279,12 +279,12 @@ class CartPrintCallback(
                                         )
                                     }
                                 } else {
-                                    // For plain bills, a PRINTER_TYPE of "2.5" uses BillPrinter
-                                    // and any other value uses WideBillPrinter.
+                                    // For plain bills, a PRINTER_TYPE of "2.5" uses NarrowBillPrinter
+                                    // and any other value uses BillPrinter.
                                     if (CartActivity.getAppPreferences(activity)
                                             .getStr("PRINTER_TYPE") == "2.5"
                                     ) {
-                                        BillPrinter.printBill(
+                                        NarrowBillPrinter.printBill(
                                             activity, companyName, ginNo, phoneNo, shopLocation,
                                             gpay, customerName, mobileNo, customerAddress,
                                             products, CartActivity.getPrinterStream(activity)!!, discount_amt,
@@ -294,7 +294,7 @@ class CartPrintCallback(
                                             unitStatus, notes
                                         )
                                     } else {
-                                        WideBillPrinter.printBill(
+                                        BillPrinter.printReceipt(
                                             activity, companyName, ginNo, phoneNo, shopLocation,
                                             gpay, customerName, mobileNo, customerAddress,
                                             products, CartActivity.getPrinterStream(activity)!!, discount_amt,
@@ -342,7 +342,7 @@ class CartPrintCallback(
                                 if (CartActivity.getAppPreferences(activity)
                                         .getStr("PRINTER_TYPE") == "2.5"
                                 ) {
-                                    ReceiptPrinter.printLocalizedBill(
+                                    ReceiptPrinter.printReceipt(
                                         activity, companyName, ginNo, phoneNo, shopLocation, gpay,
                                         customerName, mobileNo, customerAddress, products,
                                         CartActivity.getPrinterStream(activity)!!, discount_amt, tax_amt,
@@ -353,7 +353,7 @@ class CartPrintCallback(
                                 } else {
                                     val shopImage = CartActivity.getAppPreferences(activity)
                                         .getStr("SHOP_IMAGE").toString()
-                                    ImageBillPrinter.printLocalizedBill(
+                                    ImageBillPrinter.printReceipt(
                                         activity, shopImage, companyName, ginNo, phoneNo,
                                         shopLocation, gpay, customerName, mobileNo,
                                         customerAddress, products, CartActivity.getPrinterStream(activity)!!,
@@ -367,7 +367,7 @@ class CartPrintCallback(
                                 if (CartActivity.getAppPreferences(activity)
                                         .getStr("PRINTER_TYPE") == "2.5"
                                 ) {
-                                    BillPrinter.printBill(
+                                    NarrowBillPrinter.printBill(
                                         activity, companyName, ginNo, phoneNo, shopLocation,
                                         gpay, customerName, mobileNo, customerAddress,
                                         products, CartActivity.getPrinterStream(activity)!!, discount_amt,
@@ -376,7 +376,7 @@ class CartPrintCallback(
                                         cashierName, mrp_price_status, unitStatus, notes
                                     )
                                 } else {
-                                    WideBillPrinter.printBill(
+                                    BillPrinter.printReceipt(
                                         activity, companyName, ginNo, phoneNo, shopLocation,
                                         gpay, customerName, mobileNo, customerAddress,
                                         products, CartActivity.getPrinterStream(activity)!!, discount_amt,
@@ -413,7 +413,7 @@ class CartPrintCallback(
      * Network failures in mode 0 are ignored. In mode 1 they hide the employee spinner. For
      * printing they hide the loader and ask the user to retry.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (mode) {
             0 -> { // open reports: no action on failure
             }

@@ -15,8 +15,8 @@ import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity
 import com.zalsatro.electronic.billing.model.OrderProducts
 import com.google.android.material.textview.MaterialTextView
-import holders.StringHolder
-import util.DialogHelper
+import helpers.DialogHelper
+import kotlin.jvm.internal.Ref
 
 /**
  * Mode 0 edits quantity through the integer picker; any other mode uses the float picker. Both
@@ -66,8 +66,8 @@ class CartQuantityDialogListener(
                 et_amount.setTextIsSelectable(true)
                 et_amount.requestFocus()
                 et_amount.selectAll()
-                val action = StringHolder()
-                action.s = "add"
+                val action = Ref.ObjectRef<String>()
+                action.element = "add"
                 radioButtonAdd.isChecked = true
                 radioButtonRemove.isChecked = false
                 // data[position] must be an OrderProducts; a different item type throws
@@ -141,8 +141,8 @@ class CartQuantityDialogListener(
                 et_amount.setTextIsSelectable(true)
                 et_amount.requestFocus()
                 et_amount.selectAll()
-                val action = StringHolder()
-                action.s = "add"
+                val action = Ref.ObjectRef<String>()
+                action.element = "add"
                 radioButtonAdd.isChecked = true
                 radioButtonRemove.isChecked = false
                 if ((data[position] as OrderProducts).recipe_name != null) {

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import checks.NullChecks;
+import helpers.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.data.OrderPlaceDbHelper;
 import app.cart.CartUtils;
-import ui.DialogHelper;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                         // A null or empty stock string means no per-item stock is known, so the
                         // limit comes from preferences further down. Any other value must parse as
                         // a float, or the comparison below throws NumberFormatException.
-                        if (items.get(position).getStockAvailable() != null && !NullChecks.areEqual(items.get(position).getStockAvailable(), "")) {
+                        if (items.get(position).getStockAvailable() != null && !Intrinsics.areEqual(items.get(position).getStockAvailable(), "")) {
                             // The entered amount may equal the stock but not exceed it. With a
                             // stock of "3", 3 is accepted and 3.5 is refused.
                             if (Float.parseFloat(quantityText) <= Float.parseFloat(items.get(position).getStockAvailable())) {
@@ -77,7 +77,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     // An empty price id marks a plain item, which is deleted
                                     // through the unpriced cart path. An item with a price id is
                                     // looked up by recipe id and category id instead.
-                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                         // Delete only when the cart still holds a matching row, so
                                         // a repeated Done press after removal does not run a
                                         // second delete.
@@ -87,15 +87,15 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     } else {
                                         // Always true inside this else branch; it repeats the
                                         // empty-price-id test made above.
-                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
                                             // Fails fast before the lookup if the database helper
                                             // or the item's ids are null.
-                                            NullChecks.checkNotNull(db);
+                                            Intrinsics.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            NullChecks.checkNotNull(getRecipeId);
+                                            Intrinsics.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            NullChecks.checkNotNull(getCatId);
+                                            Intrinsics.checkNotNull(getCatId);
                                             // A priced entry is found by recipe id together with
                                             // category id, so two entries with the same recipe in
                                             // different categories stay separate.
@@ -174,25 +174,25 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                             // Items with no stock figure are capped by the "Cart_Count" preference
                             // instead. An entry of 5 passes when the stored value is 5.0 or more,
                             // and is refused with the stock toast otherwise.
-                            if (Float.parseFloat(quantityText) <= CartUtils.getPreferenceFloat(cartContext.prefs, "Cart_Count")) {
+                            if (Float.parseFloat(quantityText) <= CartUtils.getFloatPref(cartContext.prefs, "Cart_Count")) {
                                 // Zero in the preference-capped branch also removes the item
                                 // instead of saving a zero quantity.
                                 if (Float.parseFloat(quantityText) == 0) {
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // Plain items are deleted by their cart key, while priced
                                     // items go through the recipe and category lookup below.
-                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            NullChecks.checkNotNull(db);
+                                            Intrinsics.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            NullChecks.checkNotNull(getRecipeId);
+                                            Intrinsics.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            NullChecks.checkNotNull(getCatId);
+                                            Intrinsics.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));
@@ -265,7 +265,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                         final EditOrderActivity act = (EditOrderActivity) cartContext.currentActivity;
                         // Same stock rule as the fractional path: a non-empty stock string must be
                         // numeric for the comparison below.
-                        if (items.get(position).getStockAvailable() != null && !NullChecks.areEqual(items.get(position).getStockAvailable(), "")) {
+                        if (items.get(position).getStockAvailable() != null && !Intrinsics.areEqual(items.get(position).getStockAvailable(), "")) {
                             // Accepts amounts up to and including the stock value; anything larger
                             // falls through to the stock toast.
                             if (Float.parseFloat(quantityText) <= Float.parseFloat(items.get(position).getStockAvailable())) {
@@ -274,18 +274,18 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // The delete path is chosen by whether the item carries a
                                     // price id.
-                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            NullChecks.checkNotNull(db);
+                                            Intrinsics.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            NullChecks.checkNotNull(getRecipeId);
+                                            Intrinsics.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            NullChecks.checkNotNull(getCatId);
+                                            Intrinsics.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));
@@ -340,24 +340,24 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                         } else {
                             // The whole-number path uses the same preference cap when the item has
                             // no stock figure.
-                            if (Float.parseFloat(quantityText) <= CartUtils.getPreferenceFloat(cartContext.prefs, "Cart_Count")) {
+                            if (Float.parseFloat(quantityText) <= CartUtils.getFloatPref(cartContext.prefs, "Cart_Count")) {
                                 // Zero means remove here too.
                                 if (Float.parseFloat(quantityText) == 0) {
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // The delete path is chosen by whether the item carries a
                                     // price id.
-                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            NullChecks.checkNotNull(db);
+                                            Intrinsics.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            NullChecks.checkNotNull(getRecipeId);
+                                            Intrinsics.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            NullChecks.checkNotNull(getCatId);
+                                            Intrinsics.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));

@@ -7,8 +7,8 @@ import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import picker.FloatQuantityListener;
-import picker.IntQuantityListener;
+import com.zalsatro.electronic.billing.library.FloatQuantityListener;
+import com.zalsatro.electronic.billing.library.IntQuantityListener;
 
 import java.util.ArrayList;
 
@@ -19,17 +19,17 @@ import java.util.ArrayList;
  * quantity differ.
  */
 public final class CartQuantityListener implements IntQuantityListener, FloatQuantityListener {
-    public final CartAdapter cartHolder;
+    public final OrderItemAdapter cartHolder;
     public final int position;
     public final EditOrderActivity activity;
-    public final CartViewModel viewModel;
+    public final CartItemViewHolder viewModel;
 
     /**
      * The position is fixed when the listener is created. It must still index the same item in
      * cartHolder.items when a callback fires, otherwise the wrong row is changed or get() throws
      * IndexOutOfBoundsException.
      */
-    public CartQuantityListener(CartAdapter cartHolder, int position, EditOrderActivity activity, CartViewModel viewModel) {
+    public CartQuantityListener(OrderItemAdapter cartHolder, int position, EditOrderActivity activity, CartItemViewHolder viewModel) {
         this.cartHolder = cartHolder;
         this.position = position;
         this.activity = activity;
@@ -69,10 +69,10 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 // throughout.
                                 ordered = cartProducts.get(position);
                                 // The picker is updated before the database write, so the UI shows
-                                // newQty even if updateCartItem reports no change.
+                                // newQty even if countPriceOrders finds no stored row.
                                 viewModel.intPicker.setValue(newQty);
-                                int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
-                                // The order row is only rewritten when updateCartItem returns
+                                int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                // The order row is only rewritten when countPriceOrders returns
                                 // non-zero. The analytics event below is still logged when it
                                 // returns zero.
                                 if (res != 0) {
@@ -113,12 +113,12 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                     // This repeats the outer test and is always true when reached.
                                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                        // On zero, the item row is still passed to updateCartItem.
-                                        // The order info is refreshed only when that call reports
+                                        // On zero, the row is looked up by recipe, category and price
+                                        // and deleted only when that lookup reports
                                         // a non-zero result.
-                                        int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                        int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                         if (ex != 0) {
-                                            CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                            CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                         }
                                     }
 
@@ -144,7 +144,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             if (newQty != 0) {
                                 ordered = cartProducts.get(position);
                                 viewModel.intPicker.setValue(newQty);
-                                int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if (res != 0) {
                                     OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -165,9 +165,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 ordered = cartProducts.get(position);
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                        int check = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                        int check = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                         if (check != 0) {
-                                            CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                            CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                         }
                                     }
 
@@ -189,7 +189,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         if (newQty != 0) {
                             ordered = cartProducts.get(position);
                             viewModel.intPicker.setValue(newQty);
-                            int check = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                            int check = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if (check != 0) {
                                 OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                 CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -210,9 +210,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             ordered = cartProducts.get(position);
                             if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                    int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                    int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                     if (ex != 0) {
-                                        CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                        CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                     }
                                 }
 
@@ -234,7 +234,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     if (newQty != 0) {
                         ordered = cartProducts.get(position);
                         viewModel.intPicker.setValue(newQty);
-                        int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                        int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                         if (res != 0) {
                             OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                             CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -255,9 +255,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         ordered = cartProducts.get(position);
                         if (!"".equals(cartProducts.get(position).getPrice_id())) {
                             if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if (ex != 0) {
-                                    CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                    CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                 }
                             }
                         } else {
@@ -278,7 +278,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                 if (newQty != 0) {
                     ordered = cartProducts.get(position);
                     viewModel.intPicker.setValue(newQty);
-                    int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                    int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                     if (res != 0) {
                         OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                         CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -299,9 +299,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     ordered = cartProducts.get(position);
                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
                         if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                            int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                            int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if (ex != 0) {
-                                CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                             }
                         }
                     } else {
@@ -343,7 +343,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 // The float picker is updated here, not the int picker, so the int
                                 // picker keeps its previous value.
                                 viewModel.floatPicker.setValue(newQty);
-                                int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if(res != 0) {
                                     // String.valueOf(float) always writes a decimal part: 2
                                     // becomes "2.0" and 1.5 becomes "1.5". Stored quantities
@@ -367,9 +367,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 ordered = cartProducts.get(position);
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                        int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                        int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                         if (ex != 0) {
-                                            CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                            CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                         }
                                     }
 
@@ -390,7 +390,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             if (newQty != 0) {
                                 ordered = cartProducts.get(position);
                                 viewModel.floatPicker.setValue(newQty);
-                                int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if(res != 0) {
                                     OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -411,9 +411,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 ordered = cartProducts.get(position);
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                        int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                        int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                         if (res != 0) {
-                                            CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                            CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                         }
                                     }
 
@@ -434,7 +434,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         if (newQty != 0) {
                             ordered = cartProducts.get(position);
                             viewModel.floatPicker.setValue(newQty);
-                            int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                            int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if(res != 0) {
                                 OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                 CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -455,9 +455,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             ordered = cartProducts.get(position);
                             if (!"".equals(cartProducts.get(position).getPrice_id())) {
                                 if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                    int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                    int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                     if (res != 0) {
-                                        CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                        CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                     }
                                 }
 
@@ -479,7 +479,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     if (newQty != 0) {
                         ordered = cartProducts.get(position);
                         viewModel.floatPicker.setValue(newQty);
-                        int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                        int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                         if(res != 0) {
                             OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                             CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -500,9 +500,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         ordered = cartProducts.get(position);
                         if (!"".equals(cartProducts.get(position).getPrice_id())) {
                             if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                                int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                                int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if (res != 0) {
-                                    CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                    CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                                 }
                             }
 
@@ -524,7 +524,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                 if (newQty != 0) {
                     ordered = cartProducts.get(position);
                     viewModel.floatPicker.setValue(newQty);
-                    int res = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                    int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                     if (res != 0) {
                         OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                         CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
@@ -545,9 +545,9 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     ordered = cartProducts.get(position);
                     if (!"".equals(cartProducts.get(position).getPrice_id())) {
                         if (!"".equals(cartProducts.get(position).getPrice_id())) {
-                            int ex = CartUtils.updateCartItem(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
+                            int ex = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if (ex != 0) {
-                                CartUtils.updateOrderInfo(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
+                                CartUtils.deletePricedCartItem(ordered, cartHolder.dbHelper, CartUtils.getOrderId(cartHolder.dbHelper, ordered));
                             }
                         }
 

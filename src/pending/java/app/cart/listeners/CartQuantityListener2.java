@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.cart.CartUtils;
 import app.data.OrderPlaceDbHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import picker.FloatQuantityListener;
-import picker.IntQuantityListener;
+import com.zalsatro.electronic.billing.library.FloatQuantityListener;
+import com.zalsatro.electronic.billing.library.IntQuantityListener;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * logged as an analytics item, and the cart is reloaded.
  */
 public final class CartQuantityListener2 implements IntQuantityListener, FloatQuantityListener {
-    public final CartAdapter state;
+    public final OrderItemAdapter state;
     public final int position;
     public final CartActivity activity;
     public final CartItemViewHolder2 viewModel;
@@ -31,7 +31,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
      * cart item.
      */
     public CartQuantityListener2(
-            CartAdapter state,
+            OrderItemAdapter state,
             int position,
             CartActivity activity,
             CartItemViewHolder2 viewModel) {
@@ -43,21 +43,21 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
 
     @Override
     public void onQuantityChanged(int newQuantity, int oldQuantity) {
-        final CartAdapter adapterState = state;
+        final OrderItemAdapter adapterState = state;
         final AppPreferences preferencesModel = adapterState.preferencesModel;
         final CartActivity cartActivity = (CartActivity) adapterState.currentActivity;
         final ArrayList cartItems = adapterState.list;
         final String stockStatus = preferencesModel.getStr("stockStatus");
 
         // The item's available stock limits the quantity when stock tracking applies to it; otherwise the cart count setting does
-        if (stockStatus != null && !NullChecks.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
+        if (stockStatus != null && !Intrinsics.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
             if (((OrderProducts) cartItems.get(position)).getStockStatus() != null
-                    && !NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "")) {
-                if (NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "1")) {
+                    && !Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "")) {
+                if (Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "1")) {
                     if (((OrderProducts) cartItems.get(position)).getStockAvailable() != null
-                            && !NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockAvailable(), "")) {
+                            && !Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockAvailable(), "")) {
                         String availableStock = ((OrderProducts) cartItems.get(position)).getStockAvailable();
-                        NullChecks.checkNotNull(availableStock);
+                        Intrinsics.checkNotNull(availableStock);
                         // Throws NumberFormatException if the stored stock text is not numeric.
                         // The int quantity is widened to float for the comparison, so stock "2.5"
                         // allows 2 but refuses 3.
@@ -75,17 +75,17 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 viewModel.intPicker.setValue(newQuantity);
 
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(dbHelper);
+                                Intrinsics.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                NullChecks.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(categoryId);
                                 // Only a cart item that already has a stored row is rewritten. A
                                 // non-zero result means a match was found for this recipe and
                                 // category.
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                    NullChecks.checkNotNull(cartDbHelper);
+                                    Intrinsics.checkNotNull(cartDbHelper);
                                     String itemRecipeId = selectedCartItem.getRecipe_id();
                                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -118,7 +118,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 // the previous item's keys, so values from an earlier event remain
                                 // only for keys this call does not set.
                                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                                NullChecks.checkNotNull(firebaseBundleItemOrder);
+                                Intrinsics.checkNotNull(firebaseBundleItemOrder);
                                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -131,34 +131,34 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 // quantity are put, so it must stay after those puts.
                                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                                NullChecks.checkNotNull(analytics);
+                                Intrinsics.checkNotNull(analytics);
                                 analytics.a(adapterState.firebaseBundleItemOrder);
                             } else {
                                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                                // An item with a price id has its stored price entry updated when
+                                // An item with a price id has its stored row deleted when
                                 // its cart row exists. An item without a price id is handled by
-                                // the else-branch, which can remove it.
-                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                // the else-branch, which removes it the same way.
+                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                     // Repeats the outer test, so it is always true here.
-                                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                        NullChecks.checkNotNull(dbHelper);
+                                        Intrinsics.checkNotNull(dbHelper);
                                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                        NullChecks.checkNotNull(recipeId);
+                                        Intrinsics.checkNotNull(recipeId);
                                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                        NullChecks.checkNotNull(categoryId);
+                                        Intrinsics.checkNotNull(categoryId);
                                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
-                                            CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                            CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                         }
                                     }
-                                } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                                } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                                     CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                                 }
                             }
                         } else {
                             // Reached when the new quantity is above the applicable limit. Nothing
                             // is written, and the picker keeps its own value.
-                            CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                         }
                     } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                         if (newQuantity != 0) {
@@ -166,14 +166,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             viewModel.intPicker.setValue(newQuantity);
 
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(dbHelper);
+                            Intrinsics.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                            NullChecks.checkNotNull(recipeId);
+                            Intrinsics.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                            NullChecks.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                 OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(cartDbHelper);
+                                Intrinsics.checkNotNull(cartDbHelper);
                                 String itemRecipeId = selectedCartItem.getRecipe_id();
                                 String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                 String recipeImage = selectedCartItem.getRecipe_image();
@@ -196,7 +196,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             }
 
                             Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                            NullChecks.checkNotNull(firebaseBundleItemOrder);
+                            Intrinsics.checkNotNull(firebaseBundleItemOrder);
                             firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                             ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                             ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -207,28 +207,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             Bundle itemValue = adapterState.firebaseBundleItemOrder;
                             CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                             FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                            NullChecks.checkNotNull(analytics);
+                            Intrinsics.checkNotNull(analytics);
                             analytics.a(adapterState.firebaseBundleItemOrder);
                         } else {
                             OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                    NullChecks.checkNotNull(dbHelper);
+                                    Intrinsics.checkNotNull(dbHelper);
                                     String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                    NullChecks.checkNotNull(recipeId);
+                                    Intrinsics.checkNotNull(recipeId);
                                     String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                    NullChecks.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(categoryId);
                                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
-                                        CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                        CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                     }
                                 }
-                            } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                            } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                                 CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                             }
                         }
                     } else {
-                        CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                     }
                 } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                     if (newQuantity != 0) {
@@ -236,14 +236,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         viewModel.intPicker.setValue(newQuantity);
 
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(dbHelper);
+                        Intrinsics.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                        NullChecks.checkNotNull(recipeId);
+                        Intrinsics.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                        NullChecks.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                             OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(cartDbHelper);
+                            Intrinsics.checkNotNull(cartDbHelper);
                             String itemRecipeId = selectedCartItem.getRecipe_id();
                             String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                             String recipeImage = selectedCartItem.getRecipe_image();
@@ -266,7 +266,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         }
 
                         Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                        NullChecks.checkNotNull(firebaseBundleItemOrder);
+                        Intrinsics.checkNotNull(firebaseBundleItemOrder);
                         firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                         ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                         ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -277,28 +277,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         Bundle itemValue = adapterState.firebaseBundleItemOrder;
                         CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                         FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                        NullChecks.checkNotNull(analytics);
+                        Intrinsics.checkNotNull(analytics);
                         analytics.a(adapterState.firebaseBundleItemOrder);
                     } else {
                         OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(dbHelper);
+                                Intrinsics.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                NullChecks.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(categoryId);
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
-                                    CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                    CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                 }
                             }
-                        } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                        } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                             CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                         }
                     }
                 } else {
-                    CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                 }
             } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                 if (newQuantity != 0) {
@@ -306,14 +306,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     viewModel.intPicker.setValue(newQuantity);
 
                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                    NullChecks.checkNotNull(dbHelper);
+                    Intrinsics.checkNotNull(dbHelper);
                     String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                    NullChecks.checkNotNull(recipeId);
+                    Intrinsics.checkNotNull(recipeId);
                     String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                    NullChecks.checkNotNull(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                         OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(cartDbHelper);
+                        Intrinsics.checkNotNull(cartDbHelper);
                         String itemRecipeId = selectedCartItem.getRecipe_id();
                         String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                         String recipeImage = selectedCartItem.getRecipe_image();
@@ -336,7 +336,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     }
 
                     Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                    NullChecks.checkNotNull(firebaseBundleItemOrder);
+                    Intrinsics.checkNotNull(firebaseBundleItemOrder);
                     firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                     ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                     ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -347,28 +347,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     Bundle itemValue = adapterState.firebaseBundleItemOrder;
                     CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                     FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                    NullChecks.checkNotNull(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(adapterState.firebaseBundleItemOrder);
                 } else {
                     OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(dbHelper);
+                            Intrinsics.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                            NullChecks.checkNotNull(recipeId);
+                            Intrinsics.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                            NullChecks.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
-                                CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                             }
                         }
-                    } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                    } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                         CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                     }
                 }
             } else {
-                CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
             }
         } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
             if (newQuantity != 0) {
@@ -376,14 +376,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 viewModel.intPicker.setValue(newQuantity);
 
                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                NullChecks.checkNotNull(dbHelper);
+                Intrinsics.checkNotNull(dbHelper);
                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                NullChecks.checkNotNull(recipeId);
+                Intrinsics.checkNotNull(recipeId);
                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                NullChecks.checkNotNull(categoryId);
+                Intrinsics.checkNotNull(categoryId);
                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                    NullChecks.checkNotNull(cartDbHelper);
+                    Intrinsics.checkNotNull(cartDbHelper);
                     String itemRecipeId = selectedCartItem.getRecipe_id();
                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -406,7 +406,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 }
 
                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                NullChecks.checkNotNull(firebaseBundleItemOrder);
+                Intrinsics.checkNotNull(firebaseBundleItemOrder);
                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -417,28 +417,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                NullChecks.checkNotNull(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a(adapterState.firebaseBundleItemOrder);
             } else {
                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(dbHelper);
+                        Intrinsics.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                        NullChecks.checkNotNull(recipeId);
+                        Intrinsics.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                        NullChecks.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
-                            CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                            CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                         }
                     }
-                } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                     CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                 }
             }
         } else {
-            CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
         }
 
         // Runs on every path, including refusals and removals, so the list is redrawn from stored
@@ -448,7 +448,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
 
     @Override
     public void onFractionalQuantityChanged(int oldQuantity, float newQuantity) {
-        final CartAdapter adapterState = state;
+        final OrderItemAdapter adapterState = state;
         final AppPreferences preferencesModel = adapterState.preferencesModel;
         final CartActivity cartActivity = (CartActivity) adapterState.currentActivity;
         final ArrayList cartItems = adapterState.list;
@@ -458,14 +458,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
         CartItemViewHolder2 viewModel = this.viewModel;
 
         // The item's available stock limits the quantity when stock tracking applies to it; otherwise the cart count setting does
-        if (stockStatus != null && !NullChecks.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
+        if (stockStatus != null && !Intrinsics.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
             if (((OrderProducts) cartItems.get(index)).getStockStatus() != null
-                    && !NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "")) {
-                if (NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "1")) {
+                    && !Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "")) {
+                if (Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "1")) {
                     if (((OrderProducts) cartItems.get(index)).getStockAvailable() != null
-                            && !NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockAvailable(), "")) {
+                            && !Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockAvailable(), "")) {
                         String availableStock = ((OrderProducts) cartItems.get(index)).getStockAvailable();
-                        NullChecks.checkNotNull(availableStock);
+                        Intrinsics.checkNotNull(availableStock);
                         // Throws NumberFormatException if the stored stock text is not numeric,
                         // for example "10 pcs". In that case neither the database nor the picker
                         // is touched.
@@ -483,16 +483,16 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 viewModel.floatPicker.setValue(newQuantity);
 
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(dbHelper);
+                                Intrinsics.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                NullChecks.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(categoryId);
                                 // Only an item already stored for this recipe and category is
                                 // rewritten.
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                    NullChecks.checkNotNull(cartDbHelper);
+                                    Intrinsics.checkNotNull(cartDbHelper);
                                     String itemRecipeId = selectedCartItem.getRecipe_id();
                                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -520,7 +520,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 }
 
                                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                                NullChecks.checkNotNull(firebaseBundleItemOrder);
+                                Intrinsics.checkNotNull(firebaseBundleItemOrder);
                                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -531,31 +531,31 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                                NullChecks.checkNotNull(analytics);
+                                Intrinsics.checkNotNull(analytics);
                                 analytics.a(adapterState.firebaseBundleItemOrder);
                             } else {
                                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
                                 // With a price id, the stored price entry is updated. Without one,
                                 // the item may be removed.
-                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                        NullChecks.checkNotNull(dbHelper);
+                                        Intrinsics.checkNotNull(dbHelper);
                                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                        NullChecks.checkNotNull(recipeId);
+                                        Intrinsics.checkNotNull(recipeId);
                                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                        NullChecks.checkNotNull(categoryId);
+                                        Intrinsics.checkNotNull(categoryId);
                                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
-                                            CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                            CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                         }
                                     }
-                                } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                                } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                                     CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                                 }
                             }
                         } else {
                             // The quantity is above the item's stock, so nothing is written.
-                            CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                         }
                     } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                         if ((double) newQuantity != 0.0) {
@@ -563,14 +563,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             viewModel.floatPicker.setValue(newQuantity);
 
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(dbHelper);
+                            Intrinsics.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                            NullChecks.checkNotNull(recipeId);
+                            Intrinsics.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                            NullChecks.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                 OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(cartDbHelper);
+                                Intrinsics.checkNotNull(cartDbHelper);
                                 String itemRecipeId = selectedCartItem.getRecipe_id();
                                 String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                 String recipeImage = selectedCartItem.getRecipe_image();
@@ -593,7 +593,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             }
 
                             Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                            NullChecks.checkNotNull(firebaseBundleItemOrder);
+                            Intrinsics.checkNotNull(firebaseBundleItemOrder);
                             firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                             ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                             ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -604,28 +604,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             Bundle itemValue = adapterState.firebaseBundleItemOrder;
                             CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                             FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                            NullChecks.checkNotNull(analytics);
+                            Intrinsics.checkNotNull(analytics);
                             analytics.a(adapterState.firebaseBundleItemOrder);
                         } else {
                             OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                    NullChecks.checkNotNull(dbHelper);
+                                    Intrinsics.checkNotNull(dbHelper);
                                     String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                    NullChecks.checkNotNull(recipeId);
+                                    Intrinsics.checkNotNull(recipeId);
                                     String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                    NullChecks.checkNotNull(categoryId);
+                                    Intrinsics.checkNotNull(categoryId);
                                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
-                                        CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                        CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                     }
                                 }
-                            } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                            } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                                 CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                             }
                         }
                     } else {
-                        CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                     }
                 } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                     if ((double) newQuantity != 0.0) {
@@ -633,14 +633,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         viewModel.floatPicker.setValue(newQuantity);
 
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(dbHelper);
+                        Intrinsics.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                        NullChecks.checkNotNull(recipeId);
+                        Intrinsics.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                        NullChecks.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                             OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(cartDbHelper);
+                            Intrinsics.checkNotNull(cartDbHelper);
                             String itemRecipeId = selectedCartItem.getRecipe_id();
                             String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                             String recipeImage = selectedCartItem.getRecipe_image();
@@ -663,7 +663,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         }
 
                         Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                        NullChecks.checkNotNull(firebaseBundleItemOrder);
+                        Intrinsics.checkNotNull(firebaseBundleItemOrder);
                         firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                         ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                         ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -674,28 +674,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         Bundle itemValue = adapterState.firebaseBundleItemOrder;
                         CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                         FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                        NullChecks.checkNotNull(analytics);
+                        Intrinsics.checkNotNull(analytics);
                         analytics.a(adapterState.firebaseBundleItemOrder);
                     } else {
                         OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                NullChecks.checkNotNull(dbHelper);
+                                Intrinsics.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                NullChecks.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(categoryId);
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
-                                    CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                    CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                 }
                             }
-                        } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                        } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                             CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                         }
                     }
                 } else {
-                    CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                 }
             } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
                 if ((double) newQuantity != 0.0) {
@@ -703,14 +703,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     viewModel.floatPicker.setValue(newQuantity);
 
                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                    NullChecks.checkNotNull(dbHelper);
+                    Intrinsics.checkNotNull(dbHelper);
                     String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                    NullChecks.checkNotNull(recipeId);
+                    Intrinsics.checkNotNull(recipeId);
                     String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                    NullChecks.checkNotNull(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                         OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(cartDbHelper);
+                        Intrinsics.checkNotNull(cartDbHelper);
                         String itemRecipeId = selectedCartItem.getRecipe_id();
                         String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                         String recipeImage = selectedCartItem.getRecipe_image();
@@ -733,7 +733,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     }
 
                     Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                    NullChecks.checkNotNull(firebaseBundleItemOrder);
+                    Intrinsics.checkNotNull(firebaseBundleItemOrder);
                     firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                     ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                     ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -744,28 +744,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     Bundle itemValue = adapterState.firebaseBundleItemOrder;
                     CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                     FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                    NullChecks.checkNotNull(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(adapterState.firebaseBundleItemOrder);
                 } else {
                     OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            NullChecks.checkNotNull(dbHelper);
+                            Intrinsics.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                            NullChecks.checkNotNull(recipeId);
+                            Intrinsics.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                            NullChecks.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
-                                CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                                CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                             }
                         }
-                    } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                    } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                         CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                     }
                 }
             } else {
-                CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
             }
         } else if (newQuantity <= CartUtils.getCartCountValue(adapterState.preferencesModel, "Cart_Count")) {
             if ((double) newQuantity != 0.0) {
@@ -773,14 +773,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 viewModel.floatPicker.setValue(newQuantity);
 
                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                NullChecks.checkNotNull(dbHelper);
+                Intrinsics.checkNotNull(dbHelper);
                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                NullChecks.checkNotNull(recipeId);
+                Intrinsics.checkNotNull(recipeId);
                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                NullChecks.checkNotNull(categoryId);
+                Intrinsics.checkNotNull(categoryId);
                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                    NullChecks.checkNotNull(cartDbHelper);
+                    Intrinsics.checkNotNull(cartDbHelper);
                     String itemRecipeId = selectedCartItem.getRecipe_id();
                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -803,7 +803,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 }
 
                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                NullChecks.checkNotNull(firebaseBundleItemOrder);
+                Intrinsics.checkNotNull(firebaseBundleItemOrder);
                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -814,28 +814,28 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                NullChecks.checkNotNull(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a(adapterState.firebaseBundleItemOrder);
             } else {
                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        NullChecks.checkNotNull(dbHelper);
+                        Intrinsics.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                        NullChecks.checkNotNull(recipeId);
+                        Intrinsics.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                        NullChecks.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
-                            CartUtils.updatePriceForCart(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
+                            CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                         }
                     }
-                } else if (CartUtils.updatePriceIfPresent(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
+                } else if (CartUtils.countRecipeOrders(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem)) != 0) {
                     CartUtils.removeCartItem(adapterState.dbHelper, selectedCartItem);
                 }
             }
         } else {
-            CartUtils.showCartToast(activity, "Stock is not available for this Item to be order", activity);
+            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
         }
 
         // Runs on every path, so the list always reflects the stored cart after a fractional

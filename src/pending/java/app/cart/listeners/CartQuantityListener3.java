@@ -76,7 +76,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         // as over the limit and is rejected. Any quantity above the limit shows
                         // the stock message and leaves the dialog open for correction.
                         if (!(Float.parseFloat(quantityText) <= CartUtils.readCount(cart.prefs, "Cart_Count"))) {
-                            CartUtils.showMessage(activity, "Stock is not available for this Item to be order", activity);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                         } else if (Float.parseFloat(quantityText) == 0.0f) {
                             int zeroValue = CartActivity.ZERO_VALUE;
                             Object item = items.get(position);
@@ -123,7 +123,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                                 // text. Two of the fields are set to the literal "0". The update
                                 // only happens when a matching row exists, so a product missing
                                 // from the database is not inserted here.
-                                OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.taxRateOf(product), CartUtils.taxAmountOf(product), CartUtils.discountOf(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
+                                OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.getDiscountAmount(product), CartUtils.taxAmountOf(product), CartUtils.getIsCustom(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
                                 CartUtils.updateProduct(product.getRecipe_id(), product, helper, updatedProduct, product.getRecipe_id());
                             }
                             // The analytics bundle is shared through the adapter and written in
@@ -157,7 +157,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                             }
                         }
                     } else if (!(Float.parseFloat(quantityText) <= Float.parseFloat(((OrderProducts) items.get(position)).getStockAvailable()))) {
-                        CartUtils.showMessage(activity, "Stock is not available for this Item to be order", activity);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                     } else if (Float.parseFloat(quantityText) == 0.0f) {
                         int zeroValue = CartActivity.ZERO_VALUE;
                         Object item = items.get(position);
@@ -190,7 +190,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         String category_id = ((OrderProducts) items.get(position)).getCategory_id();
                         if (CartUtils.countByRecipe((OrderProducts) items.get(position), dbHelper, recipe_id, category_id) != 0) {
                             OrderPlaceDbHelper helper = cart.dbHelper;
-                            OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.taxRateOf(product), CartUtils.taxAmountOf(product), CartUtils.discountOf(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
+                            OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.getDiscountAmount(product), CartUtils.taxAmountOf(product), CartUtils.getIsCustom(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
                             CartUtils.updateProduct(product.getRecipe_id(), product, helper, updatedProduct, product.getRecipe_id());
                         }
                         Bundle bundle = cart.bundle;
@@ -215,7 +215,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         }
                     }
                 } else {
-                    CartUtils.showMessage(activity, "Please enter value", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                 }
                 // The action is consumed whenever it was Done, whether the input was accepted,
                 // rejected or empty. The keyboard therefore does not perform its default Done
@@ -245,7 +245,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         // passes a fractional entry such as 2.5, which then reaches the integer
                         // parser below.
                         if (!(Float.parseFloat(quantityText) <= CartUtils.readCount(cart.prefs, "Cart_Count"))) {
-                            CartUtils.showMessage(activity, "Stock is not available for this Item to be order", activity);
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                         } else if (Float.parseFloat(quantityText) == 0.0f) {
                             int zeroValue = CartActivity.ZERO_VALUE;
                             Object item = items.get(position);
@@ -281,7 +281,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                             String category_id = ((OrderProducts) items.get(position)).getCategory_id();
                             if (CartUtils.countByRecipe((OrderProducts) items.get(position), dbHelper, recipe_id, category_id) != 0) {
                                 OrderPlaceDbHelper helper = cart.dbHelper;
-                                OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.taxRateOf(product), CartUtils.taxAmountOf(product), CartUtils.discountOf(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
+                                OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.getDiscountAmount(product), CartUtils.taxAmountOf(product), CartUtils.getIsCustom(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
                                 CartUtils.updateProduct(product.getRecipe_id(), product, helper, updatedProduct, product.getRecipe_id());
                             }
                             Bundle bundle = cart.bundle;
@@ -306,7 +306,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                             }
                         }
                     } else if (!(Float.parseFloat(quantityText) <= Float.parseFloat(((OrderProducts) items.get(position)).getStockAvailable()))) {
-                        CartUtils.showMessage(activity, "Stock is not available for this Item to be order", activity);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                     } else if (Float.parseFloat(quantityText) == 0.0f) {
                         int zeroValue = CartActivity.ZERO_VALUE;
                         Object item = items.get(position);
@@ -342,7 +342,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         String category_id = ((OrderProducts) items.get(position)).getCategory_id();
                         if (CartUtils.countByRecipe((OrderProducts) items.get(position), dbHelper, recipe_id, category_id) != 0) {
                             OrderPlaceDbHelper helper = cart.dbHelper;
-                            OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.taxRateOf(product), CartUtils.taxAmountOf(product), CartUtils.discountOf(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
+                            OrderProducts updatedProduct = new OrderProducts(product.getRecipe_id(), CartUtils.fieldAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(), ProductFieldReader.fieldAfterImage(product.getRecipe_image(), product), product.getRecipe_price(), CartUtils.fieldAfterPrice(product.getRecipe_price(), product), product.getRecipe_tax_price(), ProductFieldReader.fieldAfterTaxPrice(product.getRecipe_tax_price(), product), product.getProduct_mrp_price(), ProductFieldReader.fieldAfterMrpPrice(product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.fieldAfterPriceId(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.fieldAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.fieldAfterStock(product.getStockAvailable(), product), CartUtils.getDiscountAmount(product), CartUtils.taxAmountOf(product), CartUtils.getIsCustom(product), CartUtils.hsnCodeOf(product), CartUtils.serialNumberOf(product));
                             CartUtils.updateProduct(product.getRecipe_id(), product, helper, updatedProduct, product.getRecipe_id());
                         }
                         Bundle bundle = cart.bundle;
@@ -367,7 +367,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         }
                     }
                 } else {
-                    CartUtils.showMessage(activity, "Please enter value", activity);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                 }
                 // The Done action is consumed on every path, matching branch 0.
                 return true;

@@ -1,6 +1,7 @@
 package app.cart.listeners;
 
 import android.text.Editable;
+import kotlin.text.StringsKt;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -14,8 +15,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import app.api.BillingApi;
 import app.databinding.CartActivityBinding;
 import app.task.ResponseCallback;
-import runtime.NullChecks;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 
 /**
@@ -38,7 +38,7 @@ public final class CartTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (mode) {
             default:
-                NullChecks.checkParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class CartTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (mode) {
             default:
-                NullChecks.checkParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return;
         }
     }
@@ -56,17 +56,17 @@ public final class CartTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charText, int start, int before, int count) {
         switch (mode) {
             case 0: {
-                NullChecks.checkParameter(charText, "charText");
+                Intrinsics.checkNotNullParameter(charText, "charText");
                 int length = charText.length();
                 var activity = this.activity;
-                if (length > 0 && !StringUtils.isBlank(charText)) {
+                if (length > 0 && !StringsKt.isBlank(charText)) {
                     // Only a 10-character entry is stored and looked up; any other length hides
                     // the customer list. The preference then keeps the last 10-character number
                     // typed.
                     if (charText.length() == 10) {
                         AppPreferences preferences = activity.appPreferences;
                         if (preferences == null) {
-                            NullChecks.throwUninitialized("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
 
@@ -75,16 +75,16 @@ public final class CartTextWatcher implements TextWatcher {
                         preferences.setStr("customer_number", charText.toString());
                         preferences = activity.appPreferences;
                         if (preferences == null) {
-                            NullChecks.throwUninitialized("appPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
 
                         // Remote customer lookup runs only when this preference is exactly "1".
                         // Any other value, or none, just hides the list.
-                        if (NullChecks.areEqual(preferences.getStr("cartMobileNumberSearchStatus"), "1")) {
-                            CartActivityBinding cartActivityBinding = activity.cartBinding;
+                        if (Intrinsics.areEqual(preferences.getStr("cartMobileNumberSearchStatus"), "1")) {
+                            CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                             if (cartActivityBinding == null) {
-                                NullChecks.throwUninitialized("activityCartBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                 throw null;
                             }
 
@@ -93,11 +93,11 @@ public final class CartTextWatcher implements TextWatcher {
                             String mobileStr = charText.toString();
                             try {
 
-                                Input credentials = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                                Input credentials = new Input();
 
                                 preferences = activity.appPreferences;
                                 if (preferences == null) {
-                                    NullChecks.throwUninitialized("appPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                     throw null;
                                 }
 
@@ -107,12 +107,12 @@ public final class CartTextWatcher implements TextWatcher {
                                 BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                                 preferences = activity.appPreferences;
                                 if (preferences == null) {
-                                    NullChecks.throwUninitialized("appPreferences");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                                     throw null;
                                 }
 
-                                Call call = apiService.getCustomers(String.valueOf(preferences.getStr("USERTOKEN")), credentials);
-                                NullChecks.checkNotNull(call);
+                                Call call = apiService.getCustomerList(String.valueOf(preferences.getStr("USERTOKEN")), credentials);
+                                Intrinsics.checkNotNull(call);
                                 // The reply is handled asynchronously by the callback, which gets
                                 // the typed number and the list to fill.
                                 call.enqueue(new ResponseCallback(mobileStr, activity, lvPeople, 13));
@@ -124,27 +124,27 @@ public final class CartTextWatcher implements TextWatcher {
 
 
                         } else {
-                            CartActivityBinding cartActivityBinding = activity.cartBinding;
+                            CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                             if (cartActivityBinding == null) {
-                                NullChecks.throwUninitialized("activityCartBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                                 throw null;
                             }
 
                             cartActivityBinding.customerList.setVisibility(View.GONE);
                         }
                     } else {
-                        CartActivityBinding cartActivityBinding = activity.cartBinding;
+                        CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                         if (cartActivityBinding == null) {
-                            NullChecks.throwUninitialized("activityCartBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                             throw null;
                         }
 
                         cartActivityBinding.customerList.setVisibility(View.GONE);
                     }
                 } else {
-                    CartActivityBinding cartActivityBinding = activity.cartBinding;
+                    CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                     if (cartActivityBinding == null) {
-                        NullChecks.throwUninitialized("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
 
@@ -155,23 +155,23 @@ public final class CartTextWatcher implements TextWatcher {
             }
 
             case 1:
-                NullChecks.checkParameter(charText, "charText");
+                Intrinsics.checkNotNullParameter(charText, "charText");
                 // Empty or blank text leaves the previous note in place, so clearing the field
                 // does not clear orderNote.
-                if (charText.length() > 0 && !StringUtils.isBlank(charText)) {
+                if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     String note = charText.toString();
-                    NullChecks.checkParameter(note, "<set-?>");
+                    Intrinsics.checkNotNullParameter(note, "<set-?>");
                     activity.orderNote = note;
                 }
 
                 return;
             case 2:
-                NullChecks.checkParameter(charText, "charText");
+                Intrinsics.checkNotNullParameter(charText, "charText");
                 // As with the note, blank input does not overwrite the stored customer name.
-                if (charText.length() > 0 && !StringUtils.isBlank(charText)) {
+                if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     AppPreferences namePreferences = activity.appPreferences;
                     if (namePreferences == null) {
-                        NullChecks.throwUninitialized("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
 
@@ -180,14 +180,14 @@ public final class CartTextWatcher implements TextWatcher {
 
                 return;
             default:
-                NullChecks.checkParameter(charText, "charText");
+                Intrinsics.checkNotNullParameter(charText, "charText");
                 // Blank input keeps the previous stored address.
-                if (charText.length() > 0 && !StringUtils.isBlank(charText)) {
+                if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     AppPreferences addressPreferences = activity.appPreferences;
                     if (addressPreferences != null) {
                         addressPreferences.setStr("customer_address", charText.toString());
                     } else {
-                        NullChecks.throwUninitialized("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 }

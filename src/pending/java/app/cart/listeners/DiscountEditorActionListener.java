@@ -14,10 +14,10 @@ import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 
-import base.HostActivity;
-import checks.NullChecks;
-import dialogs.DialogHelper;
-import tasks.BaseTask;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import helpers.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard "done" action on the per-item discount dialog. Mode 0 works against
@@ -31,10 +31,10 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
     public final Dialog dialog;
     public final int position;
     public final AppCompatEditText amountInput;
-    public final HostActivity activity;
-    public final BaseTask state;
+    public final AppCompatActivity activity;
+    public final RecyclerView.Adapter state;
 
-    public DiscountEditorActionListener(int position, int mode, Dialog dialog, AppCompatEditText amountInput, HostActivity hostActivity, BaseTask baseTask) {
+    public DiscountEditorActionListener(int position, int mode, Dialog dialog, AppCompatEditText amountInput, AppCompatActivity hostActivity, RecyclerView.Adapter baseTask) {
         this.mode = mode;
         this.state = baseTask;
         this.activity = hostActivity;
@@ -60,7 +60,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                     // When the preference sets discountType to "1", only an overall discount
                     // applies and per-item edits are refused. The dialog stays open in that case.
                     if (DialogHelper.prefEquals(adapter.prefs, "discountType", "1")) {
-                        CartUtils.showCartToast(cart, "Overall discount available", cart);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Overall discount available", cart);
                     } else if (DialogHelper.textLength(this.amountInput) > 0) {
                         // Float.parseFloat throws NumberFormatException on text that is not a
                         // number, such as "." or "-". The length check above only excludes empty
@@ -72,29 +72,29 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         if (cart.discountMode == 1) {
                             Float priceInFloat = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                            NullChecks.checkNotNull(fixedPrice);
+                            Intrinsics.checkNotNull(fixedPrice);
                             float parsePriceValue = Float.parseFloat(fixedPrice) * priceInFloat.floatValue();
                             Float taxPercentage = Float.valueOf(cart.discountValue);
                             // An equal value is accepted, so a line can be discounted down to
                             // exactly zero.
                             if (taxPercentage.floatValue() <= parsePriceValue) {
                                 String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                                NullChecks.checkNotNull(recipeTax);
+                                Intrinsics.checkNotNull(recipeTax);
                                 // Tax is charged on the discounted line, and the product's tax
                                 // value is read as a percentage. Hence the /100 below: (100 − 10)
                                 // × 18 / 100 = 16.2.
                                 float parseBase = (parsePriceValue - taxPercentage.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
-                                NullChecks.checkNotNull(orderPlaceDbHelper);
+                                Intrinsics.checkNotNull(orderPlaceDbHelper);
                                 String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                                NullChecks.checkNotNull(priceId);
+                                Intrinsics.checkNotNull(priceId);
                                 // For a flat discount, the same entered value is stored both as
                                 // the discount amount and as the discount value.
                                 orderPlaceDbHelper.updateDiscount(recipeId, priceId, String.valueOf(cart.discountValue), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase / 100));
                             } else {
-                                CartUtils.showCartToast(cart, "Invalid amount entered, please check again", cart);
+                                CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
                             }
                         } else {
                             // The tax totals are reset before they are summed again, so that this
@@ -112,7 +112,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                         float previousTaxAmount = cart.taxAmount;
                                         float parsePriceValue2 = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
                                         String taxPrice = ((OrderProducts) cart.cartProducts.get(i)).getRecipe_tax_price();
-                                        NullChecks.checkNotNull(taxPrice);
+                                        Intrinsics.checkNotNull(taxPrice);
                                         cart.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue2) + previousTaxAmount;
                                     }
                                 }
@@ -124,7 +124,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             Float discountRate = Float.valueOf(100.0f);
                             Float priceInFloat2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                            NullChecks.checkNotNull(fixedPrice);
+                            Intrinsics.checkNotNull(fixedPrice);
                             float parsePriceValue3 = Float.parseFloat(fixedPrice) * priceInFloat2.floatValue();
                             // Any mode other than 1 treats the entry as a percentage of the line
                             // total: 10 % of 50 × 2 gives 0.1 × 100 = 10.
@@ -134,17 +134,17 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             // the stored discount unchanged.
                             if (discountAmount <= parsePriceValue3) {
                                 String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                                NullChecks.checkNotNull(recipeTax);
+                                Intrinsics.checkNotNull(recipeTax);
                                 float parseBase2 = (parsePriceValue3 - cart.discountAmount) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper2 = adapter.dbHelper;
-                                NullChecks.checkNotNull(orderPlaceDbHelper2);
+                                Intrinsics.checkNotNull(orderPlaceDbHelper2);
                                 String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                                NullChecks.checkNotNull(priceId);
+                                Intrinsics.checkNotNull(priceId);
                                 orderPlaceDbHelper2.updateDiscount(recipeId, priceId, String.valueOf(cart.discountAmount), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase2 / 100));
                             } else {
-                                CartUtils.showCartToast(cart, "Invalid amount entered, please check again", cart);
+                                CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
                             }
                         }
                         // The refresh runs even when the amount was rejected, so the list reloads
@@ -152,7 +152,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         // empty-input check.
                         new Handler().postDelayed(new CartRefreshRunnable(cart, this.dialog, 0), 100L);
                     } else {
-                        CartUtils.showCartToast(cart, "Please enter value", cart);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please enter value", cart);
                     }
                     // Any done action is reported as handled, including ones that only showed a
                     // toast, so the default IME behaviour never runs.
@@ -166,26 +166,26 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                 if (actionId == 6) {
                     // This reads the same preference as the cart branch, but through getStr and
                     // areEqual.
-                    if (NullChecks.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
+                    if (Intrinsics.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
                         ProductFieldReader.showEditOrderToast(editOrder, "Overall discount available", editOrder);
                     } else if (DialogHelper.textLength(this.amountInput) > 0) {
                         editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
                         if (editOrder.discountType == 1) {
                             Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                            NullChecks.checkNotNull(fixedPrice);
+                            Intrinsics.checkNotNull(fixedPrice);
                             float parsePriceValue4 = Float.parseFloat(fixedPrice) * priceInFloat3.floatValue();
                             Float taxPercentage3 = Float.valueOf(editOrder.discountValue);
                             if (taxPercentage3.floatValue() <= parsePriceValue4) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                                NullChecks.checkNotNull(recipeTax);
+                                Intrinsics.checkNotNull(recipeTax);
                                 float parseBase3 = (parsePriceValue4 - taxPercentage3.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper3 = editAdapter.dbHelper;
-                                NullChecks.checkNotNull(orderPlaceDbHelper3);
+                                Intrinsics.checkNotNull(orderPlaceDbHelper3);
                                 String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                                NullChecks.checkNotNull(priceId);
+                                Intrinsics.checkNotNull(priceId);
                                 // The discountType of the edit order screen is stored as the mode
                                 // string, in the same way the cart stores discountMode.
                                 orderPlaceDbHelper3.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase3 / 100));
@@ -195,7 +195,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         } else {
                             editOrder.taxPercent = 0.0f;
                             editOrder.taxAmount = 0.0f;
-                            if (NullChecks.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
+                            if (Intrinsics.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
                                 editOrder.taxPercent = 0.0f;
                                 if (!editOrder.cartItems.isEmpty()) {
                                     int size2 = editOrder.cartItems.size();
@@ -203,7 +203,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                         float previousTaxAmount = editOrder.taxAmount;
                                         float parsePriceValue5 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
                                         String taxPrice = ((OrderProducts) editOrder.cartItems.get(i2)).getRecipe_tax_price();
-                                        NullChecks.checkNotNull(taxPrice);
+                                        Intrinsics.checkNotNull(taxPrice);
                                         editOrder.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue5) + previousTaxAmount;
                                     }
                                 }
@@ -215,7 +215,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             Float discountRate2 = Float.valueOf(100.0f);
                             Float priceInFloat4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                            NullChecks.checkNotNull(fixedPrice);
+                            Intrinsics.checkNotNull(fixedPrice);
                             float parsePriceValue6 = Float.parseFloat(fixedPrice) * priceInFloat4.floatValue();
                             // The result is stored in the discount field of the edit order screen,
                             // which plays the role that discountAmount plays on the cart.
@@ -223,14 +223,14 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             editOrder.discount = discountAmount;
                             if (discountAmount <= parsePriceValue6) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                                NullChecks.checkNotNull(recipeTax);
+                                Intrinsics.checkNotNull(recipeTax);
                                 float parseBase4 = (parsePriceValue6 - editOrder.discount) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper4 = editAdapter.dbHelper;
-                                NullChecks.checkNotNull(orderPlaceDbHelper4);
+                                Intrinsics.checkNotNull(orderPlaceDbHelper4);
                                 String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                                NullChecks.checkNotNull(recipeId);
+                                Intrinsics.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                                NullChecks.checkNotNull(priceId);
+                                Intrinsics.checkNotNull(priceId);
                                 orderPlaceDbHelper4.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discount), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase4 / 100));
                             } else {
                                 ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);

@@ -6,7 +6,7 @@ import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for the flat / percentage toggle in the discount dialog.
@@ -37,10 +37,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 int i = CartActivity.ZERO_VALUE;
                 // Every branch applies the same colours to both buttons, so switching mode does
                 // not change which button looks selected.
-                flatButton.setTextColor(ContextColors.getColor(paymentBottomSheetDialog, 2131035025));
-                flatButton.setBackgroundColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setTextColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setBackgroundColor(ContextColors.getColor(activity, 2131035025));
+                flatButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog, 2131035025));
+                flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
                 CartActivity paymentBottomSheetDialog2 = activity;
                 // Changing mode clears both discount fields, so a value typed under one mode is
                 // never read under the other, for example 10 read as a percentage.
@@ -53,10 +53,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
             case 1: {
                 CartActivity paymentBottomSheetDialog3 = activity;
                 int i2 = CartActivity.ZERO_VALUE;
-                flatButton.setTextColor(ContextColors.getColor(paymentBottomSheetDialog3, 2131035025));
-                flatButton.setBackgroundColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setTextColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setBackgroundColor(ContextColors.getColor(activity, 2131035025));
+                flatButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog3, 2131035025));
+                flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
                 CartActivity paymentBottomSheetDialog4 = activity;
                 paymentBottomSheetDialog4.discountMode = 2;
                 hintLayout.setHint("Enter Discount Percentage");
@@ -65,10 +65,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                flatButton.setTextColor(ContextColors.getColor(activity, 2131035025));
-                flatButton.setBackgroundColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setTextColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setBackgroundColor(ContextColors.getColor(activity, 2131035025));
+                flatButton.setTextColor(ContextCompat.getColor(activity, 2131035025));
+                flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
                 CartActivity paymentBottomSheetDialog5 = activity;
                 paymentBottomSheetDialog5.discountMode = 1;
                 hintLayout.setHint("Enter Flat Discount Amount");
@@ -77,10 +77,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                flatButton.setTextColor(ContextColors.getColor(activity, 2131035025));
-                flatButton.setBackgroundColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setTextColor(ContextColors.getColor(activity, 2131034198));
-                percentButton.setBackgroundColor(ContextColors.getColor(activity, 2131035025));
+                flatButton.setTextColor(ContextCompat.getColor(activity, 2131035025));
+                flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
+                percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
                 CartActivity paymentBottomSheetDialog6 = activity;
                 paymentBottomSheetDialog6.discountMode = 2;
                 hintLayout.setHint("Enter Discount Percentage");

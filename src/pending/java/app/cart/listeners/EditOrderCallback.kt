@@ -15,14 +15,14 @@ import com.zalsatro.electronic.billing.model.EmpOutput
 import com.zalsatro.electronic.billing.model.OrderProducts
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.zalsatro.electronic.billing.model.StatusResponse
-import imageprint.ImageBillPrinter
-import plainprint.PlainBillPrinter
+import app.receipt.ImageBillPrinter
+import app.printing.BillPrinter
+import narrowprinter.NarrowBillPrinter
 import escpos.ReceiptPrinter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import listeners.SpinnerSelectionListener2
-import textprint.BillPrinter
 import usbprint.UsbBillPrinter
 
 /**
@@ -30,13 +30,13 @@ import usbprint.UsbBillPrinter
  *   • [MODE_GET_EMPLOYEES] – an [EmpOutput] response that fills the employee spinner.
  *   • any other value      – a [StatusResponse] for a saved bill, which is then printed.
  */
-class EditOrderCallback(
+class EditOrderCallback<T>(
     val activity: EditOrderActivity,
     /** [MODE_GET_EMPLOYEES], or any other value for bill printing. */
     val mode: Int,
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onFailure(call: Call<Any>, throwable: Throwable) {
+    override fun onFailure(call: Call<T>, throwable: Throwable) {
         when (mode) {
             MODE_GET_EMPLOYEES -> {
                 // A failed employee request leaves C hidden and l shown, the same state as an
@@ -59,7 +59,7 @@ class EditOrderCallback(
      * The response is dispatched on mode. Only MODE_GET_EMPLOYEES expects an EmpOutput body, and
      * every other mode expects a StatusResponse.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>): Unit {
+    override fun onResponse(call: Call<T>, response: Response<T>): Unit {
         when (mode) {
             MODE_GET_EMPLOYEES -> {
                 // Pick up the refreshed auth token, then show the employee spinner.
@@ -116,7 +116,7 @@ class EditOrderCallback(
         if (response.isSuccessful()) {
             // Print the bill, then hand the PDF link and bill number back to the activity.
             val dbHelper = EditOrderActivity.getCartHelper(activity)
-            val orders = dbHelper.allOrders
+            val orders = dbHelper!!.allOrders
             // On a successful response the body is assumed to be a non-null StatusResponse. A
             // different body fails the cast.
             val ordresult = (response.body()!! as StatusResponse).bill_no.toString()
@@ -144,7 +144,7 @@ class EditOrderCallback(
             // Each stored order row becomes one printer line. For example, recipe "Tea" with price
             // name "Large" gives "Tea - Large". A null quantity prints as "1". A price or MRP that
             // is null or unparsable becomes 0.0. A null or empty unit becomes "".
-            val printerproducts = orders.map {
+            val printerproducts = orders.mapTo(ArrayList()) {
                 it as OrderProducts
                 PrinterProducts(
                     if (it.price_name != null && it.price_name != "") {
@@ -165,7 +165,7 @@ class EditOrderCallback(
                 EditOrderActivity.showCenteredToast(
                         toast, "Please Connect Printer", activity
                 )
-                EditOrderActivity.showInvoiceDialog(activity, pdfurl, ordresult)
+                EditOrderActivity.showPaymentSuccessDialog(activity, pdfurl, ordresult)
                 return
             }
             // Delete the stored image folder before printing the bill
@@ -242,7 +242,7 @@ class EditOrderCallback(
             val usbConnection: UsbDeviceConnection? = activity.usbConnection
             val printerEndpoint: UsbEndpoint? = activity.printerEndpoint
 
-            val orderNote2 = activity.getOrderNote()
+            val orderNote2 = activity.orderNote
             // Only when DOUBLE_PRINT_STATUS is exactly "1" is an extra copy printed first, before
             // the main copy below. Most of its branches pass the title "Owner Copy" in place of
             // printer_name.
@@ -253,7 +253,7 @@ class EditOrderCallback(
                     // PRINTER_LANGUAGE "0" selects the text or plain printers. Any other value,
                     // including a missing one, selects the USB, receipt or image printers.
                     if (activity.appPreferences.getStr("PRINTER_LANGUAGE") != "0") {
-                        UsbBillPrinter.printBill(
+                        UsbBillPrinter.printLocalizedBill(
                                 activity,
                                 shopName,
                                 gstPin,
@@ -283,7 +283,7 @@ class EditOrderCallback(
                                 orderNote2
                         )
                     } else {
-                        UsbBillPrinter.printBillFallback(
+                        UsbBillPrinter.printBill(
                                 activity,
                                 shopName,
                                 gstPin,
@@ -348,7 +348,7 @@ class EditOrderCallback(
 
                             )
                         } else {
-                            ImageBillPrinter.printImageBill(
+                            ImageBillPrinter.printReceipt(
                                     activity,
                                     shopImage,
                                     shopName,
@@ -381,7 +381,7 @@ class EditOrderCallback(
                         }
                     } else {
                         if (activity.appPreferences.getStr("PRINTER_TYPE") == "2.5") {
-                            BillPrinter.printTextBill(
+                            NarrowBillPrinter.printBill(
                                     activity,
                                     shopName,
                                     gstPin,
@@ -411,7 +411,7 @@ class EditOrderCallback(
 
                             )
                         } else {
-                            PlainBillPrinter.printPlainBill(
+                            BillPrinter.printReceipt(
                                     activity,
                                     shopName,
                                     gstPin,
@@ -449,7 +449,7 @@ class EditOrderCallback(
             // titled with printer_name.
             if (activity.appPreferences.getStr("USB_CONNECTION") == "USB") {
                 if (activity.appPreferences.getStr("PRINTER_LANGUAGE") != "0") {
-                    UsbBillPrinter.printBill(
+                    UsbBillPrinter.printLocalizedBill(
                             activity,
                             shopName,
                             gstPin,
@@ -480,7 +480,7 @@ class EditOrderCallback(
 
                         )
                 } else {
-                    UsbBillPrinter.printBillFallback(
+                    UsbBillPrinter.printBill(
                             activity,
                             shopName,
                             gstPin,
@@ -544,7 +544,7 @@ class EditOrderCallback(
 
                             )
                     } else {
-                        ImageBillPrinter.printImageBill(
+                        ImageBillPrinter.printReceipt(
                                 activity,
                                 shopImage,
                                 shopName,
@@ -577,7 +577,7 @@ class EditOrderCallback(
                     }
                 } else {
                     if (activity.appPreferences.getStr("PRINTER_TYPE") == "2.5") {
-                        BillPrinter.printTextBill(
+                        NarrowBillPrinter.printBill(
                                 activity,
                                 shopName,
                                 gstPin,
@@ -607,7 +607,7 @@ class EditOrderCallback(
 
                             )
                     } else {
-                        PlainBillPrinter.printPlainBill(
+                        BillPrinter.printReceipt(
                                 activity,
                                 shopName,
                                 gstPin,
@@ -641,7 +641,7 @@ class EditOrderCallback(
             }
             // The invoice dialog opens only after every print call has returned, on the same path
             // as the no-printer exit.
-            EditOrderActivity.showInvoiceDialog(activity, pdfurl, ordresult)
+            EditOrderActivity.showPaymentSuccessDialog(activity, pdfurl, ordresult)
         } else {
             // A non-successful bill response prints nothing. W is hidden and the user is asked to
             // retry, with no invoice dialog.

@@ -3,11 +3,10 @@ package app.cart.listeners
 import app.cart.AddToCartListener
 import app.cart.BackgroundTask
 import app.cart.CartUtils
-import cart.DialogDismissListener
+import app.cart.DialogDismissListener
 import app.dialog.DialogConfirmListener
-import anim.ProgressUpdateListener
-import compat.ContextColors
-import compat.ContextDrawables
+import app.anim.ProgressUpdateListener
+import androidx.core.content.ContextCompat
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.Context
@@ -63,12 +62,12 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 var binding = activity.activityCartBinding
                 binding.u.text=""
                 activity.paymentMode="CASH"
-                binding.t.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background2))
-                binding.t.setTextColor(ContextColors.getColor(activity, R.color.white))
-                binding.r0.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_unselected_background))
-                binding.r0.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.v.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.v.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.t.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
+                binding.t.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.r0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
+                binding.r0.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.v.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.v.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Opens the cash/UPI split dialog. The single total field is hidden and the split
@@ -122,12 +121,12 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 binding.q.text = "0"
                 binding.p.visibility = View.VISIBLE
                 binding.R.visibility = View.VISIBLE
-                binding.q0.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background3))
-                binding.q0.setTextColor(ContextColors.getColor(activity, R.color.white))
-                binding.Q.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background))
-                binding.Q.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.S.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.S.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.q0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
+                binding.q0.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.Q.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
+                binding.Q.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.S.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.S.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Marks the order fully paid: paid equals the grand total and the balance becomes
@@ -141,12 +140,12 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 binding.p.visibility = View.VISIBLE
                 binding.R.visibility = View.VISIBLE
                 activity.paymentStatus = "PAID"
-                binding.Q.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background2))
-                binding.Q.setTextColor(ContextColors.getColor(activity, R.color.white))
-                binding.q0.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_unselected_background))
-                binding.q0.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.S.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.S.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.Q.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
+                binding.Q.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.q0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
+                binding.q0.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.S.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.S.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Opens the partial payment dialog with the split fields hidden so only the total is
@@ -195,7 +194,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                     activity.finish()
                     activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
                 } else {
-                    showMessage(activity, "Access Restricted by Admin", activity)
+                    EditOrderActivity.showCenteredToast(android.widget.Toast(activity), "Access Restricted by Admin", activity)
                 }
             }
 
@@ -216,10 +215,10 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                         activity.finish()
                         activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
                     } else {
-                        showMessage(activity, "Please check your internet connection", activity)
+                        EditOrderActivity.showCenteredToast(android.widget.Toast(activity), "Please check your internet connection", activity)
                     }
                 } else {
-                    showMessage(activity, "Access Restricted by Admin", activity)
+                    EditOrderActivity.showCenteredToast(android.widget.Toast(activity), "Access Restricted by Admin", activity)
                 }
             }
 
@@ -228,8 +227,8 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
             8->{
                 activity.extraCharge = 0.0f
                 var binding = activity.activityCartBinding
-                binding.O.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.btn_blue_bg1))
-                binding.b.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.edit_text_bg))
+                binding.O.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_blue_bg1))
+                binding.b.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.edit_text_bg))
                 binding.c.visibility = View.GONE
                 activity.quantityInput="0"
                 activity.recalculateTotals("0")
@@ -298,7 +297,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 val animator = ValueAnimator.ofInt(0, progressBar.max)
                 animator.duration = 5000
                 animator.addUpdateListener(ProgressUpdateListener(2, activity))
-                animator.addListener(AnimationEndListener(1))
+                animator.addListener(NoopAnimatorListener(1))
                 animator.start()
                 binding.W.visibility = View.VISIBLE
                 // Remarks are only replaced when the field has text; an empty field keeps whatever
@@ -316,7 +315,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 // to it.
                 activity.selectedItems.clear()
                 activity.pendingItems.clear()
-                val db = activity.helper!!
+                val db = activity.cartHelper!!
                 activity.pendingItems = db.getAllOrders()
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                 // With no stored rows, nothing is posted and the progress animation still runs to
@@ -364,10 +363,10 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                         // Computed with the same formula as netPriceWithoutTax, so both fields
                         // always carry the same figure.
                         val netPriceWithTax = (activity.pendingItems[i].recipe_fixed_price!!.toFloat() * activity.pendingItems[i].no_quantity!!.toFloat() - activity.pendingItems[i].discountAmount!!.toFloat()).toString()
-                        val recipevalue = CartUtils.recipeValue(activity.pendingItems[i])
+                        val recipevalue = CartUtils.getIsCustom(activity.pendingItems[i])
                         val recipeName = activity.pendingItems[i].recipe_name!!.toString()
-                        val stockAvil = CartUtils.stockAvailable(activity.pendingItems[i])
-                        val priceName = CartUtils.displayPriceName(activity.pendingItems[i])
+                        val stockAvil = CartUtils.getUnitId(activity.pendingItems[i])
+                        val priceName = CartUtils.getUnitName(activity.pendingItems[i])
                         activity.selectedItems.add(PlaceOrderRecipes(recipeId, recipePriceId, recipeQuantity, recipePriceName, recipePrice, mrpPrice, recipeWholeSale, recipeTaxPrice, recipeTax, categoryId, netPriceWithoutTax, stockStatus, discountAmount, discountValue, netPriceWithTax, recipevalue, recipeName, stockAvil, priceName))
                     }
                     // The note is read after the items are built but before the request, so it is
@@ -524,16 +523,16 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 imm.showSoftInput(discountFlatPercent, InputMethodManager.SHOW_IMPLICIT)
                 cross.setOnClickListener(DialogDismissListener(dialog, 24))
                 if (discountType == 1) {
-                    flat.setTextColor(ContextColors.getColor(activity, R.color.white))
-                    flat.setBackgroundColor(ContextColors.getColor(activity, R.color.TextColor))
-                    percent.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                    percent.setBackgroundColor(ContextColors.getColor(activity, R.color.white))
+                    flat.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                    flat.setBackgroundColor(ContextCompat.getColor(activity, R.color.TextColor))
+                    percent.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                    percent.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
                     valueInputLayout.hint = "Enter Flat Discount Amount"
                 } else {
-                    percent.setTextColor(ContextColors.getColor(activity, R.color.white))
-                    percent.setBackgroundColor(ContextColors.getColor(activity, R.color.TextColor))
-                    flat.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                    flat.setBackgroundColor(ContextColors.getColor(activity, R.color.white))
+                    percent.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                    percent.setBackgroundColor(ContextCompat.getColor(activity, R.color.TextColor))
+                    flat.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                    flat.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
                     valueInputLayout.hint = "Enter Discount Percentage"
                 }
                 noteHidTextInputLayout.visibility = View.GONE
@@ -637,12 +636,12 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 activity.redeemAmount = 0.0f
                 var binding = activity.activityCartBinding
                 binding.u.text=""
-                binding.r0.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background3))
-                binding.r0.setTextColor(ContextColors.getColor(activity, R.color.white))
-                binding.t.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.gpay_selected_background))
-                binding.t.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.v.setTextColor(ContextColors.getColor(activity, R.color.TextColor))
-                binding.v.setBackgroundDrawable(ContextDrawables.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.r0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
+                binding.r0.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.t.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
+                binding.t.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.v.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.v.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
         }
     }
@@ -707,8 +706,8 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
             }
 
         } else {
-            showMessage(
-                activity,
+            EditOrderActivity.showCenteredToast(
+                android.widget.Toast(activity),
                 "Access Restricted by Admin",
                 activity
             )

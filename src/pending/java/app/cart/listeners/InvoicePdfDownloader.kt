@@ -77,7 +77,7 @@ class InvoicePdfDownloader(
             )
 
             // Hand the file over on the main thread
-            withContext(Dispatchers.Main, WhatsAppChooserTask(activity, context, uri))
+            withContext(Dispatchers.Main) { WhatsAppChooserTask(activity, context, uri, null).invokeSuspend(Unit) }
             // Disconnect is skipped when anything above throws, since all errors go straight to
             // the catch.
             connection.disconnect()

@@ -8,9 +8,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.cart.MultiViewAdapter;
 import app.dispatch.ItemRowBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final MaterialTextView nameText;
     public final MaterialTextView priceText;

@@ -2,7 +2,7 @@ package app.cart.listeners;
 
 import android.animation.Animator;
 
-import j8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose callbacks all run the default branch, so every kind only checks the animation
@@ -19,7 +19,7 @@ public final class NoopAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animation) {
         switch (this.kind) {
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -28,7 +28,7 @@ public final class NoopAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -37,7 +37,7 @@ public final class NoopAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animation) {
         switch (this.kind) {
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -46,7 +46,7 @@ public final class NoopAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation) {
         switch (this.kind) {
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }

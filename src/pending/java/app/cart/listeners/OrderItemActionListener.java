@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class OrderItemActionListener implements View.OnClickListener {
     // 0: update the item's option selection, 1: remove the item from the cart
     public final int mode;
-    public final CartAdapter cartHost;
+    public final OrderItemAdapter cartHost;
     public final int position;
     public final EditOrderActivity activity;
     public final Dialog dialog;
@@ -29,7 +29,7 @@ public final class OrderItemActionListener implements View.OnClickListener {
      * Argument order selects the mode. This order creates mode 0, which updates the option
      * selection.
      */
-    public OrderItemActionListener(CartAdapter cartAdapter, int i, EditOrderActivity editOrderActivity, Dialog dialog) {
+    public OrderItemActionListener(OrderItemAdapter cartAdapter, int i, EditOrderActivity editOrderActivity, Dialog dialog) {
         this.mode = 0;
         this.cartHost = cartAdapter;
         this.position = i;
@@ -40,7 +40,7 @@ public final class OrderItemActionListener implements View.OnClickListener {
     /**
      * The reversed argument order creates mode 1, which removes the item.
      */
-    public OrderItemActionListener(Dialog dialog, EditOrderActivity editOrderActivity, int i, CartAdapter cartAdapter) {
+    public OrderItemActionListener(Dialog dialog, EditOrderActivity editOrderActivity, int i, OrderItemAdapter cartAdapter) {
         this.mode = 1;
         this.dialog = dialog;
         this.activity = editOrderActivity;
@@ -76,7 +76,7 @@ public final class OrderItemActionListener implements View.OnClickListener {
                 ArrayList<OrderProducts> productList = this.cartHost.items;
                 OrderProducts product = productList.get(this.position);
                 // As with a zero quantity, an empty price id deletes the row, while a row with a
-                // price id is updated through updateCartEntry.
+                // price id is deleted through deletePricedCartItem.
                 if (Objects.equals(productList.get(this.position).getPrice_id(), "")) {
                     OrderPlaceDbHelper cartDbHelper = this.cartHost.dbHelper;
                     int lastCart = CartUtils.countCartMatches(product, cartDbHelper, CartUtils.resolveCartKey(cartDbHelper, product));
@@ -88,7 +88,7 @@ public final class OrderItemActionListener implements View.OnClickListener {
                     int recipeHit = CartUtils.hasRecipeMatch(productList.get(this.position), cartDbHelper,
                             productList.get(this.position).getRecipe_id(), productList.get(this.position).getCategory_id());
                     if (recipeHit != 0) {
-                        CartUtils.updateCartEntry(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
+                        CartUtils.deletePricedCartItem(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
                     }
                 }
                 this.activity.loadCartItems();

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.DialogDismissListener
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity
 import com.google.android.material.textfield.TextInputLayout

@@ -69,7 +69,7 @@ class OrderPdfDownloader(
             // ".provider". Otherwise getUriForFile throws, and the catch below swallows the error.
             val fileUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             // The chooser is started on the main thread because it touches the activity.
-            withContext(Dispatchers.Main, ShareChooserCoroutine(activity, context, fileUri))
+            withContext(Dispatchers.Main) { ShareChooserCoroutine(activity, context, fileUri, null).invokeSuspend(Unit) }
             // Reached only when nothing above threw. On an exception the connection is left to the
             // catch.
             connection.disconnect()

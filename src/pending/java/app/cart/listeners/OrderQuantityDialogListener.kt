@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity
 import com.google.android.material.textview.MaterialTextView

@@ -16,8 +16,7 @@ import java.util.Arrays;
 
 import app.cart.CartUtils;
 import app.databinding.CartActivityBinding;
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,38 +87,38 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                         // This mode string is stored as given; code that reads paymentMode must
                         // match it exactly.
                         paymentBottomSheetDialog3.paymentMode = "CASH + UPI";
-                        CartActivityBinding cartActivityBinding = paymentBottomSheetDialog3.cartBinding;
+                        CartActivityBinding cartActivityBinding = paymentBottomSheetDialog3.activityCartBinding;
                         if (cartActivityBinding != null) {
                             // The amounts are joined as raw floats, so 50 shows as "50.0" and not
                             // with two decimals.
                             cartActivityBinding.splitPaymentText.setText("( Cash: " + paymentBottomSheetDialog.cashAmount + "+ UPI: " + paymentBottomSheetDialog.gpayAmount + ")");
                             CartActivity paymentBottomSheetDialog4 = paymentBottomSheetDialog;
-                            CartActivityBinding cartActivityBinding2 = paymentBottomSheetDialog4.cartBinding;
+                            CartActivityBinding cartActivityBinding2 = paymentBottomSheetDialog4.activityCartBinding;
                             if (cartActivityBinding2 != null) {
                                 // This restyles cash, UPI and the combined button to show that the
                                 // combined option is selected; the same drawable and colour IDs
                                 // are used for the partial-payment buttons in the default branch.
-                                cartActivityBinding2.cashButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog4, 2131165429));
+                                cartActivityBinding2.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheetDialog4, 2131165429));
                                 CartActivity paymentBottomSheetDialog5 = paymentBottomSheetDialog;
-                                CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog5.cartBinding;
+                                CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog5.activityCartBinding;
                                 if (cartActivityBinding3 != null) {
-                                    cartActivityBinding3.cashButton.setTextColor(ContextColors.getColor(paymentBottomSheetDialog5, 2131034198));
+                                    cartActivityBinding3.cashButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog5, 2131034198));
                                     CartActivity paymentBottomSheetDialog6 = paymentBottomSheetDialog;
-                                    CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog6.cartBinding;
+                                    CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog6.activityCartBinding;
                                     if (cartActivityBinding4 != null) {
-                                        cartActivityBinding4.upiButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog6, 2131165530));
+                                        cartActivityBinding4.upiButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheetDialog6, 2131165530));
                                         CartActivity paymentBottomSheetDialog7 = paymentBottomSheetDialog;
-                                        CartActivityBinding cartActivityBinding5 = paymentBottomSheetDialog7.cartBinding;
+                                        CartActivityBinding cartActivityBinding5 = paymentBottomSheetDialog7.activityCartBinding;
                                         if (cartActivityBinding5 != null) {
-                                            cartActivityBinding5.upiButton.setTextColor(ContextColors.getColor(paymentBottomSheetDialog7, 2131034198));
+                                            cartActivityBinding5.upiButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog7, 2131034198));
                                             CartActivity paymentBottomSheetDialog8 = paymentBottomSheetDialog;
-                                            CartActivityBinding cartActivityBinding6 = paymentBottomSheetDialog8.cartBinding;
+                                            CartActivityBinding cartActivityBinding6 = paymentBottomSheetDialog8.activityCartBinding;
                                             if (cartActivityBinding6 != null) {
-                                                cartActivityBinding6.cashUpiButton.setTextColor(ContextColors.getColor(paymentBottomSheetDialog8, 2131035025));
+                                                cartActivityBinding6.cashUpiButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog8, 2131035025));
                                                 CartActivity paymentBottomSheetDialog9 = paymentBottomSheetDialog;
-                                                CartActivityBinding cartActivityBinding7 = paymentBottomSheetDialog9.cartBinding;
+                                                CartActivityBinding cartActivityBinding7 = paymentBottomSheetDialog9.activityCartBinding;
                                                 if (cartActivityBinding7 != null) {
-                                                    cartActivityBinding7.cashUpiButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheetDialog9, 2131165344));
+                                                    cartActivityBinding7.cashUpiButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheetDialog9, 2131165344));
                                                     return;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
@@ -151,12 +150,12 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                         }
                     } else {
                         CartActivity paymentBottomSheetDialog10 = paymentBottomSheetDialog;
-                        CartUtils.showMessage(paymentBottomSheetDialog10, "Cash and UPI amount must add up to the billing amount", paymentBottomSheetDialog10);
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(paymentBottomSheetDialog10), "Cash and UPI amount must add up to the billing amount", paymentBottomSheetDialog10);
                         return;
                     }
                 } else {
                     CartActivity paymentBottomSheetDialog11 = paymentBottomSheetDialog;
-                    CartUtils.showMessage(paymentBottomSheetDialog11, "Please Enter UPI and Cash Amount", paymentBottomSheetDialog11);
+                    CartActivity.Companion.showCustomToast(new android.widget.Toast(paymentBottomSheetDialog11), "Please Enter UPI and Cash Amount", paymentBottomSheetDialog11);
                     return;
                 }
             }
@@ -180,33 +179,33 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                         }
                         EditOrderActivity paymentBottomSheet3Dialog3 = paymentBottomSheet3Dialog;
                         paymentBottomSheet3Dialog3.paymentMode = "CASH + UPI";
-                        CartActivityBinding cartActivityBinding8 = paymentBottomSheet3Dialog3.cartBinding;
+                        CartActivityBinding cartActivityBinding8 = paymentBottomSheet3Dialog3.activityCartBinding;
                         if (cartActivityBinding8 != null) {
                             cartActivityBinding8.splitPaymentText.setText("( Cash: " + paymentBottomSheet3Dialog.serviceCharge + "+ UPI: " + paymentBottomSheet3Dialog.redeemAmount + ")");
                             EditOrderActivity paymentBottomSheet3Dialog4 = paymentBottomSheet3Dialog;
-                            CartActivityBinding cartActivityBinding9 = paymentBottomSheet3Dialog4.cartBinding;
+                            CartActivityBinding cartActivityBinding9 = paymentBottomSheet3Dialog4.activityCartBinding;
                             if (cartActivityBinding9 != null) {
-                                cartActivityBinding9.cashButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheet3Dialog4, 2131165429));
+                                cartActivityBinding9.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheet3Dialog4, 2131165429));
                                 EditOrderActivity paymentBottomSheet3Dialog5 = paymentBottomSheet3Dialog;
-                                CartActivityBinding cartActivityBinding10 = paymentBottomSheet3Dialog5.cartBinding;
+                                CartActivityBinding cartActivityBinding10 = paymentBottomSheet3Dialog5.activityCartBinding;
                                 if (cartActivityBinding10 != null) {
-                                    cartActivityBinding10.cashButton.setTextColor(ContextColors.getColor(paymentBottomSheet3Dialog5, 2131034198));
+                                    cartActivityBinding10.cashButton.setTextColor(ContextCompat.getColor(paymentBottomSheet3Dialog5, 2131034198));
                                     EditOrderActivity paymentBottomSheet3Dialog6 = paymentBottomSheet3Dialog;
-                                    CartActivityBinding cartActivityBinding11 = paymentBottomSheet3Dialog6.cartBinding;
+                                    CartActivityBinding cartActivityBinding11 = paymentBottomSheet3Dialog6.activityCartBinding;
                                     if (cartActivityBinding11 != null) {
-                                        cartActivityBinding11.upiButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheet3Dialog6, 2131165530));
+                                        cartActivityBinding11.upiButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheet3Dialog6, 2131165530));
                                         EditOrderActivity paymentBottomSheet3Dialog7 = paymentBottomSheet3Dialog;
-                                        CartActivityBinding cartActivityBinding12 = paymentBottomSheet3Dialog7.cartBinding;
+                                        CartActivityBinding cartActivityBinding12 = paymentBottomSheet3Dialog7.activityCartBinding;
                                         if (cartActivityBinding12 != null) {
-                                            cartActivityBinding12.upiButton.setTextColor(ContextColors.getColor(paymentBottomSheet3Dialog7, 2131034198));
+                                            cartActivityBinding12.upiButton.setTextColor(ContextCompat.getColor(paymentBottomSheet3Dialog7, 2131034198));
                                             EditOrderActivity paymentBottomSheet3Dialog8 = paymentBottomSheet3Dialog;
-                                            CartActivityBinding cartActivityBinding13 = paymentBottomSheet3Dialog8.cartBinding;
+                                            CartActivityBinding cartActivityBinding13 = paymentBottomSheet3Dialog8.activityCartBinding;
                                             if (cartActivityBinding13 != null) {
-                                                cartActivityBinding13.cashUpiButton.setTextColor(ContextColors.getColor(paymentBottomSheet3Dialog8, 2131035025));
+                                                cartActivityBinding13.cashUpiButton.setTextColor(ContextCompat.getColor(paymentBottomSheet3Dialog8, 2131035025));
                                                 EditOrderActivity paymentBottomSheet3Dialog9 = paymentBottomSheet3Dialog;
-                                                CartActivityBinding cartActivityBinding14 = paymentBottomSheet3Dialog9.cartBinding;
+                                                CartActivityBinding cartActivityBinding14 = paymentBottomSheet3Dialog9.activityCartBinding;
                                                 if (cartActivityBinding14 != null) {
-                                                    cartActivityBinding14.cashUpiButton.setBackgroundDrawable(ContextDrawables.getDrawable(paymentBottomSheet3Dialog9, 2131165344));
+                                                    cartActivityBinding14.cashUpiButton.setBackgroundDrawable(ContextCompat.getDrawable(paymentBottomSheet3Dialog9, 2131165344));
                                                     return;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
@@ -258,12 +257,12 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                 AppCompatTextView btnFullUCompat = (AppCompatTextView) lastView;
                 // Only the status string is set here; amounts are not checked or changed.
                 orderDetailsActivity.paymentStatus = "PARTIAL";
-                btn50pCompat.setBackgroundDrawable(ContextDrawables.getDrawable(orderDetailsActivity, 2131165429));
-                btn50pCompat.setTextColor(ContextColors.getColor(orderDetailsActivity, 2131034198));
-                btnFullPCompat.setBackgroundDrawable(ContextDrawables.getDrawable(orderDetailsActivity, 2131165530));
-                btnFullPCompat.setTextColor(ContextColors.getColor(orderDetailsActivity, 2131034198));
-                btnFullUCompat.setTextColor(ContextColors.getColor(orderDetailsActivity, 2131035025));
-                btnFullUCompat.setBackgroundDrawable(ContextDrawables.getDrawable(orderDetailsActivity, 2131165344));
+                btn50pCompat.setBackgroundDrawable(ContextCompat.getDrawable(orderDetailsActivity, 2131165429));
+                btn50pCompat.setTextColor(ContextCompat.getColor(orderDetailsActivity, 2131034198));
+                btnFullPCompat.setBackgroundDrawable(ContextCompat.getDrawable(orderDetailsActivity, 2131165530));
+                btnFullPCompat.setTextColor(ContextCompat.getColor(orderDetailsActivity, 2131034198));
+                btnFullUCompat.setTextColor(ContextCompat.getColor(orderDetailsActivity, 2131035025));
+                btnFullUCompat.setBackgroundDrawable(ContextCompat.getDrawable(orderDetailsActivity, 2131165344));
                 return;
             }
         }

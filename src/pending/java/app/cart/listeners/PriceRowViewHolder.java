@@ -9,12 +9,12 @@ import com.google.android.material.textview.MaterialTextView;
 import app.cart.MultiViewAdapter;
 import app.dispatch.ItemRowBinding;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder that keeps the owning adapter together with three views taken from the row binding.
  */
-public final class PriceRowViewHolder extends g0_2
+public final class PriceRowViewHolder extends RecyclerView.ViewHolder
 {
     public final MaterialTextView nameView;
     public final MaterialTextView priceView;

@@ -12,7 +12,7 @@ import com.zalsatro.electronic.billing.model.NewProductList;
 import com.zalsatro.electronic.billing.model.NewProductPrice;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 
-import j8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,28 +28,28 @@ public abstract class ProductFieldReader
     {
         // The bundle is checked before the field is read, so a null bundle fails without reading
         // the product.
-        i_2.b(bundle);
+        Intrinsics.checkNotNull(bundle);
         String s = products.getRecipe_id();
-        i_2.b(s);
+        Intrinsics.checkNotNull(s);
         bundle.putString(str, s);
     }
 
     public static String getWholeSalePrice(String str, OrderProducts products)
     {
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
         // The incoming str is only checked and then overwritten; its value never reaches the
         // result.
         str = products.getWhole_sale_price();
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
 
         return str;
     }
 
     public static void putQuantity(Bundle bundle, OrderProducts products, String str)
     {
-        i_2.b(bundle);
+        Intrinsics.checkNotNull(bundle);
         String s = products.getNo_quantity();
-        i_2.b(s);
+        Intrinsics.checkNotNull(s);
         // The quantity is stored as a float, so the receiver must read it back with getFloat under
         // the same key; a non-numeric string throws NumberFormatException.
         bundle.putFloat(str, Float.parseFloat(s));
@@ -57,9 +57,9 @@ public abstract class ProductFieldReader
 
     public static String getStockStatus(String str, OrderProducts products)
     {
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
         str = products.getStockStatus();
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
 
         return str.toString();
     }
@@ -70,7 +70,7 @@ public abstract class ProductFieldReader
     public static float parseProductPrice(NewProductPrice price)
     {
         String priceStr = price.getProductPrice();
-        i_2.b(priceStr);
+        Intrinsics.checkNotNull(priceStr);
 
         return Float.parseFloat(priceStr);
     }
@@ -82,7 +82,7 @@ public abstract class ProductFieldReader
     public static float parseTaxAmount(NewProductPrice price, float basePrice)
     {
         String taxStr = price.getProductTax();
-        i_2.b(taxStr);
+        Intrinsics.checkNotNull(taxStr);
 
         return Float.parseFloat(taxStr) * basePrice;
     }
@@ -90,7 +90,7 @@ public abstract class ProductFieldReader
     public static float parseQuantity(OrderProducts orderProduct)
     {
         String qtyStr = orderProduct.getNo_quantity();
-        i_2.b(qtyStr);
+        Intrinsics.checkNotNull(qtyStr);
 
         return Float.parseFloat(qtyStr);
     }
@@ -98,7 +98,7 @@ public abstract class ProductFieldReader
     public static int countProductPrices(NewProductList product)
     {
         List<NewProductPrice> ref = product.getProductPrice();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
 
         return ref.size();
     }
@@ -110,7 +110,7 @@ public abstract class ProductFieldReader
     public static int countProductsInCategory(NewProductList product, OrderPlaceDbHelper orderDbHelper, String str)
     {
         Integer categoryId = product.getCategoryId();
-        i_2.b(categoryId);
+        Intrinsics.checkNotNull(categoryId);
 
         int cnt = orderDbHelper.countOrders(str, String.valueOf(categoryId.intValue()));
         return cnt;
@@ -119,7 +119,7 @@ public abstract class ProductFieldReader
     public static int getStockCount(NewProductPrice productPrice)
     {
         Integer ref = productPrice.getStockCount();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
 
         return ref.intValue();
     }
@@ -131,14 +131,14 @@ public abstract class ProductFieldReader
     public static Object getSelectedItem(ProductViewHolder holder, ArrayList list, String str)
     {
         Object item = list.get(holder.categorySpinner.getSelectedItemPosition());
-        i_2.d(item, str);
+        Intrinsics.checkNotNullExpressionValue(item, str);
 
         return item;
     }
 
     public static Object getSelectedListItem(List list, ProductViewHolder holder)
     {
-        i_2.b(list);
+        Intrinsics.checkNotNull(list);
 
         Object value = list.get(holder.categorySpinner.getSelectedItemPosition());
         return value;
@@ -150,8 +150,8 @@ public abstract class ProductFieldReader
     public static String getProductName(NewProductList product, String str)
     {
         String productName = product.getProductName();
-        i_2.b(productName);
-        i_2.b(str);
+        Intrinsics.checkNotNull(productName);
+        Intrinsics.checkNotNull(str);
 
         return productName;
     }
@@ -159,16 +159,16 @@ public abstract class ProductFieldReader
     public static String getUnitId(NewProductPrice price)
     {
         String unitId = price.getUnitId();
-        i_2.b(unitId);
+        Intrinsics.checkNotNull(unitId);
 
         return unitId.toString();
     }
 
     public static String getPriceName(String str, OrderProducts products)
     {
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
         str = products.getPrice_name();
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
 
         return str;
     }
@@ -186,7 +186,7 @@ public abstract class ProductFieldReader
 
     public static void putRecipeName(Bundle bundle, OrderProducts products, String str)
     {
-        i_2.b(bundle);
+        Intrinsics.checkNotNull(bundle);
 
         // Unlike putRecipeId, the recipe name is not checked, so a null name is stored as is.
         bundle.putString(str, products.getRecipe_name());
@@ -213,14 +213,14 @@ public abstract class ProductFieldReader
     public static void savePriceIdForProduct(NewProductPrice price, OrderPlaceDbHelper db, OrderProducts products, String productName)
     {
         Integer ref = price.getProductPriceId();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
         db.updateOrder(products, productName, String.valueOf(ref.intValue()));
     }
 
     public static void savePriceId(NewProductPrice price, OrderPlaceDbHelper db, String productNameOld)
     {
         Integer ref = price.getProductPriceId();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
 
         db.deleteOrder(productNameOld, String.valueOf(ref.intValue()));
     }
@@ -237,7 +237,7 @@ public abstract class ProductFieldReader
     public static boolean isProductPriceEmpty(NewProductList product)
     {
         Collection<?> ref = product.getProductPrice();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
 
         return ref.isEmpty();
     }
@@ -245,7 +245,7 @@ public abstract class ProductFieldReader
     public static float parseWholeSalePrice(NewProductPrice price)
     {
         String wholeSalePrice = price.getWholeSalePrice();
-        i_2.b(wholeSalePrice);
+        Intrinsics.checkNotNull(wholeSalePrice);
 
         return Float.parseFloat(wholeSalePrice);
     }
@@ -253,16 +253,16 @@ public abstract class ProductFieldReader
     public static String getUnitName(NewProductPrice price)
     {
         String unitName = price.getUnitName();
-        i_2.b(unitName);
+        Intrinsics.checkNotNull(unitName);
 
         return unitName.toString();
     }
 
     public static String getRecipeName(String str, OrderProducts products)
     {
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
         str = products.getRecipe_name();
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
 
         return str;
     }
@@ -280,26 +280,26 @@ public abstract class ProductFieldReader
 
     public static void putCategoryId(Bundle bundle, OrderProducts products, String str)
     {
-        i_2.b(bundle);
+        Intrinsics.checkNotNull(bundle);
 
         String s = products.getCategory_id();
-        i_2.b(s);
+        Intrinsics.checkNotNull(s);
         bundle.putString(str, s);
     }
 
     public static String getStockCountText(NewProductPrice price)
     {
         Integer ref = price.getStockCount();
-        i_2.b(ref);
+        Intrinsics.checkNotNull(ref);
 
         return String.valueOf(ref.intValue());
     }
 
     public static String getRecipeTax(String str, OrderProducts products)
     {
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
         str = products.getRecipe_tax();
-        i_2.b(str);
+        Intrinsics.checkNotNull(str);
 
         return str;
     }

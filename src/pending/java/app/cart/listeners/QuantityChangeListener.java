@@ -2,7 +2,7 @@ package app.cart.listeners;
 
 import android.widget.RadioGroup;
 
-import refs.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Radio-group listener that records the selected adjustment direction in the shared holder as
@@ -11,9 +11,9 @@ import refs.StringHolder;
  */
 public final class QuantityChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
-    public final StringHolder viewModel;
+    public final Ref.ObjectRef viewModel;
 
-    public QuantityChangeListener(StringHolder stringHolder, int kind) {
+    public QuantityChangeListener(Ref.ObjectRef stringHolder, int kind) {
         this.kind = kind;
         this.viewModel = stringHolder;
     }
@@ -25,7 +25,7 @@ public final class QuantityChangeListener implements RadioGroup.OnCheckedChangeL
         // needs no new case unless its behaviour is meant to differ.
         switch (this.kind) {
             case 0: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 // Only the two known button ids change the holder. Any other checked id, including
                 // -1 when the group's selection is cleared, returns without touching it, so the
                 // previous operation stays in effect.
@@ -33,142 +33,142 @@ public final class QuantityChangeListener implements RadioGroup.OnCheckedChangeL
                     if (checkedId == 2131296698) {
                         // The operation is stored as a plain string. Whatever reads it later must
                         // compare against exactly "add" and "subtract".
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 1: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 2: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 3: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 4: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 5: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 6: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 7: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 8: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             case 9: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }
             default: {
-                StringHolder viewModel = this.viewModel;
+                Ref.ObjectRef viewModel = this.viewModel;
                 if (checkedId != 2131296537) {
                     if (checkedId == 2131296698) {
-                        viewModel.operation = "add";
+                        viewModel.element = "add";
                         return;
                     }
                     return;
                 } else {
-                    viewModel.operation = "subtract";
+                    viewModel.element = "subtract";
                     return;
                 }
             }

@@ -10,7 +10,7 @@ import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import util.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class QuantityClickListener implements View.OnClickListener {
    // 0 edits a decimal quantity, any other value a whole-number quantity
    public final int mode;
 
-   public final CartAdapter adapter;
+   public final OrderItemAdapter adapter;
     public final CartActivity activity;
 
     public final CartItemViewHolder2 viewModel;
@@ -39,7 +39,7 @@ public final class QuantityClickListener implements View.OnClickListener {
      * The position must index into adapter.items at click time, because every branch reads
      * items.get(position) directly.
      */
-    public QuantityClickListener(AppCompatEditText input, CartAdapter adapter, int position1, CartActivity activity2, Dialog dialog, CartItemViewHolder2 viewModel, int mode) {
+    public QuantityClickListener(AppCompatEditText input, OrderItemAdapter adapter, int position1, CartActivity activity2, Dialog dialog, CartItemViewHolder2 viewModel, int mode) {
         this.mode=mode;
         this.input=input;
         this.adapter=adapter;
@@ -60,7 +60,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
             // Empty input never reaches Float.parseFloat; it gets the "Please enter value" toast
             // instead.
-            if (DialogHelper.getInputLength(input) > 0) {
+            if (DialogHelper.getTextLength(input) > 0) {
                 // Any non-empty text that is not a number makes Float.parseFloat throw
                 // NumberFormatException, since only the length is checked first.
                 String tempcount = String.valueOf(input.getText());
@@ -90,17 +90,17 @@ public final class QuantityClickListener implements View.OnClickListener {
                                     CartUtils.deleteOrder(adapter.dbHelper,cartItem);
                                 }
                             } else {
-                                // With a price id, a zero quantity updates the stored order by its
-                                // id instead of deleting it; both lookups require non-null recipe
+                                // With a price id, a zero quantity deletes the stored order matching
+                                // its price as well; both lookups require non-null recipe
                                 // and category ids.
                                 if (!Objects.equals(items.get(position).getPrice_id(), "")) {
                                     int isexit
-                                            = CartUtils.countOrdersByRecipe(items.get(position),
+                                            = CartUtils.countPriceOrders(items.get(position),
                                             adapter.dbHelper,
                                             Objects.requireNonNull(items.get(position).getRecipe_id()),
                                             Objects.requireNonNull(items.get(position).getCategory_id()));
                                     if (isexit != 0) {
-                                        CartUtils.updateOrderById(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
+                                        CartUtils.deletePricedCartItem(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
                                     }
                                 }
                             }
@@ -189,7 +189,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                                                 CartUtils.getProductTax(cartItem),
 
-                                                CartUtils.getProductCode(cartItem),
+                                                CartUtils.getIsCustom(cartItem),
 
                                                 CartUtils.getProductDiscount(cartItem),
 
@@ -222,12 +222,12 @@ public final class QuantityClickListener implements View.OnClickListener {
                     } else {
                         // The same toast text is used when the quantity exceeds stock and when it
                         // exceeds the cart count limit.
-                        CartUtils.showToast(activity, "Stock is not available for this Item to be order",
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order",
                                 activity);
                     }
                 } else {
                     // without a stock figure the quantity is capped by the cart count setting
-                    if (Float.parseFloat(tempcount) <= CartUtils.getCartCountLimit(adapter.prefs, "Cart_Count")) {
+                    if (Float.parseFloat(tempcount) <= CartUtils.getFloatPref(adapter.prefs, "Cart_Count")) {
                         // A zero quantity is removed here the same way as in the stock branch.
                         if (Float.parseFloat(tempcount) == 0.0F) {
                             OrderProducts cartItem
@@ -254,7 +254,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                                                     Objects.requireNonNull(items.get(position).getRecipe_id()),
                                                     Objects.requireNonNull(items.get(position).getCategory_id()));
                                     if (isexit != 0) {
-                                        CartUtils.updateOrderById(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
+                                        CartUtils.deletePricedCartItem(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
                                     }
                                 }
                             }
@@ -270,7 +270,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                             viewModel.floatPicker
                                     .setValue(Float.parseFloat(tempcount));
                             int count
-                                    = CartUtils.countOrdersByRecipe(items.
+                                    = CartUtils.countPriceOrders(items.
                                                     get(position),
                                             adapter.dbHelper,
                                             Objects.requireNonNull(items.get(position).getRecipe_id()),
@@ -335,7 +335,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                                                 CartUtils.getProductTax(cartItem),
 
-                                                CartUtils.getProductCode(cartItem),
+                                                CartUtils.getIsCustom(cartItem),
 
                                                 CartUtils.getProductDiscount(cartItem),
 
@@ -361,12 +361,12 @@ public final class QuantityClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Reached when the typed quantity is above the cart count limit.
-                        CartUtils.showToast(activity, "Stock is not available for this Item to be order",
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order",
                                 activity);
                     }
                 }
             } else {
-                CartUtils.showToast(activity, "Please enter value",
+                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value",
                         activity);
             }
 
@@ -375,7 +375,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         else   {
             // This whole-number branch runs the same checks, but the value shown in the picker is
             // parsed as an int.
-            if (DialogHelper.getInputLength(input) > 0) {
+            if (DialogHelper.getTextLength(input) > 0) {
                 String tempcount = String.valueOf(input.getText());
                 ArrayList<OrderProducts>items
                         = adapter.items;
@@ -403,12 +403,12 @@ public final class QuantityClickListener implements View.OnClickListener {
                             } else {
                                 if (!Objects.equals(items.get(position).getPrice_id(), "")) {
                                     int isexit
-                                            = CartUtils.countOrdersByRecipe(items.get(position),
+                                            = CartUtils.countPriceOrders(items.get(position),
                                             adapter.dbHelper,
                                             Objects.requireNonNull(items.get(position).getRecipe_id()),
                                             Objects.requireNonNull(items.get(position).getCategory_id()));
                                     if (isexit != 0) {
-                                        CartUtils.updateOrderById(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
+                                        CartUtils.deletePricedCartItem(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
                                     }
                                 }
                             }
@@ -491,7 +491,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                                                 CartUtils.getProductTax(cartItem),
 
-                                                CartUtils.getProductCode(cartItem),
+                                                CartUtils.getIsCustom(cartItem),
 
                                                 CartUtils.getProductDiscount(cartItem),
 
@@ -519,13 +519,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Shown when the whole-number quantity exceeds stock.
-                        CartUtils.showToast(activity, "Stock is not available for this Item to be order",
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order",
                                 activity);
                     }
                 } else {
                     // Without a stock figure, the whole-number quantity is capped by the
                     // "Cart_Count" preference.
-                    if (Float.parseFloat(tempcount) <= CartUtils.getCartCountLimit(adapter.prefs, "Cart_Count")) {
+                    if (Float.parseFloat(tempcount) <= CartUtils.getFloatPref(adapter.prefs, "Cart_Count")) {
                         // Zero removes the item, as in the other branches.
                         if (Float.parseFloat(tempcount) == 0.0F) {
                             OrderProducts cartItem
@@ -546,7 +546,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                                                     Objects.requireNonNull(items.get(position).getRecipe_id()),
                                                     Objects.requireNonNull(items.get(position).getCategory_id()));
                                     if (isexit != 0) {
-                                        CartUtils.updateOrderById(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
+                                        CartUtils.deletePricedCartItem(cartItem, adapter.dbHelper, CartUtils.getOrderId(adapter.dbHelper,cartItem));
                                     }
                                 }
                             }
@@ -625,7 +625,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                                                 CartUtils.getProductTax(cartItem),
 
-                                                CartUtils.getProductCode(cartItem),
+                                                CartUtils.getIsCustom(cartItem),
 
                                                 CartUtils.getProductDiscount(cartItem),
 
@@ -652,13 +652,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Shown when the quantity is above the cart count limit.
-                        CartUtils.showToast(activity, "Stock is not available for this Item to be order",
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order",
                                 activity);
                     }
                 }
             } else {
                 // Empty input in whole-number mode gets the same prompt as in decimal mode.
-                CartUtils.showToast(activity, "Please enter value",
+                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value",
                         activity);
             }
 

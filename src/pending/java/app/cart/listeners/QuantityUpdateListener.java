@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.cart.CartUtils;
 import app.data.OrderPlaceDbHelper;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
     // 0: whole-number quantity, otherwise decimal quantity
     public final int mode;
     public final AppCompatEditText quantityInput;
-    public final CartAdapter cartHost;
+    public final OrderItemAdapter cartHost;
     /**
      * Index into cartHost.items. It must still be valid when the click fires, because every branch
      * reads items.get(position) without a bounds check.
@@ -35,12 +35,12 @@ public final class QuantityUpdateListener implements View.OnClickListener {
     public final int position;
     public final EditOrderActivity activity;
     public final Dialog dialog;
-    public final CartViewModel cartViewModel;
+    public final CartItemViewHolder cartViewModel;
 
     /**
      * i is the row position and i2 is the mode. Both are fixed for the lifetime of this listener.
      */
-    public QuantityUpdateListener(AppCompatEditText appCompatEditText, CartAdapter cartAdapter, int i, EditOrderActivity editOrderActivity, Dialog dialog, CartViewModel cartViewModel, int i2) {
+    public QuantityUpdateListener(AppCompatEditText appCompatEditText, OrderItemAdapter cartAdapter, int i, EditOrderActivity editOrderActivity, Dialog dialog, CartItemViewHolder cartViewModel, int i2) {
         this.mode = i2;
         this.quantityInput = appCompatEditText;
         this.cartHost = cartAdapter;
@@ -75,7 +75,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             if (Float.parseFloat(quantityText) == 0.0f) {
                                 OrderProducts product = productList.get(this.position);
                                 // An empty price id takes the remove path. A row with a price id
-                                // is updated through updateCartEntry instead of being deleted.
+                                // is matched by its price too and deleted through deletePricedCartItem.
                                 if (Objects.equals(productList.get(this.position).getPrice_id(), "")) {
                                     OrderPlaceDbHelper dbHelper = this.cartHost.dbHelper;
                                     // Removal only happens when the lookup under the resolved cart
@@ -90,7 +90,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                     int recipeHit = CartUtils.hasRecipeMatch(productList.get(this.position), dbHelper, productList.get(this.position).getRecipe_id(),
                                             productList.get(this.position).getCategory_id());
                                     if (recipeHit != 0) {
-                                        CartUtils.updateCartEntry(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
+                                        CartUtils.deletePricedCartItem(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
                                     }
                                 }
                                 // Reload before dismissing so the list shows the change. The
@@ -104,7 +104,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 // Integer.parseInt is used here while the stock check above used
                                 // parseFloat. Input such as "2.5" passes the check and then throws
                                 // at this line.
-                                this.cartViewModel.intQuantity.setValue(Integer.parseInt(quantityText));
+                                this.cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                                 OrderPlaceDbHelper dbHelper = this.cartHost.dbHelper;
                                 int recipeHit = CartUtils.hasRecipeMatch(productList.get(this.position), dbHelper,
                                         productList.get(this.position).getRecipe_id(),
@@ -180,7 +180,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             // dialog stays open for correction.
                             AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                         }
-                    } else if (Float.parseFloat(quantityText) <= CartUtils.getStoredCartCount(this.cartHost.prefs, "Cart_Count")) {
+                    } else if (Float.parseFloat(quantityText) <= CartUtils.getFloatPref(this.cartHost.prefs, "Cart_Count")) {
                         if (Float.parseFloat(quantityText) == 0.0f) {
                             OrderProducts product = productList.get(this.position);
                             if (Objects.equals(productList.get(this.position).getPrice_id(), "")) {
@@ -195,7 +195,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                         productList.get(this.position).getRecipe_id(),
                                         productList.get(this.position).getCategory_id());
                                 if (recipeHit2 != 0) {
-                                    CartUtils.updateCartEntry(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
+                                    CartUtils.deletePricedCartItem(product, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product));
                                 }
                             }
                             this.activity.loadCartItems();
@@ -206,7 +206,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             OrderProducts product = productList.get(this.position);
                             // Same integer parse as in the stock branch, so decimal input throws
                             // here as well.
-                            this.cartViewModel.intQuantity.setValue(Integer.parseInt(quantityText));
+                            this.cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                             OrderPlaceDbHelper dbHelper = this.cartHost.dbHelper;
                             int recipeHit2 = CartUtils.hasRecipeMatch(productList.get(this.position), dbHelper,
                                     productList.get(this.position).getRecipe_id(),
@@ -293,7 +293,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                     int recipeHit3 = CartUtils.hasRecipeMatch(productList2.get(this.position), dbHelper2, productList2.get(this.position).getRecipe_id(),
                                             productList2.get(this.position).getCategory_id());
                                     if (recipeHit3 != 0) {
-                                        CartUtils.updateCartEntry(product2, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product2));
+                                        CartUtils.deletePricedCartItem(product2, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product2));
                                     }
                                 }
                                 this.activity.loadCartItems();
@@ -304,7 +304,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 OrderProducts product2 = productList2.get(this.position);
                                 // The float value goes to floatQuantity. intQuantity is left
                                 // untouched in this mode.
-                                this.cartViewModel.floatQuantity.setValue(Float.parseFloat(quantityText2));
+                                this.cartViewModel.floatPicker.setValue(Float.parseFloat(quantityText2));
                                 OrderPlaceDbHelper dbHelper2 = this.cartHost.dbHelper;
                                 int recipeHit3 = CartUtils.hasRecipeMatch(productList2.get(this.position), dbHelper2,
                                         productList2.get(this.position).getRecipe_id(),
@@ -363,7 +363,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                         } else {
                             AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                         }
-                    } else if (Float.parseFloat(quantityText2) <= CartUtils.getStoredCartCount(this.cartHost.prefs, "Cart_Count")) {
+                    } else if (Float.parseFloat(quantityText2) <= CartUtils.getFloatPref(this.cartHost.prefs, "Cart_Count")) {
                         if (Float.parseFloat(quantityText2) == 0.0f) {
                             OrderProducts product2 = productList2.get(this.position);
                             if (Objects.equals(productList2.get(this.position).getPrice_id(), "")) {
@@ -379,7 +379,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                         productList2.get(this.position).getRecipe_id(),
                                         productList2.get(this.position).getCategory_id());
                                 if (recipeHit4 != 0) {
-                                    CartUtils.updateCartEntry(product2, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product2));
+                                    CartUtils.deletePricedCartItem(product2, this.cartHost.dbHelper, CartUtils.resolveCartKey(this.cartHost.dbHelper, product2));
                                 }
                             }
                             this.activity.loadCartItems();
@@ -389,7 +389,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                         } else {
                             OrderProducts product2 = productList2.get(this.position);
                             // Same float storage as the stock branch above.
-                            this.cartViewModel.floatQuantity.setValue(Float.parseFloat(quantityText2));
+                            this.cartViewModel.floatPicker.setValue(Float.parseFloat(quantityText2));
                             OrderPlaceDbHelper dbHelper2 = this.cartHost.dbHelper;
                             int recipeHit4 = CartUtils.hasRecipeMatch(productList2.get(this.position), dbHelper2,
                                     productList2.get(this.position).getRecipe_id(),

@@ -11,7 +11,7 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.onesignal.inAppMessages.internal.a_2;
 import com.onesignal.inAppMessages.internal.j;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class SharePdfClickListener implements DialogInterface.OnClickListe
      * hostActivity is not stored; the action code should be 0, 1 or 2, because any other value
      * reaches the in-app message cast in onClick.
      */
-    public SharePdfClickListener(HostActivity hostActivity, Context context, Uri uri, ArrayList targetList, int action) {
+    public SharePdfClickListener(AppCompatActivity hostActivity, Context context, Uri uri, ArrayList targetList, int action) {
         this.action = action;this.context = context;this.uri = uri;this.targetList= targetList;
     }
 

@@ -9,25 +9,25 @@ import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 
 import java.util.ArrayList;
 
-import collection.ListUtils;
-import coroutine.SuspendBlock;
-import function.TwoArgFunction;
-import result.ResultChecks;
-import result.UnitValue;
-import resume.ResumeHandle;
-import scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that shows a share chooser for the given file URI. It lists WhatsApp and, if
  * installed, WhatsApp Business.
  */
-public final class WhatsAppChooserTask extends SuspendBlock
-        implements TwoArgFunction {
+public final class WhatsAppChooserTask extends SuspendLambda
+        implements Function2 {
     public final EditOrderActivity activity;
     public final Context context;
     public final Uri uri;
 
-    public WhatsAppChooserTask(EditOrderActivity activity, Context context, Uri uri, ResumeHandle continuation) {
+    public WhatsAppChooserTask(EditOrderActivity activity, Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.context = context;
@@ -35,7 +35,7 @@ public final class WhatsAppChooserTask extends SuspendBlock
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Context context = this.context;
         Uri uri = this.uri;
         return new WhatsAppChooserTask(activity, context, uri, completion);
@@ -43,8 +43,8 @@ public final class WhatsAppChooserTask extends SuspendBlock
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        WhatsAppChooserTask chooser = (WhatsAppChooserTask) this.create((TaskScope) p1, (ResumeHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        WhatsAppChooserTask chooser = (WhatsAppChooserTask) this.create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         chooser.invokeSuspend(unit);
         return unit;
     }
@@ -52,14 +52,14 @@ public final class WhatsAppChooserTask extends SuspendBlock
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any UI is built.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
-        int defaultFlag = EditOrderActivity.DEFAULT_FLAG;
+        int defaultFlag = EditOrderActivity.DEFAULT_VALUE;
         // labels, icons and packages are parallel lists. Entry n of each describes the same
         // target, so any addition must go to all three in the same order.
-        ArrayList labels = ListUtils.arrayListOf(new String[]{"WhatsApp"});
-        ArrayList icons = ListUtils.arrayListOf(new Integer[]{2131165569});
-        ArrayList packages = ListUtils.arrayListOf(new String[]{"com.whatsapp"});
+        ArrayList labels = CollectionsKt.arrayListOf(new String[]{"WhatsApp"});
+        ArrayList icons = CollectionsKt.arrayListOf(new Integer[]{2131165569});
+        ArrayList packages = CollectionsKt.arrayListOf(new String[]{"com.whatsapp"});
 
         // WhatsApp Business is offered only when it is installed
         try {
@@ -76,6 +76,6 @@ public final class WhatsAppChooserTask extends SuspendBlock
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Choose an option").setAdapter(adapter, new SharePdfClickListener(this.activity, context, this.uri, packages, 1));
         // Cancel has no listener, so it only closes the chooser.
         builder.setNegativeButton("Cancel", null).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import com.zalsatro.electronic.billing.activity.home.CategorySequenceList;
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import checks.NullChecks;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add and reorder buttons of the category list, where mode 0 adds a category and any
@@ -30,27 +30,27 @@ public final class CategoryAddClickListener implements View.OnClickListener {
       case 0:
         // A zero count or zero limit means no limit applies.
         if (this.fragment.categoryCount == 0) {
-            this.fragment.startActivity(new Intent(this.fragment.H(), AddCategory.class));
+            this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddCategory.class));
           } else if (this.fragment.categoryLimit == 0) {
-            this.fragment.startActivity(new Intent(this.fragment.H(), AddCategory.class));
+            this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddCategory.class));
           } else if (this.fragment.categoryCount < this.fragment.categoryLimit) {
-            this.fragment.startActivity(new Intent(this.fragment.H(), AddCategory.class));
+            this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddCategory.class));
           } else {
           // Once the category limit is reached, the upgrade dialog is shown instead of opening
           // AddCategory, and the method returns without the transition.
-          HostActivity activity = this.fragment.H();
+          AppCompatActivity activity = this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
-          NullChecks.checkNotNull(preferences);
+          Intrinsics.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);
           return;
         }
-        this.fragment.H().overridePendingTransition(2130771993, 2130771994);
+        this.fragment.requireActivity().overridePendingTransition(2130771993, 2130771994);
         return;
       default:
         CategoryListFragment parent = this.fragment;
         // The sequence screen always opens on its first tab.
-        parent.startActivity(new Intent(parent.H(), CategorySequenceList.class).putExtra("tab_position", 0));
-        parent.H().overridePendingTransition(2130771993, 2130771994);
+        parent.startActivity(new Intent(parent.requireActivity(), CategorySequenceList.class).putExtra("tab_position", 0));
+        parent.requireActivity().overridePendingTransition(2130771993, 2130771994);
         return;
     }
   }

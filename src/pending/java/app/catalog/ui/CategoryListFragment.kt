@@ -15,11 +15,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.callback.CategoryResponseCallback
+import kotlin.text.Charsets
+import listeners.CategoryResponseCallback
+import helpers.DialogHelper
 import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
-import app.util.DialogHelper
-import com.google.android.gms.internal.measurement.c2_2
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.CategoryList
 import com.zalsatro.electronic.billing.model.CategoryOutput
@@ -143,7 +143,7 @@ class CategoryListFragment : Fragment() {
             )
             if (fileData.exists() && fileData.isFile) {
 
-                val responseString = String(c2_2.C(fileData), z9.a_2.a)
+                val responseString = String(fileData.readBytes(), Charsets.UTF_8)
                 val response: CategoryOutput = s5.m_2().b(CategoryOutput::class.java, responseString)
 
                 // Shown after 50 ms on the main thread instead of at once, so the view built in

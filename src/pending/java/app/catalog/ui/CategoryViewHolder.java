@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one category row, and the fields stay null until the creator assigns them.
  */
-public final class CategoryViewHolder extends ViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public LinearLayout detailLayout;
     public AppCompatTextView nameText;

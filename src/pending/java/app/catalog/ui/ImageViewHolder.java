@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one image tile, and the fields stay null until the creator assigns them.
  */
-public final class ImageViewHolder extends ViewHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public RoundedImageView imageView;
     public LinearLayout container;
     public AppCompatTextView titleText;

@@ -39,7 +39,7 @@ public final class ProductActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                Activity activity = fragment.H();
+                Activity activity = fragment.requireActivity();
                 Intent intent = new Intent(activity, EditProducts.class);
 
                 // The product id is sent as a String extra, so the receiving screen must read it
@@ -49,12 +49,12 @@ public final class ProductActionListener implements View.OnClickListener {
                 fragment.O(intent);
                 // overridePendingTransition must follow the call that starts the activity, or the
                 // fade animation is not applied.
-                fragment.H().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
+                fragment.requireActivity().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
             }
 
             break;
             default: {
-                Activity activity = fragment.H();
+                Activity activity = fragment.requireActivity();
                 Dialog dialog = new Dialog(activity);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The dialog fills the width and
                 // wraps its content in height.

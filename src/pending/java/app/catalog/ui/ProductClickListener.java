@@ -8,9 +8,9 @@ import com.zalsatro.electronic.billing.activity.home.ProductSequenceList;
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import checks.NullChecks;
-import dialogs.DialogHelper;
-import host.HostActivity;
+import helpers.DialogHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the product sequence screen, and any other mode adds a product if the plan allows
@@ -30,8 +30,8 @@ public final class ProductClickListener implements View.OnClickListener {
     switch (this.mode) {
       case 0:
         ProductListFragment parent = this.fragment;
-        parent.startActivity(new Intent(parent.H(), ProductSequenceList.class).putExtra("tab_position", 0));
-        parent.H().overridePendingTransition(2130771993, 2130771994);
+        parent.startActivity(new Intent(parent.requireActivity(), ProductSequenceList.class).putExtra("tab_position", 0));
+        parent.requireActivity().overridePendingTransition(2130771993, 2130771994);
         return;
       default:
         // An empty status means no product limit applies.
@@ -39,17 +39,17 @@ public final class ProductClickListener implements View.OnClickListener {
           // Only status "1" allows adding a product, and any other non-empty value shows the
           // upgrade dialog.
           if (DialogHelper.matchesPreference(this.fragment.preferences, "productAvailableStatus", "1")) {
-            this.fragment.startActivity(new Intent(this.fragment.H(), AddProducts.class));
-            this.fragment.H().overridePendingTransition(2130771993, 2130771994);
+            this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddProducts.class));
+            this.fragment.requireActivity().overridePendingTransition(2130771993, 2130771994);
             return;
           }
-          HostActivity activity = this.fragment.H();
+          AppCompatActivity activity = this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
-          NullChecks.checkNotNull(preferences);
+          Intrinsics.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);
         } else {
-          this.fragment.startActivity(new Intent(this.fragment.H(), AddProducts.class));
-          this.fragment.H().overridePendingTransition(2130771993, 2130771994);
+          this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddProducts.class));
+          this.fragment.requireActivity().overridePendingTransition(2130771993, 2130771994);
         }
         return;
     }

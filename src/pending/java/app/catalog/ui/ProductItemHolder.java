@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one product row. The fields start as null and are assigned by whoever creates
  * the holder.
  */
-public final class ProductItemHolder extends g0_2 {
+public final class ProductItemHolder extends RecyclerView.ViewHolder {
     public LabeledSwitch statusSwitch;
 
     public AppCompatTextView nameText;

@@ -24,7 +24,7 @@ import app.product.category.ProductScrollListener
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
-import com.zalsatro.electronic.billing.model.Output
+import com.zalsatro.electronic.billing.model.StatusResponse
 import com.zalsatro.electronic.billing.model.StatusUpdateInput
 import com.zalsatro.electronic.billing.model.StockProductOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
@@ -164,7 +164,7 @@ class ProductListFragment : Fragment() {
         hideLoading()
         // Throws when the response carries no data list. Only a non-null body is checked before
         // this call.
-        val data = output.getData()!!
+        val data = output.data!!
         binding.statusText.visibility = View.GONE
         if (data.size > 0) {
             productAdapter = CartAdapter(
@@ -302,12 +302,12 @@ class ProductListFragment : Fragment() {
         input.product_id = "${id!!}"
         input.status = "$status"
 
-        val call: retrofit2.Call<Output?> =
+        val call: retrofit2.Call<StatusResponse?> =
             ApiUtils.getAPIService(requireActivity()).updateRecommendedStatus(
                 preferences.getStr("USERTOKEN")!!, input
             )
-        call.enqueue(object : Callback<Output?> {
-            override fun onResponse(call: Call<Output?>, response: retrofit2.Response<Output?>) {
+        call.enqueue(object : Callback<StatusResponse?> {
+            override fun onResponse(call: Call<StatusResponse?>, response: retrofit2.Response<StatusResponse?>) {
                 // The star icon changes only when the body reports status 1. Failures leave the
                 // icon unchanged and tell the user nothing.
                 if (response.isSuccessful && null != response.body() && response.body()!!.status == 1) {
@@ -329,7 +329,7 @@ class ProductListFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Output?>, t: Throwable) {
+            override fun onFailure(call: Call<StatusResponse?>, t: Throwable) {
 
             }
         })

@@ -43,9 +43,9 @@ public final class ProductResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
 
                 if (response.isSuccessful()) {
-                    if (fragment.n() && fragment.q()) {
-                        Activity activity = fragment.H();
-                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), "Item Delete Successfully", fragment.H());
+                    if (fragment.isAdded() && fragment.isVisible()) {
+                        Activity activity = fragment.requireActivity();
+                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), "Item Delete Successfully", fragment.requireActivity());
 
                         String GINEX_POS_FILE = null;
                         if (Build.VERSION.SDK_INT >= 30) {
@@ -62,7 +62,7 @@ public final class ProductResponseCallback implements Callback {
                         // just before it. The Handler takes the looper of the calling thread.
                         handler.postDelayed(new FragmentRefreshRunnable(fragment, 1), 200);
                     }
-                } else if (fragment.n() && fragment.q()) {
+                } else if (fragment.isAdded() && fragment.isVisible()) {
                     try {
                         ResponseBody responseBody = response.errorBody();
                         Intrinsics.checkNotNull(responseBody);
@@ -71,8 +71,8 @@ public final class ProductResponseCallback implements Callback {
                         // shown.
                         String str = responseBody.string();
                         JSONObject obj = new JSONObject(str);
-                        Activity activity = fragment.H();
-                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), obj.getString("message").toString(), fragment.H());
+                        Activity activity = fragment.requireActivity();
+                        ProductListFragment.showFragmentToast(fragment, new Toast(activity), obj.getString("message").toString(), fragment.requireActivity());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -85,7 +85,7 @@ public final class ProductResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(response, "response");
 
                 if (response.isSuccessful()) {
-                    if (fragment.n() && fragment.q()) {
+                    if (fragment.isAdded() && fragment.isVisible()) {
                         Object body = response.body();
                         Intrinsics.checkNotNull(body);
                         StockProductOutput output = (StockProductOutput) body;
@@ -129,7 +129,7 @@ public final class ProductResponseCallback implements Callback {
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
-                if (fragment.n() && fragment.q()) {
+                if (fragment.isAdded() && fragment.isVisible()) {
                     try {
                         // The failure is only logged. The screen keeps its current state and its
                         // loading indicator.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.CartAdapter;
-import binding.ActivityOwnerLoginBinding;
+import app.databinding.ActivityOwnerLoginBinding;
 
 import com.zalsatro.electronic.billing.model.StockProductData;
 import com.zalsatro.electronic.billing.model.StockProductOutput;
@@ -25,6 +25,8 @@ import n.I0;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 // Mode 0 caches the inventory response as JSON on storage; other modes show the loaded products.
 public final class StockProductCallback implements Callback, I0 {
@@ -70,7 +72,7 @@ public final class StockProductCallback implements Callback, I0 {
                     // A product with a null name fails this check and throws, so every product in
                     // cart must have a name before filtering.
                     Intrinsics.checkNotNull(productName);
-                    if (z9.f_2.i0(productName, newText, true))
+                    if (StringsKt.contains(productName, newText, true))
                         products.add(stockProductOutput);
                 }
             }
@@ -118,7 +120,7 @@ public final class StockProductCallback implements Callback, I0 {
                         // Both fragment checks must pass before the fragment's preferences are
                         // read, so a response that arrives after the fragment has gone writes
                         // nothing.
-                        if (fragment.n() && fragment.q()) {
+                        if (fragment.isAdded() && fragment.isVisible()) {
                             String filePath = null;
                             // From API 30 the media folder is used instead of the data folder. The
                             // same choice is made again below for the File object, so the two must
@@ -153,7 +155,7 @@ public final class StockProductCallback implements Callback, I0 {
                             String productJson = parser.e(response.body());
                             FileOutputStream out = new FileOutputStream(file);
                             Intrinsics.checkNotNull(productJson);
-                            byte[] bytes = productJson.getBytes(z9.a_2.a);
+                            byte[] bytes = productJson.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             out.write(bytes);
                             // close is skipped if write throws, and the exception is then only
@@ -176,7 +178,7 @@ public final class StockProductCallback implements Callback, I0 {
 
                 if (response.isSuccessful()) {
                     try {
-                        if (fragment.n() && fragment.q()) {
+                        if (fragment.isAdded() && fragment.isVisible()) {
                             Object body = response.body();
                             Intrinsics.checkNotNull(body);
                             // Any exception thrown while the products are being shown falls into
@@ -186,7 +188,7 @@ public final class StockProductCallback implements Callback, I0 {
                     } catch (Exception e) {
                         e.printStackTrace();
 
-                        if (fragment.n() && fragment.q()) {
+                        if (fragment.isAdded() && fragment.isVisible()) {
                             fragment.hideLoading();
                             ActivityOwnerLoginBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
@@ -196,7 +198,7 @@ public final class StockProductCallback implements Callback, I0 {
                             ((RecyclerView) binding2.recyclerView).setVisibility(8);
                         }
                     }
-                } else if (fragment.n() && fragment.q()) {
+                } else if (fragment.isAdded() && fragment.isVisible()) {
                     fragment.hideLoading();
                     ActivityOwnerLoginBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -227,7 +229,7 @@ public final class StockProductCallback implements Callback, I0 {
 
                 // The view is touched only while the fragment passes both checks, because the
                 // binding is used right away.
-                if (fragment.n() && fragment.q()) {
+                if (fragment.isAdded() && fragment.isVisible()) {
                     fragment.hideLoading();
                     ActivityOwnerLoginBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

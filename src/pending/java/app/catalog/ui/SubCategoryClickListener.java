@@ -23,19 +23,19 @@ public final class SubCategoryClickListener implements View.OnClickListener {
             // Mode 0 opens the screen for adding a sub category. Any other mode opens the sequence
             // list on its first tab.
             case 0: {
-                Activity activity = host.H();
+                Activity activity = host.requireActivity();
                 Intent intent = new Intent(activity, AddSubCategory.class);
                 host.O(intent);
-                host.H().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
+                host.requireActivity().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
             }
 
             break;
             default: {
-                Activity activity = host.H();
+                Activity activity = host.requireActivity();
                 Intent intent = new Intent(activity, SubCategorySequenceList.class);
                 // tab_position 0 selects the first tab of the sequence list.
                 host.O(intent.putExtra("tab_position", 0));
-                host.H().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
+                host.requireActivity().overridePendingTransition(R.anim.fadeinanim, R.anim.fadeoutanim);
             }
 
             break;

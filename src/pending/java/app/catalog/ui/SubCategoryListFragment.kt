@@ -12,7 +12,6 @@ import app.cart.CategoryAdapter
 import app.pos.SwitchCallback
 import app.loader.SubCategoryResponseCallback
 import app.request.SubCartItemList
-import com.google.android.gms.internal.measurement.c2_2
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.CategoryList
 import com.zalsatro.electronic.billing.model.CategoryOutput
@@ -20,6 +19,7 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.SubCategoryOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import java.io.File
+import kotlin.text.Charsets
 
 /**
  * Tab page that shows the category items, with sub category tabs set up from a cached or fetched
@@ -88,7 +88,7 @@ class SubCategoryListFragment : Fragment() {
             // a name ending in "null".
             if (fileData.exists() && fileData.isFile) {
 
-                val responseString = String(c2_2.C(fileData), z9.a_2.a)
+                val responseString = String(fileData.readBytes(), Charsets.UTF_8)
                 val response: SubCategoryOutput = s5.m_2().b(SubCategoryOutput::class.java, responseString)
 
                 Handler().postDelayed({
@@ -188,7 +188,7 @@ class SubCategoryListFragment : Fragment() {
             if (fileData.exists() && fileData.isFile) {
 
                 // The whole-category cache is a single file shared by every sub category.
-                val responseString = String(c2_2.C(fileData), z9.a_2.a)
+                val responseString = String(fileData.readBytes(), Charsets.UTF_8)
                 val response: CategoryOutput = s5.m_2().b(CategoryOutput::class.java, responseString)
 
                 Handler().postDelayed({
@@ -208,7 +208,7 @@ class SubCategoryListFragment : Fragment() {
         input.status = preferences!!.getStr("USERTYPE")!!
         input.category_id = categoryId!!.toString()
 
-        ApiUtils.getAPIService(requireActivity()).getPosAllCategoryItems(preferences!!.getStr("USERTOKEN").toString(), input)
+        ApiUtils.getAPIService(requireActivity()).getAllSubCategoriesOfCategory(preferences!!.getStr("USERTOKEN").toString(), input)
             .enqueue(
                 SubCategoryResponseCallback(this, categoryId, 10, false)
             )

@@ -3,8 +3,9 @@ package app.catalog.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.model.SubCategoryDetails;
@@ -12,17 +13,16 @@ import com.zalsatro.electronic.billing.model.SubCategoryDetails;
 import java.util.List;
 import java.util.Objects;
 
-import checks.NullChecks;
 
 /**
  * Adapter with one ProductListFragment page per subcategory of categoryId.
  */
-public final class SubCategoryPagerAdapter extends S_2 {
+public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
   public final SubCategoryListFragment owner;
   public final List subCategories;
   public final int categoryId;
 
-  public SubCategoryPagerAdapter(SubCategoryListFragment owner, K_2 fragmentManager, List subCategories, int categoryId) {
+  public SubCategoryPagerAdapter(SubCategoryListFragment owner, FragmentManager fragmentManager, List subCategories, int categoryId) {
     super(Objects.requireNonNull(fragmentManager));
     this.owner = owner;
     this.subCategories = subCategories;
@@ -37,7 +37,7 @@ public final class SubCategoryPagerAdapter extends S_2 {
   // Always reports the page as changed so pages are rebuilt.
   @Override
   public int d(Object object) {
-    NullChecks.checkNotNullParameter(object, "object");
+    Intrinsics.checkNotNullParameter(object, "object");
     // Returning -2 marks every page as changed, so pages are rebuilt whenever the list is
     // refreshed.
     return -2;
@@ -50,7 +50,7 @@ public final class SubCategoryPagerAdapter extends S_2 {
 
   @Override
   public Fragment h(int position){
-    ApiUtils.INSTANCE.hideKeyboard(this.owner.H());
+    ApiUtils.INSTANCE.hideKeyboard(this.owner.requireActivity());
     // A subcategory with status "0" gets an empty sub_cat_id, so its page lists products by
     // category only.
     if (String.valueOf(((SubCategoryDetails) this.subCategories.get(position)).getCategory_status()).equals("0")) {

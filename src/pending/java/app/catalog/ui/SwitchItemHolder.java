@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a row that has a status switch. The fields are assigned after construction.
  */
-public final class SwitchItemHolder extends g0_2 {
+public final class SwitchItemHolder extends RecyclerView.ViewHolder {
     public LabeledSwitch statusSwitch;
 
     public AppCompatTextView titleText;

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import x0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a text-only row. The fields stay null until they are bound.
  */
-public final class TextItemHolder extends g0_2 {
+public final class TextItemHolder extends RecyclerView.ViewHolder {
     public RelativeLayout rootLayout;
 
     public AppCompatTextView titleText;

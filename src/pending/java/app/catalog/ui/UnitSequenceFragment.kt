@@ -18,8 +18,8 @@ import com.zalsatro.electronic.billing.model.UnitOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
-import app.json.JsonParser
-import app.ui.HostActivity
+import com.google.gson.Gson
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.login.OtpCallback
 import java.io.File
 
@@ -146,7 +146,7 @@ class UnitSequenceFragment : Fragment() {
 
                 val json = file.readBytes().toString(charset("UTF-8"))
 
-                val jsonObj: UnitOutput = JsonParser().fromJson(UnitOutput::class.java, json)
+                val jsonObj: UnitOutput = Gson().fromJson(json, UnitOutput::class.java)
                 // The 50 ms post defers rendering to the next main-thread turn instead of touching
                 // views inside the load call.
                 android.os.Handler().postDelayed({ showUnits(jsonObj) }, 50)
@@ -208,7 +208,7 @@ class UnitSequenceFragment : Fragment() {
 
             unitAdapter= app.cart.CartAdapter(
                 this,
-                requireActivity() as HostActivity,
+                requireActivity() as AppCompatActivity,
                 units as ArrayList<Unit>
             )
             // Only the size bits of screenLayout are kept, so long/round flags do not affect which

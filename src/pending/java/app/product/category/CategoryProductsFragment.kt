@@ -18,17 +18,16 @@ import app.cart.SwipeReorderCallback
 import app.dispatch.ActivityOwnerRegisterBinding
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
-import com.zalsatro.electronic.billing.model.NewProductDatum
+import com.zalsatro.electronic.billing.model.NewProductList
 import com.zalsatro.electronic.billing.model.NewProductOutput
 import com.zalsatro.electronic.billing.model.ProductInput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
-import json.JsonParser
+import kotlin.text.Charsets
+import com.google.gson.Gson
 import listeners.MultiTypeAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import text.TextCharsets
 import touch.TouchHelper
 import java.io.File
 
@@ -37,7 +36,7 @@ class CategoryProductsFragment : Fragment() {
     private lateinit var binding: ActivityOwnerRegisterBinding
     private var categoryId: String? = null
     private var subCategoryId: String? = null
-    private var products: ArrayList<NewProductDatum?>? = ArrayList<NewProductDatum?>()
+    private var products: ArrayList<NewProductList?>? = ArrayList<NewProductList?>()
     private var adapter: MultiTypeAdapter? = null
     private var loadedCount = 0
     private var currentPage = 1
@@ -125,8 +124,8 @@ class CategoryProductsFragment : Fragment() {
 
             if (cacheFile.exists() && cacheFile.isFile()) {
                 val jsonString =
-                    String(c2_2.C(cacheFile), charset = TextCharsets.UTF_8)
-                val cachedData = JsonParser().fromJson(NewProductOutput::class.java, jsonString)!!
+                    String(cacheFile.readBytes(), charset = Charsets.UTF_8)
+                val cachedData = Gson().fromJson(jsonString, NewProductOutput::class.java)!!
 
                 Handler().postDelayed({ showProducts(cachedData) }, 50)
                 return
@@ -241,7 +240,7 @@ class CategoryProductsFragment : Fragment() {
                 else -> layoutManager = LinearLayoutManager(requireActivity())
             }
 
-            val list = data as ArrayList<NewProductDatum?>
+            val list = data as ArrayList<NewProductList?>
             products = list
             adapter = MultiTypeAdapter(requireActivity(), list)
 

@@ -1,14 +1,17 @@
 package app.report.callback;
 
-import static helper.DialogHelper.concat;
-import static helper.DialogHelper.getPreference;
-import static helper.DialogHelper.preferenceEquals;
-import static helper.DialogHelper.readHeader;
-import static helper.DialogHelper.savePreference;
+import static helpers.DialogHelper.concat;
+import static helpers.DialogHelper.getPreference;
+import static helpers.DialogHelper.preferenceEquals;
+import static helpers.DialogHelper.readHeader;
+import static helpers.DialogHelper.saveString;
 
 import android.widget.Toast;
 
-import billprinter.BillPrinter;
+import androidx.core.view.WindowInsetsControllerCompat;
+import usbprint.UsbBillPrinter;
+import app.receipt.ImageBillPrinter;
+import app.printing.BillPrinter;
 
 import com.zalsatro.electronic.billing.activity.order.MobileNoReportActivity;
 import com.zalsatro.electronic.billing.model.Data;
@@ -18,7 +21,6 @@ import com.zalsatro.electronic.billing.model.ProductListDetails;
 
 import escpos.ReceiptPrinter;
 
-import imageprinter.ImageBillPrinter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import textutil.Strings;
 
-import usbprinter.UsbBillPrinter;
 
 /**
  * Callback of MobileNoReportActivity's requests. Type 0 saves the returned authorization token and
@@ -67,7 +67,7 @@ public final class BillPrintCallback implements Callback {
                 // An absent or empty header leaves the stored USERTOKEN untouched instead of
                 // clearing it.
                 if (token != null && !token.equals("")) {
-                    savePreference(activity.preferences, token, "USERTOKEN");
+                    saveString(activity.preferences, token, "USERTOKEN");
                 }
                 if (response.isSuccessful()) {
                     // On success the report is reloaded with the same query, which now runs with
@@ -117,7 +117,7 @@ public final class BillPrintCallback implements Callback {
                             if (activity.preferences.getStr("BILL_TITLE") != null && !StringsKt.isBlank(activity.preferences.getStr("BILL_TITLE"))) {
                                 mInvoiceStatus = activity.preferences.getStr("BILL_TITLE");
                             } else {
-                                mInvoiceStatus = Strings.appendSuffix(billHistoryDetails.getPaymentType(), " BILL");
+                                mInvoiceStatus = (billHistoryDetails.getPaymentType() + " BILL");
                             }
                         } else {
                             mInvoiceStatus = "Quotation";
@@ -162,7 +162,7 @@ public final class BillPrintCallback implements Callback {
                                 // ". For example, "Shirt" with "XL" becomes "Shirt - XL". A null
                                 // product name without a variation becomes "null".
                                 String itemName = item.getVariation() != null && !item.getVariation().equals("")
-                                        ? Strings.joinWithSeparator(item.getProductName(), " - ", item.getVariation())
+                                        ? (item.getProductName() + " - " + item.getVariation())
                                         : String.valueOf(item.getProductName());
                                 // A missing quantity prints as "1".
                                 String qty = item.getQuantity() != null ? item.getQuantity().toString() : "1";
@@ -193,7 +193,7 @@ public final class BillPrintCallback implements Callback {
                                 // PRINTER_TYPE "2.5" selects ReceiptPrinter and anything else
                                 // selects the logo image printer. For a non-USB printer with
                                 // language "0", "2.5" selects NarrowBillPrinter and anything else
-                                // selects BillPrinter.
+                                // selects WindowInsetsControllerCompat.
                                 if (preferenceEquals(activity.preferences, "USB_CONNECTION", "USB")) {
                                     if (!preferenceEquals(activity.preferences, "PRINTER_LANGUAGE", "0")) {
                                         String shopName = getPreference(activity.preferences, "SHOP_NAME");

@@ -8,19 +8,19 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.cart.CartUtils;
-import intrinsics.NullChecks;
-import intrinsics.StringHolder;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the entered billing amount against the balance, then sends the order update through the
  * activity and closes the dialog.
  */
 public final class BillingSubmitListener implements View.OnClickListener {
-    public final StringHolder cashAmount;
+    public final Ref.ObjectRef cashAmount;
 
     public final TextInputEditText cashInput;
 
-    public final StringHolder upiAmount;
+    public final Ref.ObjectRef upiAmount;
 
     public final TextInputEditText upiInput;
 
@@ -34,7 +34,7 @@ public final class BillingSubmitListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public BillingSubmitListener(StringHolder cashAmount, TextInputEditText cashInput, StringHolder upiAmount, TextInputEditText upiInput, TextInputEditText billingInput, String balance, OrderDetailsActivity activity, String orderId, Dialog dialog) {
+    public BillingSubmitListener(Ref.ObjectRef cashAmount, TextInputEditText cashInput, Ref.ObjectRef upiAmount, TextInputEditText upiInput, TextInputEditText billingInput, String balance, OrderDetailsActivity activity, String orderId, Dialog dialog) {
         this.cashAmount = cashAmount;
         this.cashInput = cashInput;
         this.upiAmount = upiAmount;
@@ -52,9 +52,9 @@ public final class BillingSubmitListener implements View.OnClickListener {
         int i = OrderDetailsActivity.DEFAULT_VALUE;
         // The typed split amounts are stored in the shared holders first, even if validation below
         // fails and returns early.
-        this.cashAmount.value = String.valueOf(this.cashInput.getText());
-        this.upiAmount.value = String.valueOf(this.upiInput.getText());
-        if (CartUtils.getInputLength(this.billingInput) > 0) {
+        this.cashAmount.element = String.valueOf(this.cashInput.getText());
+        this.upiAmount.element = String.valueOf(this.upiInput.getText());
+        if (CartUtils.textLength(this.billingInput) > 0) {
             // Non-numeric input throws NumberFormatException here; only empty input is turned away
             // with a message.
             float billingAmount = Float.parseFloat(String.valueOf(this.billingInput.getText()));
@@ -68,14 +68,14 @@ public final class BillingSubmitListener implements View.OnClickListener {
             float remainingBalance = Float.parseFloat(this.balance) - billingAmount;
             // Only the split mode needs both amounts; any other mode sends "0" for both cash and
             // UPI.
-            if (NullChecks.areEqual(this.activity.paymentMode, "CASH + UPI")) {
+            if (Intrinsics.areEqual(this.activity.paymentMode, "CASH + UPI")) {
                 // Only emptiness is checked, so cash plus UPI does not have to add up to the
                 // billing amount.
-                if (((CharSequence) this.cashAmount.value).length() > 0 && ((CharSequence) this.upiAmount.value).length() > 0) {
+                if (((CharSequence) this.cashAmount.element).length() > 0 && ((CharSequence) this.upiAmount.element).length() > 0) {
                     // formatted totals are computed but not used
-                    String.format("%.2f", new Object[]{Float.valueOf(Float.parseFloat((String) this.cashAmount.value) + Float.parseFloat((String) this.upiAmount.value))});
+                    String.format("%.2f", new Object[]{Float.valueOf(Float.parseFloat((String) this.cashAmount.element) + Float.parseFloat((String) this.upiAmount.element))});
                     String.format("%.2f", new Object[]{Float.valueOf(this.activity.taxAmount)});
-                    this.activity.updateOrder(this.orderId, String.valueOf(remainingBalance), String.valueOf(billingAmount), (String) this.cashAmount.value, (String) this.upiAmount.value, this.activity.paymentStatus);
+                    this.activity.updateOrder(this.orderId, String.valueOf(remainingBalance), String.valueOf(billingAmount), (String) this.cashAmount.element, (String) this.upiAmount.element, this.activity.paymentStatus);
                 } else {
                     OrderDetailsActivity orderDetailsActivity2 = this.activity;
                     OrderDetailsActivity.showCustomToast(new Toast(orderDetailsActivity2), "Please enter both cash and UPI amounts", orderDetailsActivity2);

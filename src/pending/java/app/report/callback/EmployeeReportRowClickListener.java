@@ -3,7 +3,7 @@ package app.report.callback;
 import app.cart.MultiViewAdapter;
 import app.cart.listeners.DialogDismissClickListener;
 import app.databinding.FormBinding2;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package app.report.callback;
 
 import app.cart.MultiViewAdapter;
 import app.cart.listeners.DialogDismissClickListener;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 
 import android.app.Dialog;
 import android.content.Intent;

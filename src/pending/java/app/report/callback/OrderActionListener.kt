@@ -21,10 +21,10 @@ import app.cart.listeners.DialogDismissClickListener
 import app.cart.listeners.PaymentSplitClickListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.ContextColors2
-import app.util.DialogHelper
-import app.util.PermissionRequester
-import app.util.StringHolder
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import kotlin.jvm.internal.Ref
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -219,14 +219,14 @@ class OrderActionListener(
                     // A result of -1 is PackageManager.PERMISSION_DENIED. Location is asked for
                     // first, because classic Bluetooth discovery on older Android versions returns
                     // no devices without it.
-                    if (ContextColors2.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1) {
-                        PermissionRequester.requestPermissions(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), 1002)
-                    } else if (ContextColors2.checkSelfPermission(activity, "android.permission.BLUETOOTH_SCAN") == -1) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1) {
+                        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), 1002)
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_SCAN") == -1) {
                         // BLUETOOTH_SCAN is a runtime permission only from Android 12 (S). Below
                         // that it is never granted at runtime, so the denied result is ignored and
                         // scanning goes ahead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            PermissionRequester.requestPermissions(activity, arrayOf("android.permission.BLUETOOTH_SCAN"), 1000)
+                            ActivityCompat.requestPermissions(activity, arrayOf("android.permission.BLUETOOTH_SCAN"), 1000)
                         } else {
                             activity.showToast("Scanning for devices...")
                             // Devices from an earlier scan are cleared before discovery starts, so
@@ -300,10 +300,10 @@ class OrderActionListener(
                     // These holders are shared by the first option listener and the update
                     // listener. The option tab writes the choices, and Update reads them when it
                     // is tapped. Both start empty.
-                    val firstChoice = StringHolder()
-                    firstChoice.value = ""
-                    val secondChoice = StringHolder()
-                    secondChoice.value = ""
+                    val firstChoice = Ref.ObjectRef<String>()
+                    firstChoice.element = ""
+                    val secondChoice = Ref.ObjectRef<String>()
+                    secondChoice.element = ""
 
                     cancel.setOnClickListener(WaitDialogDismissListener(dialog, 0))
                     firstOptionTab.setOnClickListener(EditOrderOptionListener(

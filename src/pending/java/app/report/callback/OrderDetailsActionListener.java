@@ -16,8 +16,8 @@ import com.zalsatro.electronic.billing.model.InputField;
 import com.zalsatro.electronic.billing.model.UpdateOrderInput;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import intrinsics.NullChecks;
-import callbacks.SearchQueryListener;
+import kotlin.jvm.internal.Intrinsics;
+import app.notification.SearchQueryListener;
 import retrofit2.Call;
 
 /**
@@ -60,18 +60,16 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                     // building the request throws.
                     formBinding3.fifthRow.setVisibility(View.VISIBLE);
                     try {
-                        // The trailing 255 is passed as given alongside nine nulls; keep it in
-                        // step with the UpdateOrderInput constructor if that signature changes.
-                        UpdateOrderInput updateOrderInput = new UpdateOrderInput(null, null, null, null, null, null, null, null, 255, null);
+                        UpdateOrderInput updateOrderInput = new UpdateOrderInput();
                         // A null orderId throws here, and the catch below only logs it and hides
                         // progress without sending anything.
                         updateOrderInput.setOrder_id(orderId.toString());
                         AppPreferences appPreferences = this.activity.preferences;
-                        NullChecks.checkNotNull(appPreferences);
+                        Intrinsics.checkNotNull(appPreferences);
                         updateOrderInput.setStatus(appPreferences.getStr("USERTYPE"));
                         BillingApi apiService = ApiUtils.INSTANCE.getAPIService(this.activity);
                         AppPreferences appPreferences2 = this.activity.preferences;
-                        NullChecks.checkNotNull(appPreferences2);
+                        Intrinsics.checkNotNull(appPreferences2);
                         // String.valueOf turns a missing token into the text "null", so the call
                         // is still sent rather than failing locally.
                         String token = String.valueOf(appPreferences2.getStr("USERTOKEN"));
@@ -88,25 +86,25 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("activityOrderDetailsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding");
                 throw null;
             // Edit order: the stored cart and customer details are cleared before opening
             // EditOrderActivity, so the editor does not start from a previous customer's data.
             case 1:
                 OrderPlaceDbHelper orderPlaceDbHelper = this.activity.printerHelper;
-                NullChecks.checkNotNull(orderPlaceDbHelper);
+                Intrinsics.checkNotNull(orderPlaceDbHelper);
                 orderPlaceDbHelper.clearOrders();
                 AppPreferences appPreferences3 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences3);
+                Intrinsics.checkNotNull(appPreferences3);
                 appPreferences3.setStr("customer_name", "");
                 AppPreferences appPreferences4 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences4);
+                Intrinsics.checkNotNull(appPreferences4);
                 appPreferences4.setStr("customer_number", "");
                 AppPreferences appPreferences5 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences5);
+                Intrinsics.checkNotNull(appPreferences5);
                 appPreferences5.setStr("customer_address", "");
                 AppPreferences appPreferences6 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences6);
+                Intrinsics.checkNotNull(appPreferences6);
                 // ORDER_ID is blanked; the order to edit travels only through the "order_id"
                 // extra.
                 appPreferences6.setStr("ORDER_ID", "");
@@ -126,20 +124,18 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                     this.dialog.dismiss();
                 }
                 String currentOrderId = this.activity.orderId;
-                // As with the share request, 511 is passed unchanged alongside ten nulls and must
-                // track the InputField constructor.
-                InputField inputField = new InputField(null, null, null, null, null, null, null, null, null, 511, null);
+                InputField inputField = new InputField();
                 inputField.setOrder_id(currentOrderId);
                 AppPreferences appPreferences7 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences7);
+                Intrinsics.checkNotNull(appPreferences7);
                 // A missing USERTYPE is sent as the text "null" rather than omitted.
                 inputField.setStatus(String.valueOf(appPreferences7.getStr("USERTYPE")));
                 BillingApi deleteApiService = ApiUtils.INSTANCE.getAPIService(this.activity);
                 AppPreferences appPreferences8 = this.activity.preferences;
-                NullChecks.checkNotNull(appPreferences8);
+                Intrinsics.checkNotNull(appPreferences8);
                 String userToken = String.valueOf(appPreferences8.getStr("USERTOKEN"));
                 Call deleteOrder = deleteApiService.deleteOrder(userToken, inputField);
-                NullChecks.checkNotNull(deleteOrder);
+                Intrinsics.checkNotNull(deleteOrder);
                 deleteOrder.enqueue(new SearchQueryListener(2, this.activity));
                 return;
         }

@@ -350,8 +350,8 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
                                 }
                                 if (data.order_status != null && data.order_status != "") {
                                     binding.tenthPanel.visibility = View.VISIBLE
-                                    // The status text is passed through z9.n_2.V before display.
-                                    binding.thirteenthText.text = z9.n_2.V(data.order_status.toString())
+                                    // The status text gets its first letter title-cased before display.
+                                    binding.thirteenthText.text = data.order_status.toString().replaceFirstChar { it.titlecase() }
                                 } else {
                                     binding.tenthPanel.visibility = View.GONE
                                 }

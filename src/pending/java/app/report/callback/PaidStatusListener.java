@@ -9,9 +9,8 @@ import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import compat.ContextColors;
-import compat.ContextDrawables;
-import intrinsics.StringHolder;
+import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the PAID tab: it fills in the full amount, marks the order as paid in cash, and clears
@@ -38,11 +37,11 @@ public final class PaidStatusListener implements View.OnClickListener {
 
     public final AppCompatTextView cardTab;
 
-    public final StringHolder cashAmount;
+    public final Ref.ObjectRef cashAmount;
 
-    public final StringHolder upiAmount;
+    public final Ref.ObjectRef upiAmount;
 
-    public PaidStatusListener(TextInputEditText amountField, String amount, OrderDetailsActivity activity, AppCompatTextView paidTab, AppCompatTextView partialTab, AppCompatTextView dueTab, LinearLayout paymentLayout, AppCompatTextView cashTab, AppCompatTextView upiTab, AppCompatTextView cardTab, StringHolder cashAmount, StringHolder upiAmount) {
+    public PaidStatusListener(TextInputEditText amountField, String amount, OrderDetailsActivity activity, AppCompatTextView paidTab, AppCompatTextView partialTab, AppCompatTextView dueTab, LinearLayout paymentLayout, AppCompatTextView cashTab, AppCompatTextView upiTab, AppCompatTextView cardTab, Ref.ObjectRef cashAmount, Ref.ObjectRef upiAmount) {
         this.amountField = amountField;
         this.amount = amount;
         this.activity = activity;
@@ -68,26 +67,26 @@ public final class PaidStatusListener implements View.OnClickListener {
         // The activity's payment status and mode are written before the tabs are restyled; these
         // fields are what later update requests read.
         this.activity.paymentStatus = "PAID";
-        this.paidTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.left_tab_paid_order));
-        this.paidTab.setTextColor(ContextColors.getColor(this.activity, R.color.bg_white));
-        this.partialTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.middle_tab_last_order));
-        this.partialTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-        this.dueTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-        this.dueTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.due_order_tab));
+        this.paidTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.left_tab_paid_order));
+        this.paidTab.setTextColor(ContextCompat.getColor(this.activity, R.color.bg_white));
+        this.partialTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.middle_tab_last_order));
+        this.partialTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+        this.dueTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+        this.dueTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.due_order_tab));
         // The split layout is hidden twice in this method; the second call has no further effect.
         this.paymentLayout.setVisibility(View.GONE);
         // Paid always resets the mode to plain cash, whatever mode was chosen before.
         this.activity.paymentMode = "CASH";
-        this.cashTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.left_tab_paid_order));
-        this.cashTab.setTextColor(ContextColors.getColor(this.activity, R.color.bg_white));
-        this.upiTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.middle_tab_last_order));
-        this.upiTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-        this.cardTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-        this.cardTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.due_order_tab));
+        this.cashTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.left_tab_paid_order));
+        this.cashTab.setTextColor(ContextCompat.getColor(this.activity, R.color.bg_white));
+        this.upiTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.middle_tab_last_order));
+        this.upiTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+        this.cardTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+        this.cardTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.due_order_tab));
         this.paymentLayout.setVisibility(View.GONE);
         // Empty split amounts stop values typed for a "CASH + UPI" split from being carried into a
         // paid submission.
-        this.cashAmount.value = "";
-        this.upiAmount.value = "";
+        this.cashAmount.element = "";
+        this.upiAmount.element = "";
     }
 }

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Styles the three payment-mode tabs and stores the choice on the activity: 0 is "CASH + UPI" with
@@ -47,25 +46,25 @@ public final class PaymentModeListener implements View.OnClickListener {
                 // BillingSubmitListener compares against this exact string, so both places must be
                 // changed together.
                 this.activity.paymentMode = "CASH + UPI";
-                this.cashTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.left_tab_current_order));
-                this.cashTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.upiTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.middle_tab_last_order));
-                this.upiTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.cardTab.setTextColor(ContextColors.getColor(this.activity, R.color.bg_white));
+                this.cashTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.left_tab_current_order));
+                this.cashTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.upiTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.middle_tab_last_order));
+                this.upiTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.cardTab.setTextColor(ContextCompat.getColor(this.activity, R.color.bg_white));
                 // In split mode the third tab gets the white, highlighted style while the cash and
                 // UPI tabs stay gray.
-                this.cardTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.right_tab_current_order));
+                this.cardTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.right_tab_current_order));
                 return;
             case 1:
                 int i2 = OrderDetailsActivity.DEFAULT_VALUE;
                 this.splitLayout.setVisibility(View.GONE);
                 this.activity.paymentMode = "CASH";
-                this.cashTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.left_tab_paid_order));
-                this.cashTab.setTextColor(ContextColors.getColor(this.activity, R.color.bg_white));
-                this.upiTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.middle_tab_last_order));
-                this.upiTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.cardTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.cardTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.due_order_tab));
+                this.cashTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.left_tab_paid_order));
+                this.cashTab.setTextColor(ContextCompat.getColor(this.activity, R.color.bg_white));
+                this.upiTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.middle_tab_last_order));
+                this.upiTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.cardTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.cardTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.due_order_tab));
                 return;
             // Any mode other than 0 or 1 ends up as UPI.
             default:
@@ -74,12 +73,12 @@ public final class PaymentModeListener implements View.OnClickListener {
                 this.activity.paymentMode = "UPI";
                 // In UPI mode the highlight drawable and white text are set on cashTab, not on
                 // upiTab.
-                this.cashTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.partial_order_tab_selected));
-                this.cashTab.setTextColor(ContextColors.getColor(this.activity, R.color.bg_white));
-                this.upiTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.left_tab_current_order));
-                this.upiTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.cardTab.setTextColor(ContextColors.getColor(this.activity, R.color.gray));
-                this.cardTab.setBackgroundDrawable(ContextDrawables.getDrawable(this.activity, R.drawable.due_order_tab));
+                this.cashTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.partial_order_tab_selected));
+                this.cashTab.setTextColor(ContextCompat.getColor(this.activity, R.color.bg_white));
+                this.upiTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.left_tab_current_order));
+                this.upiTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.cardTab.setTextColor(ContextCompat.getColor(this.activity, R.color.gray));
+                this.cardTab.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.due_order_tab));
                 return;
         }
     }

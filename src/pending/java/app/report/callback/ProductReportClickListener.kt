@@ -17,7 +17,7 @@ import app.cart.ReportButtonClickListener
 import app.cart.ReportTypeChangeListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.DialogHelper
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity

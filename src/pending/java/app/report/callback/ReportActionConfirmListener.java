@@ -64,9 +64,7 @@ public final class ReportActionConfirmListener implements View.OnClickListener {
                 // throws, the catch hides the loading view instead.
                 formBinding12.rowSix.setVisibility(View.VISIBLE);
                 try {
-                    // 8191 has the low thirteen bits set, one for each null argument, so every
-                    // field takes its default value.
-                    Input input12 = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    Input input12 = new Input();
                     AppPreferences preferences12 = mainActivity12.preferences;
                     Intrinsics.checkNotNull(preferences12);
                     // The status field carries the stored user type.
@@ -103,9 +101,7 @@ public final class ReportActionConfirmListener implements View.OnClickListener {
                 String comments = mainActivity.savedText;
                 Intrinsics.checkNotNull(comments);
 
-                // 511 has the low nine bits set, one for each null argument, so every field is
-                // defaulted.
-                InputField input = new InputField(null, null, null, null, null, null, null, null, null, 511, null);
+                InputField input = new InputField();
                 // Unlike mode 0, a null id is sent as the text "null" rather than throwing.
                 input.setOrder_id(String.valueOf(order_id));
                 AppPreferences preferences = mainActivity.preferences;

@@ -436,7 +436,7 @@ public final class ReportCallback implements Callback {
                         ReportActivity reportActivity3 = this.activity;
                         // The Input is built with every field left at its default except status,
                         // which is set next from the stored user type.
-                        Input input = new Input(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                        Input input = new Input();
                         AppPreferences appPreferences64 = reportActivity3.preferences;
                         Intrinsics.checkNotNull(appPreferences64);
                         input.setStatus(appPreferences64.getStr("USERTYPE"));

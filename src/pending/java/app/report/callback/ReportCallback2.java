@@ -12,7 +12,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.gson.Gson;
 
 import app.cart.CartUtils;
-import helper.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -578,7 +578,7 @@ public final class ReportCallback2 implements Callback {
                 }
                 return;
             default:
-                String str3 = DialogHelper.getHeader(call, "call", response, "response", "authorization");
+                String str3 = DialogHelper.readHeader(call, "call", response, "response", "authorization");
                 if (str3 != null && !str3.equals("")) {
                     DialogHelper.saveString(localReportActivity.preferences, str3, "USERTOKEN");
                 }

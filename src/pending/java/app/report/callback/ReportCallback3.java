@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 import app.databinding.ViewBindingMainLayout;
 import app.cart.MultiViewAdapter;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +93,7 @@ public final class ReportCallback3 implements Callback {
                 // On success the activity opens HomeReportActivity and finishes itself.
                 // overridePendingTransition comes right after, so the slide animation applies to
                 // this switch.
-                if (DialogHelper.isResponseOk(call, "call", response, "response")) {
+                if (DialogHelper.isSuccessful(call, "call", response, "response")) {
                     activity.startActivity(new Intent(activity, (Class<?>) HomeReportActivity.class));
                     activity.finish();
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -120,7 +120,7 @@ public final class ReportCallback3 implements Callback {
                 break;
 
             default:
-                if (DialogHelper.isResponseOk(call, "call", response, "response")) {
+                if (DialogHelper.isSuccessful(call, "call", response, "response")) {
 
                     View view = activity.loadingView;
                     Intrinsics.checkNotNull(view);

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity;
 import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * any other value means EmployeeDateMonthReportActivity.
  */
 public final class ReportDateSetListener implements DatePickerDialog.OnDateSetListener{
-    public final HostActivity owner;
+    public final AppCompatActivity owner;
     public final int kind; // 先存下是哪种 Activity
 
-    public ReportDateSetListener(HostActivity owner, int kind) {
+    public ReportDateSetListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -67,8 +67,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // when the request cannot be built or sent.
                 r.rowSix.setVisibility(View.VISIBLE);   // loading
                 try {
-                    // 8191 sets all 13 low bits, one for each null argument before it.
-                    Input input = new Input(null,null,null,null,null,null,null,null,null,null,null,null, null,8191,null);
+                    Input input = new Input();
                     AppPreferences p = activity.preferences;
                     Intrinsics.checkNotNull(p);
                     input.setStatus(p.getStr("USERTYPE"));
@@ -105,8 +104,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // showing the dialog. Otherwise this throws before any request is made.
                 Intrinsics.checkNotNull(selectedDate);
 
-                // 511 sets all 9 low bits, one for each null argument before it.
-                InputField input = new InputField(null,null,null,null,null,null,null,null, null, 511,null);
+                InputField input = new InputField();
                 // String.valueOf on a null id gives the text "null" instead of throwing, unlike
                 // the print path.
                 input.setOrder_id(String.valueOf(orderId));

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.listeners.DialogDismissClickListener;
 
-import util.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * One click handler for report list rows. mode 0 asks before printing, mode 1 asks before

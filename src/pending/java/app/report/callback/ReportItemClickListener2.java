@@ -59,11 +59,7 @@ public final class ReportItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(reportLists1);
                 Integer order_id2 = ((ReportList) reportLists1).getId();
 
-                InputField inputField = new InputField(null, null, null,
-                        null,
-                        null, null,
-                        null, null,
-                        null, 511, null);
+                InputField inputField = new InputField();
 
                 // A null id is not rejected on this path. String.valueOf turns it into the text
                 // "null".
@@ -105,8 +101,7 @@ public final class ReportItemClickListener2 implements View.OnClickListener {
 
                 try {
 
-                    Input input = new Input(null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, 8191, null);
+                    Input input = new Input();
                     AppPreferences appPreferences2 = activity.preferences;
                     Intrinsics.checkNotNull(appPreferences2);
 

@@ -24,8 +24,8 @@ import app.cart.listeners.DialogDismissClickListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
 import app.ui.click.ActionClickListener
-import app.util.DialogHelper
-import app.util.StringHolder
+import helpers.DialogHelper
+import kotlin.jvm.internal.Ref
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -348,8 +348,8 @@ class ReportMenuClickListener2(private val activity: EmployeeDateMonthReportActi
                 // billType is a shared mutable holder. The radio-group listener and the Enter
                 // button both receive the same instance, so the type chosen in the group is the
                 // one Enter sees.
-                val billType = StringHolder()
-                billType.s = "0"
+                val billType = Ref.ObjectRef<String>()
+                billType.element = "0"
                 rbDialogBillCounter.isChecked = true
                 rbDialogBillCounter.visibility = View.VISIBLE
                 tvBillNoTextInputLayout.hint = "Bill Number *"
@@ -367,7 +367,7 @@ class ReportMenuClickListener2(private val activity: EmployeeDateMonthReportActi
                 if (DialogHelper.isPrefEqual(activity.preferences, "MOBILENO_SEARCH_STATUS", "1"))
                     rbDialogBillMobile.visibility = View.VISIBLE
                 else {
-                    billType.s = "0"
+                    billType.element = "0"
                     rbDialogBillCounter.isChecked = true
                     rbDialogBillMobile.visibility = View.GONE
                 }

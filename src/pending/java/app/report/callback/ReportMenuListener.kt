@@ -6,8 +6,7 @@ import app.cart.listeners.DialogDismissClickListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
 import app.ui.click.ActionClickListener
-import app.util.DialogHelper
-import app.util.StringUtils2
+import helpers.DialogHelper
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
@@ -82,7 +81,7 @@ class ReportMenuListener internal constructor(val activity: DateMonthReportActiv
                     // including a missing preference, shows the restriction toast instead.
                     if (DialogHelper.prefEquals(activity.preferences, "REPORT_STATUS", "1")) {
                         val dialog = Dialog(activity)
-                        DialogHelper.setDialogLayout(dialog.window, 0, dialog, R.layout.dialog_password).setLayout(
+                        DialogHelper.setupDialog(dialog.window, 0, dialog, R.layout.dialog_password).setLayout(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
@@ -207,7 +206,7 @@ class ReportMenuListener internal constructor(val activity: DateMonthReportActiv
             9 -> {
                 val atomicInteger = DateMonthReportActivity.defaultFlag
                 val callingDialog = Dialog(activity)
-                DialogHelper.setDialogLayout(callingDialog.window, 0, callingDialog, R.layout.contact_us_dialog).setLayout(
+                DialogHelper.setupDialog(callingDialog.window, 0, callingDialog, R.layout.contact_us_dialog).setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -285,7 +284,7 @@ class ReportMenuListener internal constructor(val activity: DateMonthReportActiv
                     // Any "+91" in the stored number is removed before "+91" is added back, so a
                     // number stored with or without that prefix ends up in the same form, for
                     // example "+919876543210" and "9876543210" both become "phone=+919876543210".
-                    val url = "https://api.whatsapp.com/send?phone=+91" + StringUtils2.removeSubstring(contactNumber!!, "+91", "")
+                    val url = "https://api.whatsapp.com/send?phone=+91" + contactNumber!!.replace("+91", "")
                     val pm = activity.packageManager
                     // getPackageInfo is called only to test for the app; it throws
                     // NameNotFoundException when the app is absent, which the catch below turns
@@ -354,7 +353,7 @@ class ReportMenuListener internal constructor(val activity: DateMonthReportActiv
             15 -> {
                 val atomicInteger = DateMonthReportActivity.defaultFlag
                 val providedDialog = Dialog(activity)
-                DialogHelper.setDialogLayout(providedDialog.window, 0, providedDialog, R.layout.provide_dialog).setLayout(
+                DialogHelper.setupDialog(providedDialog.window, 0, providedDialog, R.layout.provide_dialog).setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.RadioGroup;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity;
@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * EmployeeDateMonthReportActivity. A wrong pairing fails with ClassCastException at the cast.
  */
 public final class ReportRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final HostActivity owner;
+    public final AppCompatActivity owner;
     public final int kind;
 
     /**
      * The owner must match kind. The cast is only checked when the first radio change arrives, not
      * at construction.
      */
-    public ReportRadioListener(HostActivity owner, int kind) {
+    public ReportRadioListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import okhttp3.ResponseBody;
 
 import app.cart.MultiViewAdapter;
 import app.databinding.FormBinding2;
-import app.util.DialogHelper;
+import helpers.DialogHelper;
 
 import android.content.Intent;
 import android.content.res.Configuration;

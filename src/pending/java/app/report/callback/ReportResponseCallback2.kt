@@ -3,7 +3,9 @@ package app.report.callback
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import billprinter.BillPrinter
+import usbprint.UsbBillPrinter
+import app.receipt.ImageBillPrinter
+import app.printing.BillPrinter
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity
 import com.zalsatro.electronic.billing.model.EmpList
@@ -12,13 +14,11 @@ import com.zalsatro.electronic.billing.model.OrderDetailsOutput
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import escpos.ReceiptPrinter
 import helpers.DialogHelper
-import imageprinter.ImageBillPrinter
 import listeners.SpinnerSelectionListener2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import standardprinter.StandardBillPrinter
-import usbprinter.UsbBillPrinter
 
 // Mode 0 loads the staff list into the spinner; any other mode loads an order and prints its bill.
 class ReportResponseCallback2(
@@ -31,10 +31,10 @@ class ReportResponseCallback2(
             MODE_EMPLOYEES -> {
                 // The refreshed token from the authorization header is stored before the success
                 // check, so it is kept even when the staff list request itself fails.
-                val authToken = DialogHelper.responseHeader(call, "call", response, "response", "authorization")
+                val authToken = DialogHelper.readHeader(call, "call", response, "response", "authorization")
                 // A null or empty header leaves the stored USERTOKEN unchanged.
                 if (authToken != null && authToken != "") {
-                    DialogHelper.storePref(activity.preferences, authToken, "USERTOKEN")
+                    DialogHelper.saveString(activity.preferences, authToken, "USERTOKEN")
                 }
 
                 if (response.isSuccessful) {
@@ -78,7 +78,7 @@ class ReportResponseCallback2(
             else -> {
                 // Any mode other than 0 is treated as an order details request whose body is an
                 // OrderDetailsOutput.
-                val ok = DialogHelper.isOkResponse(call, "call", response, "response")
+                val ok = DialogHelper.isSuccessful(call, "call", response, "response")
 
                 if (ok) {
                     // The loading view is hidden before any early return below, so it never stays

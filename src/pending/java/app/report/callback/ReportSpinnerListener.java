@@ -3,7 +3,7 @@ package app.report.callback;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.FormBinding2;
 
 import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity;
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportSpinnerListener implements AdapterView.OnItemSelectedListener {
     
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final ArrayList items;
     public final int mode;
 
-    public ReportSpinnerListener(ArrayList items, HostActivity activity, int mode) {
+    public ReportSpinnerListener(ArrayList items, AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.items = items;
-        this.activity = (HostActivity) activity;
+        this.activity = (AppCompatActivity) activity;
     }
 
     // Unused no-op handlers.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.CategoryAdapter
-import app.cart.SubCategoryCallback
+import listeners.SubCategoryCallback
 import app.cart.SubCategoryPagerAdapter
 import app.catalog.ui.ResultDispatchRunnable
 import app.databinding.TabPagerBinding
@@ -22,10 +22,9 @@ import com.zalsatro.electronic.billing.model.CategoryOutput
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.SubCategoryOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import java.io.File
-import parser.JsonParser
-import charsets.TextCharsets
+import kotlin.text.Charsets
+import com.google.gson.Gson
 
 /**
  * Shows stock categories and, for a chosen category, its subcategories as tabs. Each list is read
@@ -45,10 +44,10 @@ class CategoryFragment : Fragment() {
         super.N(menuVisible)
         if (menuVisible) {
             // Detach and re-attach so the view is rebuilt when the page becomes visible
-            val transaction = androidx.fragment.app.a_2(j())
-            transaction.f(this)
-            transaction.c(this)
-            transaction.e(false)
+            val transaction = parentFragmentManager.beginTransaction()
+            transaction.detach(this)
+            transaction.attach(this)
+            transaction.commit()
         }
     }
 
@@ -65,8 +64,8 @@ class CategoryFragment : Fragment() {
                 binding!!.contentLayout.visibility = View.VISIBLE
                 binding!!.recyclerView.visibility = View.VISIBLE
                 binding!!.emptyLayout.visibility = View.GONE
-                val adapter = CategoryAdapter(this, H(), outputList as ArrayList, position, 4)
-                binding!!.recyclerView.layoutManager = LinearLayoutManager(H())
+                val adapter = CategoryAdapter(this, requireActivity(), outputList as ArrayList, position, 4)
+                binding!!.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
                 binding!!.recyclerView.adapter = adapter
                 binding!!.recyclerView.isNestedScrollingEnabled = false
             }
@@ -81,14 +80,14 @@ class CategoryFragment : Fragment() {
     fun fetchCategories(pos: Int) {
         try {
             val input = Input()
-            input.setStatus(preferences!!.getStr("USERTYPE"))
-            ApiUtils.getAPIService(H()).getStockCategories( java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input)
+            input.status = preferences!!.getStr("USERTYPE")
+            ApiUtils.getAPIService(requireActivity()).getStockCategories( java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input)
                 .enqueue(SwitchCallback(pos, 8, this))
         } catch (e: Exception) {
             e.printStackTrace()
-            // The error state is only shown while n() and q() both hold, so a failure after the
+            // The error state is only shown while isAdded and isVisible both hold, so a failure after the
             // view is gone changes nothing.
-            if (n() && q()) {
+            if (isAdded && isVisible) {
                 binding!!.recyclerView.visibility = View.GONE
                 binding!!.errorLayout.visibility = View.VISIBLE
                 binding!!.contentLayout.visibility = View.GONE
@@ -119,10 +118,10 @@ class CategoryFragment : Fragment() {
         val input = Input()
         // Throws if the user type is not stored. Unlike fetchCategories, this method has no catch,
         // so the error reaches the caller.
-        input.setStatus(preferences!!.getStr("USERTYPE")!!)
-        input.setCategory_id(categoryId)
-        val apiService = ApiUtils.getAPIService(H())
-        val call = (apiService.getAllCategorySubCategories( java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input))
+        input.status = preferences!!.getStr("USERTYPE")!!
+        input.category_id = categoryId
+        val apiService = ApiUtils.getAPIService(requireActivity())
+        val call = (apiService.getAllSubCategoriesOfCategory( java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input))
         call!!.enqueue(SubCategoryListCallback(this, categoryId, 12, false))
     }
 
@@ -131,10 +130,10 @@ class CategoryFragment : Fragment() {
         binding = TabPagerBinding.inflate(inflater, container)
         val root: RelativeLayout = binding!!.rootView
 
-        preferences = AppPreferences(H())
+        preferences = AppPreferences(requireActivity())
 
-        ApiUtils.hideKeyboard(H())
-        LinearLayoutManager(H())
+        ApiUtils.hideKeyboard(requireActivity())
+        LinearLayoutManager(requireActivity())
         binding!!.emptyText.text = "No Item Available"
 
         // Copies the position field, so the fetch and the delayed display both use the value
@@ -153,9 +152,9 @@ class CategoryFragment : Fragment() {
             }
             val loadCacheObj = File(loadFromCache, "get_pos_category.json")
             if (loadCacheObj.exists() && loadCacheObj.isFile) {
-                val readUTF8 = String(c2_2.C(loadCacheObj), TextCharsets.charset)
-                val fetchRunDate = JsonParser()
-                val output: CategoryOutput = fetchRunDate.fromJson(CategoryOutput::class.java, readUTF8)
+                val readUTF8 = String(loadCacheObj.readBytes(), Charsets.UTF_8)
+                val fetchRunDate = Gson()
+                val output: CategoryOutput = fetchRunDate.fromJson(readUTF8, CategoryOutput::class.java)
                 val mHandler = Handler()
                 // Posted 50 ms later so the view returned below is attached before the categories
                 // are bound.
@@ -189,9 +188,9 @@ class CategoryFragment : Fragment() {
                 // for category 7, in the same folder as the category list.
                 val loadCacheObj = File(loadFromCache, "get_pos_category_$categoryId.json")
                 if (loadCacheObj.exists() && loadCacheObj.isFile) {
-                    val readUTF8 = String(c2_2.C(loadCacheObj), TextCharsets.charset)
-                    val fetchRunDate = JsonParser()
-                    val output: SubCategoryOutput = fetchRunDate.fromJson(SubCategoryOutput::class.java, readUTF8)
+                    val readUTF8 = String(loadCacheObj.readBytes(), Charsets.UTF_8)
+                    val fetchRunDate = Gson()
+                    val output: SubCategoryOutput = fetchRunDate.fromJson(readUTF8, SubCategoryOutput::class.java)
                     val mHandler = Handler()
                     mHandler.postDelayed(ShowSubCategoriesTask(categoryFragment, output, categoryId, 4), 50)
                 } else {

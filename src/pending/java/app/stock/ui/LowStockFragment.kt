@@ -16,16 +16,15 @@ import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
 import app.ui.login.OtpCallback
 import listeners.RefreshListener
-import tasks.ShowProductsTask
-import queries.SearchQueryListener
+import app.runnable.ShowProductsTask
+import kotlin.text.Charsets
+import com.google.gson.Gson
+import app.notification.SearchQueryListener
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.LowStockProductOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import java.io.File
-import parser.JsonParser
-import charsets.TextCharsets
 
 /**
  * Shows products whose stock is low, loaded from a cached JSON file when one exists, otherwise
@@ -45,10 +44,10 @@ class LowStockFragment : Fragment() {
         super.N(menuVisible)
         if (menuVisible) {
             // Detach and re-attach so the view is rebuilt when the page becomes visible
-            val transaction = androidx.fragment.app.a_2(j())
-            transaction.f(this)
-            transaction.c(this)
-            transaction.e(false)
+            val transaction = parentFragmentManager.beginTransaction()
+            transaction.detach(this)
+            transaction.attach(this)
+            transaction.commit()
         }
     }
 
@@ -60,16 +59,16 @@ class LowStockFragment : Fragment() {
         try {
             binding!!.loadingLayout.visibility = View.VISIBLE
             val input = Input()
-            input.setStatus(java.lang.String.valueOf(preferences!!.getStr("USERTYPE")))
-            val apiService: BillingApi = ApiUtils.getAPIService(H())
+            input.status = java.lang.String.valueOf(preferences!!.getStr("USERTYPE"))
+            val apiService: BillingApi = ApiUtils.getAPIService(requireActivity())
             // The token and user type are passed through String.valueOf, so a missing preference
             // is sent as the text "null" rather than failing.
             val call = apiService.getLowStockList( java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), input)
             call!!.enqueue(OtpCallback(24, this))
         } catch (e: Exception) {
-            // The empty state is only shown while n() and q() both hold, so nothing touches the
+            // The empty state is only shown while isAdded and isVisible both hold, so nothing touches the
             // binding once the view is gone.
-            if (n() && q()) {
+            if (isAdded && isVisible) {
                 hideLoading()
                 binding!!.emptyLayout.visibility = View.VISIBLE
                 binding!!.recyclerView.visibility = View.GONE
@@ -82,32 +81,32 @@ class LowStockFragment : Fragment() {
         // Throws if the response has no data list. An empty list shows the empty layout instead.
         val outputList = output.data!!
         if (outputList.isNotEmpty()) {
-            adapter = CartAdapter(this, H(), outputList as ArrayList)
+            adapter = CartAdapter(this, requireActivity(), outputList as ArrayList)
             // Masking with 15 keeps only the screen size bits of screenLayout, which give 1 to 4
             // for small to extra large.
-            val screenSize = this.k().configuration.screenLayout and 15
-            val orientation = this.k().configuration.orientation
+            val screenSize = this.resources.configuration.screenLayout and 15
+            val orientation = this.resources.configuration.orientation
             var layoutManager: RecyclerView.LayoutManager
 
             // Staggered layout in landscape, except on small screens
             when (screenSize) {
-                1 -> layoutManager = LinearLayoutManager(H())
+                1 -> layoutManager = LinearLayoutManager(requireActivity())
                 2 -> layoutManager = if (orientation == 2) {
                     StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 } else {
-                    LinearLayoutManager(H())
+                    LinearLayoutManager(requireActivity())
                 }
                 3 -> layoutManager = if (orientation == 2) {
                     StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 } else {
-                    LinearLayoutManager(H())
+                    LinearLayoutManager(requireActivity())
                 }
                 4 -> layoutManager = if (orientation == 2) {
                     StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 } else {
-                    LinearLayoutManager(H())
+                    LinearLayoutManager(requireActivity())
                 }
-                else -> layoutManager = LinearLayoutManager(H())
+                else -> layoutManager = LinearLayoutManager(requireActivity())
             }
 
             binding!!.recyclerView.layoutManager = layoutManager
@@ -128,13 +127,13 @@ class LowStockFragment : Fragment() {
         binding = ActivityOwnerRegisterBinding.inflate(inflater, container)
         val root: RelativeLayout = binding!!.rootView
 
-        preferences = AppPreferences(H())
+        preferences = AppPreferences(requireActivity())
 
         binding!!.fab.visibility = View.GONE
         binding!!.searchView.visibility = View.VISIBLE
 
-        preferences = AppPreferences(H())
-        LinearLayoutManager(H())
+        preferences = AppPreferences(requireActivity())
+        LinearLayoutManager(requireActivity())
         binding!!.emptyText.text = "No Item Available"
         binding!!.swipeRefresh.isRefreshing = false
 
@@ -156,9 +155,9 @@ class LowStockFragment : Fragment() {
             val localAdminFile = "get_low_stock_products_${preferences!!.getStr("USERTYPE")}.json"
             val addLocalAdminObj = File(fetchLocalAdmin, localAdminFile)
             if (addLocalAdminObj.exists() && addLocalAdminObj.isFile) {
-                val readUTF8 = String(c2_2.C(addLocalAdminObj), TextCharsets.charset)
-                val fetchRunDate = JsonParser()
-                val output: LowStockProductOutput = fetchRunDate.fromJson(LowStockProductOutput::class.java, readUTF8)
+                val readUTF8 = String(addLocalAdminObj.readBytes(), Charsets.UTF_8)
+                val fetchRunDate = Gson()
+                val output: LowStockProductOutput = fetchRunDate.fromJson(readUTF8, LowStockProductOutput::class.java)
                 val mHandler = Handler()
                 // The cached result is shown after a 50 ms post, so the view returned below is in
                 // place before the list is filled.

@@ -10,20 +10,19 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.BillingApi
-import app.base.HostActivity
+import app.notification.SearchQueryListener
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
 import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
-import app.listener.RefreshListener
-import app.search.SearchQueryListener
+import listeners.RefreshListener
 import app.ui.login.OtpCallback
-import app.util.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
@@ -50,14 +49,14 @@ class ProductListFragment : Fragment() {
         super.N(isVisibleToUser)
         if (isVisibleToUser) {
             // Detach and re-attach to reload the list
-            val ft: FragmentManager = j()
-            // The same fragment is passed to both f and c in one transaction, so it is taken down
+            val ft: FragmentManager = parentFragmentManager
+            // The same fragment is passed to both detach and attach in one transaction, so it is taken down
             // and rebuilt in place and the list reloads on each visible switch.
-            val fragTransaction = BackStackRecord(ft)
-            fragTransaction.f(this)
-            fragTransaction.c(this)
-            // The transaction is committed with false.
-            fragTransaction.e(false)
+            val fragTransaction = ft.beginTransaction()
+            fragTransaction.detach(this)
+            fragTransaction.attach(this)
+            // The transaction is committed (not allowing state loss).
+            fragTransaction.commit()
         }
     }
 
@@ -75,7 +74,7 @@ class ProductListFragment : Fragment() {
             // Same rule as the category: empty or "null" becomes null, leaving the list unfiltered
             // by sub-category.
             input.sub_category_id = if (subCategoryId == null || subCategoryId == "" || subCategoryId == "null") null else subCategoryId
-            val apiService: BillingApi = ApiUtils.getAPIService(H())
+            val apiService: BillingApi = ApiUtils.getAPIService(requireActivity())
             val call = apiService.getStockProduct(appPreferences.getStr("USERTOKEN").toString(), input)
             // The callback is built with this fragment, so the response is handled against it
             // after the call returns.
@@ -83,7 +82,7 @@ class ProductListFragment : Fragment() {
         } catch (ex: Exception) {
             // The views are only touched while both checks pass; an exception after the fragment
             // has lost its view would otherwise reach a binding that is gone.
-            if (this.n() && this.q()) {
+            if (this.isAdded && this.isVisible) {
                 R()
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
@@ -95,11 +94,11 @@ class ProductListFragment : Fragment() {
         super.u(savedInstanceState)
 
         // Both ids may be absent; S() treats a missing value as no filter.
-        categoryId = I().getString("cat_id")
+        categoryId = requireArguments().getString("cat_id")
         subCategoryId =
-            I().getString("sub_cat_id")
+            requireArguments().getString("sub_cat_id")
 
-        val tabPosition = I().getInt("tab_position", 0)
+        val tabPosition = requireArguments().getInt("tab_position", 0)
     }
 
     @SuppressLint("MissingInflatedId")
@@ -109,12 +108,12 @@ class ProductListFragment : Fragment() {
 
         // The preferences must exist before S() below, which reads USERTYPE and USERTOKEN from
         // them.
-        appPreferences = AppPreferences(H())
+        appPreferences = AppPreferences(requireActivity())
         binding.titleText.visibility = View.GONE
         binding.searchView.visibility = View.VISIBLE
-        appPreferences = AppPreferences(H())
+        appPreferences = AppPreferences(requireActivity())
 
-        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(H())
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(requireActivity())
         binding.emptyText.setText("No Item Available")
 
 
@@ -155,39 +154,39 @@ class ProductListFragment : Fragment() {
             // layout instead.
             val data = resp.data!!
             if (!data.isEmpty()) {
-                f.adapter = CartAdapter(f, f.H(), data)
+                f.adapter = CartAdapter(f, f.requireActivity(), data)
                 // Large, normal and xlarge screens use a 2-column staggered grid only in
                 // landscape; small screens and any other size always get a single vertical list.
-                val screenSize: Int = (f.k().getConfiguration().screenLayout
+                val screenSize: Int = (f.resources.getConfiguration().screenLayout
                         and Configuration.SCREENLAYOUT_SIZE_MASK)
-                val orientation = f.k().getConfiguration().orientation
+                val orientation = f.resources.getConfiguration().orientation
                 val layoutManager: RecyclerView.LayoutManager
                 when (screenSize) {
                     Configuration.SCREENLAYOUT_SIZE_LARGE -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager =
                             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     } else {
-                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                        layoutManager = LinearLayoutManager(f.requireActivity(), RecyclerView.VERTICAL, false)
                     }
 
                     Configuration.SCREENLAYOUT_SIZE_NORMAL -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager =
                             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     } else {
-                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                        layoutManager = LinearLayoutManager(f.requireActivity(), RecyclerView.VERTICAL, false)
                     }
 
                     Configuration.SCREENLAYOUT_SIZE_SMALL -> layoutManager =
-                        LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                        LinearLayoutManager(f.requireActivity(), RecyclerView.VERTICAL, false)
 
                     Configuration.SCREENLAYOUT_SIZE_XLARGE -> if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         layoutManager =
                             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     } else {
-                        layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                        layoutManager = LinearLayoutManager(f.requireActivity(), RecyclerView.VERTICAL, false)
                     }
 
-                    else -> layoutManager = LinearLayoutManager(f.H(), RecyclerView.VERTICAL, false)
+                    else -> layoutManager = LinearLayoutManager(f.requireActivity(), RecyclerView.VERTICAL, false)
                 }
 
                 f.binding.recyclerView.layoutManager = layoutManager
@@ -210,7 +209,7 @@ class ProductListFragment : Fragment() {
             fragment: ProductListFragment,
             resp: Toast,
             errMsg: String,
-            f: HostActivity
+            f: AppCompatActivity
         ) {
             val inflater: LayoutInflater = f.layoutInflater
             val layout: View =

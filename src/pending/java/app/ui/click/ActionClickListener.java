@@ -1,25 +1,31 @@
 package app.ui.click;
 
-import bill.BillPrinter;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import kotlin.text.StringsKt;
+import helpers.DialogHelper;
+import usbprint.UsbBillPrinter;
+import app.receipt.ImageBillPrinter;
+import app.printing.BillPrinter;
 import compact.CompactBillPrinter;
 import app.databinding.CartActivityBinding;
 import app.dispatch.ApiCallback;
 import app.dispatch.TaskDispatcher;
 import escpos.ReceiptPrinter;
-import helper.DialogHelper;
-import image.ImageBillPrinter;
 import app.cart.StockPagerAdapter;
-import text.Strings;
-import usb.UsbBillPrinter;
 
 import T9.C_2;
 import T9.L_2;
 import T9.N_2;
 import T9.O_2;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+
+import com.zalsatro.electronic.billing.activity.home.PlanDetailsActivity;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -50,6 +56,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single click handler that serves many screens; `kind` picks the branch in onClick, and the
@@ -112,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // under Android/data. The same folder must be chosen here as wherever the files
                 // are written.
                 String mediaPath = (Build.VERSION.SDK_INT >= 30) ? Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath() : Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
-                j8.i_2.b(mediaPath);
+                Intrinsics.checkNotNull(mediaPath);
                 // The folder is deleted before the pager is rebuilt, so the tabs are set up again
                 // without the old cached files.
                 ApiUtils.INSTANCE.deleteFolder(mediaPath);
@@ -128,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This uses the same folder choice by API level as the inventory branch; both
                 // branches must agree on the path.
                 String mediaPath = (Build.VERSION.SDK_INT >= 30) ? Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath() : Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
-                j8.i_2.b(mediaPath);
+                Intrinsics.checkNotNull(mediaPath);
                 ApiUtils.INSTANCE.deleteFolder(mediaPath);
                 ApiUtils.INSTANCE.hideKeyboard(stockList);
                 // The pager is rebuilt only after the folder is deleted and the keyboard is
@@ -141,10 +148,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartActivity activity = (CartActivity) argument;
                 // A customer is applied only when its id is non-null and non-empty. Otherwise
                 // nothing changes and the customer list stays visible.
-                if (defaultTabSelect.getCustomer_id() != null && !j8.i_2.a(defaultTabSelect.getCustomer_id(), "")) {
+                if (defaultTabSelect.getCustomer_id() != null && !Intrinsics.areEqual(defaultTabSelect.getCustomer_id(), "")) {
                     CartActivityBinding cartActivityBinding3 = activity.cartBinding;
                     if (cartActivityBinding3 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     // The same three customer fields go to the on-screen form and to the
@@ -153,37 +160,37 @@ public final class ActionClickListener implements View.OnClickListener {
                     cartActivityBinding3.customerName.setText(defaultTabSelect.getCustomer_name());
                     CartActivityBinding cartActivityBinding2 = activity.cartBinding;
                     if (cartActivityBinding2 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     cartActivityBinding2.customerNumber.setText(defaultTabSelect.getCustomer_number());
                     CartActivityBinding cartActivityBinding1 = activity.cartBinding;
                     if (cartActivityBinding1 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     cartActivityBinding1.customerAddress.setText(defaultTabSelect.getCustomer_address());
                     AppPreferences appPreferences1 = activity.appPreferences;
                     if (appPreferences1 == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences1.setStr("customer_name", defaultTabSelect.getCustomer_name());
                     AppPreferences appPreferences = activity.appPreferences;
                     if (appPreferences == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences.setStr("customer_number", defaultTabSelect.getCustomer_number());
                     AppPreferences appPreferences5 = activity.appPreferences;
                     if (appPreferences5 == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences5.setStr("customer_address", defaultTabSelect.getCustomer_address());
                     CartActivityBinding cartActivityBinding = activity.cartBinding;
                     if (cartActivityBinding == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     // 8 is View.GONE, so the list is hidden only after a customer has been picked.
@@ -197,46 +204,46 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditOrderActivity activity = (EditOrderActivity) argument;
                 // The rule is the same as on the cart screen: an empty or null customer id leaves
                 // the form and the list untouched.
-                if (defaultTabSelect.getCustomer_id() != null && !j8.i_2.a(defaultTabSelect.getCustomer_id(), "")) {
+                if (defaultTabSelect.getCustomer_id() != null && !Intrinsics.areEqual(defaultTabSelect.getCustomer_id(), "")) {
                     CartActivityBinding activityCartBinding = activity.cartBinding;
                     if (activityCartBinding == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     activityCartBinding.customerName.setText(defaultTabSelect.getCustomer_name());
                     CartActivityBinding activityCartBinding2 = activity.cartBinding;
                     if (activityCartBinding2 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     activityCartBinding2.customerNumber.setText(defaultTabSelect.getCustomer_number());
                     CartActivityBinding activityCartBinding3 = activity.cartBinding;
                     if (activityCartBinding3 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     activityCartBinding3.customerAddress.setText(defaultTabSelect.getCustomer_address());
                     AppPreferences appPreferences = activity.appPreferences;
                     if (appPreferences == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences.setStr("customer_name", defaultTabSelect.getCustomer_name());
                     AppPreferences appPreferences1 = activity.appPreferences;
                     if (appPreferences1 == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences1.setStr("customer_number", defaultTabSelect.getCustomer_number());
                     AppPreferences appPreferences5 = activity.appPreferences;
                     if (appPreferences5 == null) {
-                        j8.i_2.i("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     appPreferences5.setStr("customer_address", defaultTabSelect.getCustomer_address());
                     CartActivityBinding activityCartBinding1 = activity.cartBinding;
                     if (activityCartBinding1 == null) {
-                        j8.i_2.i("activityCartBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
                         throw null;
                     }
                     // 8 is View.GONE; the list is hidden only after the fields and preferences are
@@ -253,25 +260,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 String imageMeme = activity.selectedImageType;
                 // Both the image URI and the MIME type must have been set before the upload is
                 // clicked.
-                j8.i_2.b(imageUri);
-                j8.i_2.b(imageMeme);
+                Intrinsics.checkNotNull(imageUri);
+                Intrinsics.checkNotNull(imageMeme);
                 File FileUtils_File = FileUtils.INSTANCE.getFile(activity, imageUri);
                 // When no file can be resolved from the URI, no request body is built and
                 // `requestBody` stays null.
                 if (FileUtils_File != null) {
                     N_2 companion = O_2.Companion;
                     Pattern typePattern = C_2.d;
-                    L_2 requestBody_File = N_2.a(FileUtils_File, ImageBillPrinter.toMediaType(imageMeme));
+                    L_2 requestBody_File = N_2.a(FileUtils_File, MediaType.parse(imageMeme));
                     requestBody = requestBody_File;
                 }
-                j8.i_2.b(FileUtils_File);
+                Intrinsics.checkNotNull(FileUtils_File);
                 // The file's own name is sent as the part's file name in the "shop_image" form
                 // field.
                 String string = FileUtils_File.getName();
-                j8.i_2.b(requestBody);
+                Intrinsics.checkNotNull(requestBody);
                 // String.valueOf turns a missing token into the text "null" rather than passing
                 // null to the request.
-                ApiUtils.INSTANCE.getAPIService(activity).addShopImage(String.valueOf(activity.preferences.getStr("USERTOKEN")), UsbBillPrinter.formDataPart("shop_image", string, requestBody))
+                ApiUtils.INSTANCE.getAPIService(activity).addShopImage(String.valueOf(activity.preferences.getStr("USERTOKEN")), MultipartBody.Part.createFormData("shop_image", string, requestBody))
                         .enqueue(new TaskDispatcher(7, activity, dialog_loading));
                 break;
             }
@@ -280,21 +287,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog_loading = (Dialog) argument;
                 Uri imageUri = activity.imageUri;
                 String imageMeme = activity.imageMimeType;
-                j8.i_2.b(imageUri);
-                j8.i_2.b(imageMeme);
+                Intrinsics.checkNotNull(imageUri);
+                Intrinsics.checkNotNull(imageMeme);
                 // This follows the same upload steps as the new profile screen, reading the URI
                 // and MIME type from this activity's own fields.
                 File FileUtils_File = FileUtils.INSTANCE.getFile(activity, imageUri);
                 if (FileUtils_File != null) {
                     N_2 companion = O_2.Companion;
                     Pattern typePattern = C_2.d;
-                    L_2 requestBody_File = N_2.a(FileUtils_File, ImageBillPrinter.toMediaType(imageMeme));
+                    L_2 requestBody_File = N_2.a(FileUtils_File, MediaType.parse(imageMeme));
                     requestBody = requestBody_File;
                 }
-                j8.i_2.b(FileUtils_File);
+                Intrinsics.checkNotNull(FileUtils_File);
                 String string = FileUtils_File.getName();
-                j8.i_2.b(requestBody);
-                ApiUtils.INSTANCE.getAPIService(activity).addShopImage(String.valueOf(activity.preferences.getStr("USERTOKEN")), UsbBillPrinter.formDataPart("shop_image", string, requestBody))
+                Intrinsics.checkNotNull(requestBody);
+                ApiUtils.INSTANCE.getAPIService(activity).addShopImage(String.valueOf(activity.preferences.getStr("USERTOKEN")), MultipartBody.Part.createFormData("shop_image", string, requestBody))
                         .enqueue(new ApiCallback(7, activity, dialog_loading));
                 break;
             }
@@ -356,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 OrderDetailsActivity activity = (OrderDetailsActivity) target;
-                j8.s_2 empty = (j8.s_2) argument;
+                Ref.ObjectRef empty = (Ref.ObjectRef) argument;
                 // An order with no items prints nothing and shows no message.
                 if (!activity.items.isEmpty()) {
                     Iterable orderItems = (Iterable) activity.items;
@@ -367,7 +374,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ProductListDetails product = (ProductListDetails) item;
                         // The variation is appended only when it is non-null and non-empty. For
                         // example, product "Shirt" with variation "XL" becomes "Shirt - XL".
-                        String product_name = (product.getVariation() != null && !j8.i_2.a(product.getVariation(), "")) ? Strings.concat(product.getProductName(), " - ", product.getVariation()) : String.valueOf(product.getProductName());
+                        String product_name = (product.getVariation() != null && !Intrinsics.areEqual(product.getVariation(), "")) ? (product.getProductName() + " - " + product.getVariation()) : String.valueOf(product.getProductName());
                         String quantity = product.getQuantity();
                         // A missing quantity prints as one unit; the value stays a string and is
                         // not checked.
@@ -379,7 +386,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // parse prints as 0.0.
                         float prx = 0.0F;
                         if (product_price != null) {
-                            Float prx1 = z9.l_2.R(product_price);
+                            Float prx1 = StringsKt.toFloatOrNull(product_price);
                             if (prx1 != null)
                                 prx = prx1;
                         }
@@ -388,13 +395,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // gives 0.0.
                         float mrp = 0.0F;
                         if (product_mrp_price != null) {
-                            Float mrp1 = z9.l_2.R(product_mrp_price);
+                            Float mrp1 = StringsKt.toFloatOrNull(product_mrp_price);
                             if (mrp1 != null)
                                 mrp = mrp1;
                         }
                         // A null unit name becomes an empty string, so the printers never receive
                         // null here.
-                        String unit_name = (product.getUnit_name() != null && !j8.i_2.a(product.getUnit_name(), "")) ? String.valueOf(product.getUnit_name()) : "";
+                        String unit_name = (product.getUnit_name() != null && !Intrinsics.areEqual(product.getUnit_name(), "")) ? String.valueOf(product.getUnit_name()) : "";
                         PrinterProducts p = new PrinterProducts(product_name, quantity, prx, mrp, unit_name);
                         ((ArrayList) mapped).add(p);
                     }
@@ -430,15 +437,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             // when unset.
                             String gpayNo = (activity.preferences.getStr("G_PAY") == null || DialogHelper.prefEquals(activity.preferences, "G_PAY", "")) ? "" : DialogHelper.prefString(activity.preferences, "G_PAY");
 
-                            // The cashier name comes from `empty.s` when it is a non-null,
+                            // The cashier name comes from `empty.element` when it is a non-null,
                             // non-empty value, and from the CASHIER_NAME preference otherwise.
                             // Every print branch below repeats this same three-way choice.
-                            Object v = empty.s;
+                            Object v = empty.element;
                             if (v != null) {
                                 if (!v.equals("")) {
-                                    // The cast assumes `empty.s` holds a String whenever it is
+                                    // The cast assumes `empty.element` holds a String whenever it is
                                     // non-empty; any other type throws here.
-                                    cashier_name = (String) empty.s;
+                                    cashier_name = (String) empty.element;
                                     String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                     String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
 
@@ -549,10 +556,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             String shopAdd = DialogHelper.prefString(activity.preferences, "SHOP_ADDRESS");
                             String gpayNo = (activity.preferences.getStr("G_PAY") == null || DialogHelper.prefEquals(activity.preferences, "G_PAY", "")) ? "" : DialogHelper.prefString(activity.preferences, "G_PAY");
 
-                            Object v = empty.s;
+                            Object v = empty.element;
                             if (v != null) {
                                 if (!v.equals("")) {
-                                    cashier_name = (String) empty.s;
+                                    cashier_name = (String) empty.element;
 
                                     String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                     String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
@@ -665,14 +672,14 @@ public final class ActionClickListener implements View.OnClickListener {
                             // For example, "42" prints as "Bill No : 42".
                             billNo = (activity.billNumber == null || activity.billNumber.equals("")) ? "" : DialogHelper.concat("Bill No : ", activity.billNumber);
 
-                            Object v = empty.s;
+                            Object v = empty.element;
 
                             if (v != null) {
                                 if (!v.equals("")) {
                                     String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                     String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
 
-                                    cashier_name = (String) empty.s;
+                                    cashier_name = (String) empty.element;
                                     // The Bluetooth/stream printers, unlike the USB path, receive
                                     // the order remark and the bill number.
                                     ReceiptPrinter.printReceipt(activity,
@@ -785,11 +792,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             billNo = (activity.billNumber == null || activity.billNumber.equals("")) ? "" : DialogHelper.concat("Bill No : ", activity.billNumber);
 
-                            Object v = empty.s;
+                            Object v = empty.element;
 
                             if (v != null) {
                                 if (!v.equals("")) {
-                                    cashier_name = (String) empty.s;
+                                    cashier_name = (String) empty.element;
 
                                     String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                     String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
@@ -905,13 +912,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         String gpayNo = (activity.preferences.getStr("G_PAY") == null || DialogHelper.prefEquals(activity.preferences, "G_PAY", "")) ? "" : DialogHelper.prefString(activity.preferences, "G_PAY");
                         billNo = (activity.billNumber == null || activity.billNumber.equals("")) ? "" : DialogHelper.concat("Bill No : ", activity.billNumber);
 
-                        Object v = empty.s;
+                        Object v = empty.element;
                         if (v != null) {
                             if (!v.equals("")) {
                                 String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                 String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
 
-                                cashier_name = (String) empty.s;
+                                cashier_name = (String) empty.element;
                                 CompactBillPrinter.printBill(activity,
                                         shopName,
                                         shopGst,
@@ -1019,13 +1026,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         String gpayNo = (activity.preferences.getStr("G_PAY") == null || DialogHelper.prefEquals(activity.preferences, "G_PAY", "")) ? "" : DialogHelper.prefString(activity.preferences, "G_PAY");
                         billNo = (activity.billNumber == null || activity.billNumber.equals("")) ? "" : DialogHelper.concat("Bill No : ", activity.billNumber);
 
-                        Object v = empty.s;
+                        Object v = empty.element;
                         if (v != null) {
                             if (!v.equals("")) {
                                 String successMsg = DialogHelper.prefString(activity.preferences,"MRP_PRICE_STATUS");
                                 String unitStatus = DialogHelper.prefString(activity.preferences,"unitStatus");
 
-                                cashier_name = (String) empty.s;
+                                cashier_name = (String) empty.element;
                                 BillPrinter.printBill(activity,
                                         shopName,
                                         shopGst,
@@ -1154,8 +1161,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:
                 // The default branch is reached by every unlisted kind, so such listeners must be
-                // built with a Dialog (or null, as far as the cast is concerned) and a Context.
-                ApiUtils.dismissAndOpenPlanDetails((Dialog) target, (Context) argument, view);
+                // built with a Dialog and a Context: the "Upgrade" answer of the usage-limit dialog.
+                Dialog upgradeDialog = (Dialog) target;
+                Context context = (Context) argument;
+                if (upgradeDialog.isShowing()) {
+                    upgradeDialog.dismiss();
+                }
+                context.startActivity(new Intent(context, PlanDetailsActivity.class).putExtra("screen", "HomeScreen").putExtra("new_user", "0"));
+                ((Activity) context).finish();
+                ((Activity) context).overridePendingTransition(2130771993, 2130771994);
         }
     }
     /**

@@ -8,8 +8,8 @@ import app.callbacks.ApiCallbackDispatcher
 import com.zalsatro.electronic.billing.activity.login.ChangePasswordActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.LoginInput
-import refresh.StatusRefreshCallback
-import util.InputUtils
+import callbacks.StatusRefreshCallback
+import helpers.DialogHelper
 
 // mode 0: back navigation, 1: account password change, otherwise: report password change
 class ChangePasswordClickListener(@JvmField val activity: ChangePasswordActivity,
@@ -33,7 +33,7 @@ class ChangePasswordClickListener(@JvmField val activity: ChangePasswordActivity
                 val binding = this.activity.activityEmpLoginBinding
                 // Validation runs in order (password present, confirmation present, both equal),
                 // and each failure shows errorText and a toast and stops before any request.
-                if (InputUtils.inputLength(binding.password) <= 0) {
+                if (DialogHelper.getTextLength(binding.password) <= 0) {
                     binding.errorText.visibility = View.VISIBLE
                     ChangePasswordActivity.showCustomToast(Toast(activity), "Please Enter Password for Account", activity)
                     return
@@ -47,7 +47,7 @@ class ChangePasswordClickListener(@JvmField val activity: ChangePasswordActivity
                 }
                 // An empty confirmation gets the mismatch message rather than a separate "missing"
                 // one.
-                if (InputUtils.inputLength(binding.confirmPassword) <= 0) {
+                if (DialogHelper.getTextLength(binding.confirmPassword) <= 0) {
                     binding.errorText.visibility = View.VISIBLE
                     ChangePasswordActivity.showCustomToast(Toast(activity), "Password mismatched,Please Enter Password for Account", activity)
                     return
@@ -89,7 +89,7 @@ class ChangePasswordClickListener(@JvmField val activity: ChangePasswordActivity
                 // Report-password branch: the same validation order as the account branch, applied
                 // to the report fields.
                 val binding = this.activity.activityEmpLoginBinding
-                if (InputUtils.inputLength(binding.reportPassword) <= 0) {
+                if (DialogHelper.getTextLength(binding.reportPassword) <= 0) {
                     binding.errorText.visibility = View.VISIBLE
                     ChangePasswordActivity.showCustomToast(Toast(activity), "Please Enter Password for report", activity)
                     return
@@ -99,7 +99,7 @@ class ChangePasswordClickListener(@JvmField val activity: ChangePasswordActivity
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(view.windowToken, 0)
                 }
-                if (InputUtils.inputLength(binding.confirmReportPassword) <= 0) {
+                if (DialogHelper.getTextLength(binding.confirmReportPassword) <= 0) {
                     binding.errorText.visibility = View.VISIBLE
                     ChangePasswordActivity.showCustomToast(Toast(activity), "Password mismatched,Please Enter Password for report", activity)
                     return

@@ -1,9 +1,11 @@
 package app.ui.login;
 
 import app.cart.CartUtils;
-import app.compat.ContextDrawables;
-import app.text.StringUtils2;
-import app.util.DialogHelper;
+import kotlin.text.StringsKt;
+import helpers.DialogHelper;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +29,7 @@ import retrofit2.Response;
 /**
  * Callback shared by the requests of EditProfileActivity; the mode selects how a result is handled.
  */
-public final class EditProfileCallback3 implements Callback {
+public final class EditProfileCallback3<T> implements Callback<T> {
     public final EditProfileActivity activity;
     public final int mode; // 0 = profile save, 1 = plan details, any other value = user details
 
@@ -221,11 +223,11 @@ public final class EditProfileCallback3 implements Callback {
                         // selects the second style pair; any other value, including the "0"
                         // fallback, selects the first.
                         if (DialogHelper.isPrefValue(activity.preferences, "SELECT_LANGUAGE", "1")) {
-                            activity.binding.languageOptionZero.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165334));
-                            activity.binding.languageOptionOne.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165335));
+                            activity.binding.languageOptionZero.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165334));
+                            activity.binding.languageOptionOne.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165335));
                         } else {
-                            activity.binding.languageOptionZero.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165333));
-                            activity.binding.languageOptionOne.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165336));
+                            activity.binding.languageOptionZero.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165333));
+                            activity.binding.languageOptionOne.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165336));
                         }
                         if (userDetails.getCustomized_bill_title() != null && !userDetails.getCustomized_bill_title().equals("")) {
                             activity.binding.billTitleInput.setText(String.valueOf(userDetails.getCustomized_bill_title()));
@@ -313,11 +315,11 @@ public final class EditProfileCallback3 implements Callback {
                         // "2" is the only value that picks the second discount style. The fallback
                         // "1" stored just above selects the first.
                         if (DialogHelper.isPrefValue(activity.preferences, "DISCOUNT_TYPE", "2")) {
-                            activity.binding.discountOptionOne.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165334));
-                            activity.binding.discountOptionTwo.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165335));
+                            activity.binding.discountOptionOne.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165334));
+                            activity.binding.discountOptionTwo.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165335));
                         } else {
-                            activity.binding.discountOptionOne.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165333));
-                            activity.binding.discountOptionTwo.setBackgroundDrawable(ContextDrawables.getDrawable(activity, 2131165336));
+                            activity.binding.discountOptionOne.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165333));
+                            activity.binding.discountOptionTwo.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131165336));
                         }
                         if (userDetails.getDouble_print_status() != null && !userDetails.getDouble_print_status().equals("")) {
                             activity.preferences.setStr("DOUBLE_PRINT_STATUS", String.valueOf(userDetails.getDouble_print_status()));
@@ -380,10 +382,10 @@ public final class EditProfileCallback3 implements Callback {
                         // The image is loaded only when a URL is present. An empty value leaves
                         // whatever the shop image view already shows.
                         if (userDetails.getShop_image() != null && !userDetails.getShop_image().equals("")) {
-                            ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(activity).c(activity)
-                                .o(userDetails.getShop_image())
-                                .j(2131623938))
-                                .A(activity.binding.shopImage);
+                            ((RequestBuilder) Glide.with(activity)
+                                .load(userDetails.getShop_image())
+                                .placeholder(2131623938))
+                                .into(activity.binding.shopImage);
                         }
                         // A reseller code that is already set locks the input so it cannot be
                         // edited, and the "ACMERS-" prefix is removed before display. Without a
@@ -392,9 +394,7 @@ public final class EditProfileCallback3 implements Callback {
                             activity.binding.resellerCodeInput.setFocusable(false);
                             activity.binding.resellerCodeInput.setClickable(false);
                             activity.binding.resellerCodeInput.setFocusableInTouchMode(false);
-                            activity.binding.resellerCodeInput.setText(StringUtils2.replace(
-                                String.valueOf(userDetails.getReseller_code()),
-                                "ACMERS-", ""));
+                            activity.binding.resellerCodeInput.setText(StringsKt.replace(String.valueOf(userDetails.getReseller_code()), "ACMERS-", "", false));
                         } else {
                             activity.binding.resellerCodeInput.setFocusable(true);
                             activity.binding.resellerCodeInput.setClickable(true);

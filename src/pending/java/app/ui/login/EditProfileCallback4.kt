@@ -19,8 +19,8 @@ import java.util.ArrayList
  * One Retrofit callback serves two requests, chosen by type: 0 handles the profile update result,
  * and any other value fills the printer size spinner.
  */
-class EditProfileCallback4(private val activity: EditProfileActivity, private val type:Int) : Callback<Any> {
-    override fun onResponse(call: Call<Any>, response: Response<Any>)
+class EditProfileCallback4<T>(private val activity: EditProfileActivity, private val type:Int) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>)
     {
        when(type)
        {
@@ -63,7 +63,7 @@ class EditProfileCallback4(private val activity: EditProfileActivity, private va
                // response carries no body.
                val customHeaderValue = responseHeaders["authorization"]
                if (customHeaderValue != null && customHeaderValue != "")
-                   activity.preferences!!.saveStr("USERTOKEN", customHeaderValue)
+                   activity.preferences!!.setStr("USERTOKEN", customHeaderValue)
                if (response.body() != null) {
                    val output: PrinterOutput = response.body() as PrinterOutput
                    // Any other body type or data shape throws a ClassCastException here.
@@ -100,7 +100,7 @@ class EditProfileCallback4(private val activity: EditProfileActivity, private va
     /**
      * Network failures are ignored, so the screen gets no feedback.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
 
     }
 

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.cart.listeners.DialogDismissClickListener
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
-import app.util.ContextDrawables
-import app.util.PermissionRequester
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -434,7 +434,7 @@ class EditProfileClickListener2(
                 activity.preferences!!.setStr("DISCOUNT_TYPE", "2")
                 activity.activityEmpLoginBinding.bottomContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165334
                         )
@@ -443,7 +443,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.cityContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165335
                         )
@@ -465,7 +465,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.bottomContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165333
                         )
@@ -474,7 +474,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.cityContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165336
                         )
@@ -506,7 +506,7 @@ class EditProfileClickListener2(
                 activity.activityEmpLoginBinding.dividerView.visibility = View.VISIBLE
                 activity.activityEmpLoginBinding.footerContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165333
                         )
@@ -514,7 +514,7 @@ class EditProfileClickListener2(
                 }
                 activity.activityEmpLoginBinding.badgeContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165336
                         )
@@ -543,7 +543,7 @@ class EditProfileClickListener2(
                 activity.activityEmpLoginBinding.dividerView.visibility = View.GONE
                 activity.activityEmpLoginBinding.badgeContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165335
                         )
@@ -552,7 +552,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.footerContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165334
                         )
@@ -578,7 +578,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.emailContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165333
                         )
@@ -587,7 +587,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.notifyContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165336
                         )
@@ -616,7 +616,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.emailContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165334
                         )
@@ -625,7 +625,7 @@ class EditProfileClickListener2(
 
                 activity.activityEmpLoginBinding.notifyContainer.apply {
                     setBackgroundDrawable(
-                        ContextDrawables.resolve(
+                        ContextCompat.getDrawable(
                             activity,
                             2131165335
                         )
@@ -670,7 +670,7 @@ class EditProfileClickListener2(
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // Request the missing permission
-                        PermissionRequester.request(
+                        ActivityCompat.requestPermissions(
                             activity,
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

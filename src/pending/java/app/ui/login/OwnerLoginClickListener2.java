@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import app.dispatch.ActivityOwnerLoginBinding;
+import O0.ActivityOwnerLoginBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import com.zalsatro.electronic.billing.activity.login.OwnerLoginActivity;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.material.textfield.TextInputEditText;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the buttons of a dialog on the owner login screen; mode 0 logs out and returns
@@ -40,41 +40,41 @@ public final class OwnerLoginClickListener2 implements View.OnClickListener {
                 }
                 OwnerLoginActivity loginActivity = this.activity;
                 AppPreferences appPreferences = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences);
+                Intrinsics.checkNotNull(appPreferences);
                 // Logout clears the stored session by writing empty strings instead of removing
                 // keys, so any code reading these keys has to treat "" as not logged in.
                 appPreferences.setStr("USERMOBILE", "");
                 AppPreferences appPreferences2 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences2);
+                Intrinsics.checkNotNull(appPreferences2);
                 appPreferences2.setStr("USERID", "");
                 AppPreferences appPreferences3 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences3);
+                Intrinsics.checkNotNull(appPreferences3);
                 appPreferences3.setStr("USERTYPE", "");
                 AppPreferences appPreferences4 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences4);
+                Intrinsics.checkNotNull(appPreferences4);
                 appPreferences4.setStr("USB_CONNECTION", "");
                 AppPreferences appPreferences5 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences5);
+                Intrinsics.checkNotNull(appPreferences5);
                 appPreferences5.setStr("G_PAY", "");
                 AppPreferences appPreferences6 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences6);
+                Intrinsics.checkNotNull(appPreferences6);
                 appPreferences6.setStr("SHOP_MOBILE", "");
                 AppPreferences appPreferences7 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences7);
+                Intrinsics.checkNotNull(appPreferences7);
                 appPreferences7.setStr("SHOP_GST", "");
                 AppPreferences appPreferences8 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences8);
+                Intrinsics.checkNotNull(appPreferences8);
                 appPreferences8.setStr("DOUBLE_PRINT_STATUS", "");
                 AppPreferences appPreferences9 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences9);
+                Intrinsics.checkNotNull(appPreferences9);
                 // Clearing the token makes later API calls carry an empty token.
                 appPreferences9.setStr("USERTOKEN", "");
                 AppPreferences appPreferences10 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences10);
+                Intrinsics.checkNotNull(appPreferences10);
                 // AppLogin is set to false twice; the second write has no extra effect.
                 appPreferences10.setBool("AppLogin", false);
                 AppPreferences appPreferences11 = loginActivity.preferences;
-                NullChecks.checkNotNull(appPreferences11);
+                Intrinsics.checkNotNull(appPreferences11);
                 appPreferences11.setBool("AppLogin", false);
                 // The intro screen is started before this activity finishes, and the transition is
                 // then disabled so the switch shows no animation.
@@ -88,10 +88,10 @@ public final class OwnerLoginClickListener2 implements View.OnClickListener {
                     dialog2.dismiss();
                 }
                 OwnerLoginActivity ownerLoginActivity = this.activity;
-                ActivityOwnerLoginBinding activityOwnerLoginBinding = ownerLoginActivity.loginBinding;
+                ActivityOwnerLoginBinding activityOwnerLoginBinding = ownerLoginActivity.activityOwnerLoginBinding;
                 if (activityOwnerLoginBinding != null) {
                     String mobile = String.valueOf(((TextInputEditText) activityOwnerLoginBinding.mobileInput).getText());
-                    ActivityOwnerLoginBinding activityOwnerLoginBinding2 = ownerLoginActivity.loginBinding;
+                    ActivityOwnerLoginBinding activityOwnerLoginBinding2 = ownerLoginActivity.activityOwnerLoginBinding;
                     if (activityOwnerLoginBinding2 != null) {
                         // The mobile number and password are re-read from the fields at click
                         // time, so edits made while the dialog was open are used; "1" is passed as
@@ -99,11 +99,11 @@ public final class OwnerLoginClickListener2 implements View.OnClickListener {
                         ownerLoginActivity.performLogin(mobile, String.valueOf(((TextInputEditText) activityOwnerLoginBinding2.passwordInput).getText()), "1");
                         return;
                     } else {
-                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
+                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
+                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }

@@ -1,7 +1,7 @@
 package app.ui.login;
 
 import app.databinding.TabPagerBinding;
-import app.dispatch.ActivityOwnerRegisterBinding;
+import com.zalsatro.electronic.billing.databinding.ActivityOwnerRegisterBinding;
 
 import android.os.CountDownTimer;
 
@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zalsatro.electronic.billing.activity.login.ForgotPasswordActivity;
 import com.zalsatro.electronic.billing.activity.login.OwnerRegisterActivity;
 
-import base.HostActivity;
-import runtime.NullChecks;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sixty-second countdown that ticks once per second on the resend-OTP text of either screen; mode
@@ -19,12 +19,12 @@ import runtime.NullChecks;
  */
 public final class ResendOtpTimer extends CountDownTimer {
 
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final int mode;
     /**
      * The host must match the mode, or the cast in onTick and onFinish throws ClassCastException.
      */
-    public ResendOtpTimer(HostActivity hostActivity, int i) {
+    public ResendOtpTimer(AppCompatActivity hostActivity, int i) {
         super(60000L, 1000L);
         this.mode = i;
         this.activity = hostActivity;
@@ -40,7 +40,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) tabPagerBinding.resendOtpText).setText("Resend OTP");
                     return;
                 } else {
-                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
+                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
             default:
@@ -49,7 +49,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Resend OTP");
                     return;
                 } else {
-                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
+                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }
@@ -67,7 +67,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) tabPagerBinding.resendOtpText).setText("Seconds remaining: " + j2);
                     return;
                 } else {
-                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
+                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
             default:
@@ -77,7 +77,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Seconds remaining: " + j3);
                     return;
                 } else {
-                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
+                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }

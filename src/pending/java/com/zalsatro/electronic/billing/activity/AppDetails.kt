@@ -1,6 +1,9 @@
 package com.zalsatro.electronic.billing.activity
 
 import android.app.Activity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -15,31 +18,25 @@ import callbacks.StatusRefreshCallback
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
-import edgetoedge.EdgeToEdgeHelper
-import G.b_2
-import i.f_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import helpers.DialogHelper
 import insets.InsetsListener
 import java.io.IOException
 import listeners.AppWebViewClient
 import app.dialog.EmptyWebChromeClient
 import app.dialog.NavigationClickListener
 import app.dialog.WindowInsetsApplier
-import app.printer.E_2
-import R.F_2
 import R.v0_2
-import R.w0_2
-import toasts.DialogHelper
-import windowing.WindowHelper
 
 /**
  * Opens the web_content URL in a WebView when a network is available; otherwise it shows the
  * no-network layout with its retry button.
  */
-class AppDetails : f_2() {
+class AppDetails : AppCompatActivity() {
     lateinit var activityWebViewBinding: WebContentBinding
-    private var preferences: AppPreferences? = null
+    var preferences: AppPreferences? = null
     private var webContent: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,43 +44,31 @@ class AppDetails : f_2() {
         // newly built controller. API 30 and later wrap window.insetsController, and older
         // versions fall back to v0_2.
         p_2.a(this)
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
         val root = window.decorView
         val keyboardController = c_2(root)
-        val insetsController: E_2
-        if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = w0_2(window.insetsController, keyboardController)
-            insetsController = modernController
-            modernController.c = window
-        } else {
-            insetsController = v0_2(window, keyboardController)
-        }
-        insetsController.Q(false)
+        val insetsController: WindowInsetsControllerCompat
+        insetsController = WindowInsetsControllerCompat(window, root)
+        insetsController.setAppearanceLightStatusBars(false)
         val window2 = window
         val root2 = window2.decorView
         val keyboardController2 = c_2(root2)
-        val insetsController2: E_2
-        if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = w0_2(window2.insetsController, keyboardController2)
-            insetsController2 = modernController
-            modernController.c = window2
-        } else {
-            insetsController2 = v0_2(window2, keyboardController2)
-        }
-        insetsController2.P(false)
+        val insetsController2: WindowInsetsControllerCompat
+        insetsController2 = WindowInsetsControllerCompat(window2, root2)
+        insetsController2.setAppearanceLightNavigationBars(false)
         // From API 35 the bars are handled through the insets listener. Below that, both bar
         // colours come from the same colour resource.
         if (Build.VERSION.SDK_INT >= 35) {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 0))
         } else {
-            window.statusBarColor = b_2.a(this, 2131034198)
-            window.navigationBarColor = b_2.a(this, 2131034198)
+            window.statusBarColor = ContextCompat.getColor(this, 2131034198)
+            window.navigationBarColor = ContextCompat.getColor(this, 2131034198)
         }
         // These helpers are applied only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.configure(window)
-            EdgeToEdgeHelper.enable(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activityWebViewBinding =
@@ -91,7 +76,7 @@ class AppDetails : f_2() {
         setContentView(activityWebViewBinding.c)
 
         val v2 = activityWebViewBinding.contentLayout
-        F_2.u(v2, InsetsListener(9))
+        ViewCompat.setOnApplyWindowInsetsListener(v2, InsetsListener(9))
         activityWebViewBinding.backButton.setOnClickListener(NavigationClickListener(this, 5))
 
         preferences = AppPreferences(this)
@@ -159,11 +144,11 @@ class AppDetails : f_2() {
      * StatusRefreshCallback(16, this). A null preferences or call throws, and the catch only logs
      * it.
      */
-    fun submitPassword(content: String) {
+    fun verifyPassword(content: String) {
         ApiUtils.hideKeyboard(this)
         try {
             val inputField = InputField()
-            inputField.setPassword(content)
+            inputField.password = content
             // Concatenating with "" turns a null token into the text "null" rather than failing.
             val call = ApiUtils.getAPIService(this).checkReportPassword(
                 ("" + preferences!!.getStr("USERTOKEN")),
@@ -176,6 +161,8 @@ class AppDetails : f_2() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun buildUrl(baseUrl: String, map: Map<String, String>): String {
             val b = Uri.parse(baseUrl).buildUpon()
@@ -193,7 +180,7 @@ class AppDetails : f_2() {
             )
             (layout.findViewById<View>(2131297222) as MaterialTextView).text = message
             toast.setGravity(Gravity.BOTTOM, 0, 250)
-            DialogHelper.show(toast, 0, layout)
+            DialogHelper.showToast(toast, 0, layout)
         }
     }
 }

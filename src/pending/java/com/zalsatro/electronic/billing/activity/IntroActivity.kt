@@ -1,6 +1,9 @@
 package com.zalsatro.electronic.billing.activity
 
 import android.content.Intent
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -14,29 +17,23 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import b2.c_2
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
-import edgetoedge.EdgeToEdgeHelper
-import G.b_2
-import i.f_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import insets.InsetsListener
 import app.dialog.IntroClickListener
 import app.dialog.WindowInsetsApplier
-import app.printer.E_2
 import pl.droidsonroids.gif.GifImageView
-import R.F_2
-import R.v0_2
-import R.w0_2
 import screens.IntroBinding
 import app.task2.DelayedAction
-import windowing.WindowHelper
 
 /**
  * Intro screen that shows up to two texts from preferences, with next and skip buttons. Leaving it
  * by back takes two presses.
  */
-class IntroActivity : f_2() {
+class IntroActivity : AppCompatActivity() {
     private lateinit var activityIntroBinding: IntroBinding
-    private var backPressedOnce = false
+    @JvmField var backPressedOnce = false
 
     /**
      * Window setup runs before super.onCreate, with separate controllers for Q(false) and
@@ -44,40 +41,28 @@ class IntroActivity : f_2() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         p_2.a(this)
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
         val root = window.decorView
         val keyboardController = c_2(root)
-        val insetsController: E_2
-        if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = w0_2(window.insetsController, keyboardController)
-            insetsController = modernController
-            modernController.c = window
-        } else {
-            insetsController = v0_2(window, keyboardController)
-        }
-        insetsController.Q(false)
+        val insetsController: WindowInsetsControllerCompat
+        insetsController = WindowInsetsControllerCompat(window, root)
+        insetsController.setAppearanceLightStatusBars(false)
         val window2 = window
         val root2 = window2.decorView
         val keyboardController2 = c_2(root2)
-        val insetsController2: E_2
-        if (Build.VERSION.SDK_INT >= 30) {
-            val modernController = w0_2(window2.insetsController, keyboardController2)
-            insetsController2 = modernController
-            modernController.c = window2
-        } else {
-            insetsController2 = v0_2(window2, keyboardController2)
-        }
-        insetsController2.P(false)
+        val insetsController2: WindowInsetsControllerCompat
+        insetsController2 = WindowInsetsControllerCompat(window2, root2)
+        insetsController2.setAppearanceLightNavigationBars(false)
         if (Build.VERSION.SDK_INT >= 35) {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 1))
         } else {
-            window.statusBarColor = b_2.a(this, 2131034198)
-            window.navigationBarColor = b_2.a(this, 2131034198)
+            window.statusBarColor = ContextCompat.getColor(this, 2131034198)
+            window.navigationBarColor = ContextCompat.getColor(this, 2131034198)
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.configure(window)
-            EdgeToEdgeHelper.enable(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
 
@@ -87,31 +72,31 @@ class IntroActivity : f_2() {
         // The ids are checked in this fixed order, so the reported id is the earliest one missing.
         // The GIF views and scroll view are only checked for presence; they are not kept in the
         // binding.
-        if (E_2.p(inflated, 2131296403) != null) {
+        if (ViewBindings.findChildViewById(inflated, 2131296403) != null) {
             missingId = 2131296702
-            if ((E_2.p(inflated, 2131296702) as GifImageView?) != null) {
+            if ((ViewBindings.findChildViewById(inflated, 2131296702) as GifImageView?) != null) {
                 missingId = 2131296703
-                if ((E_2.p(inflated, 2131296703) as GifImageView?) != null) {
+                if ((ViewBindings.findChildViewById(inflated, 2131296703) as GifImageView?) != null) {
                     missingId = 2131296704
-                    val introContent1 = E_2.p(inflated, 2131296704) as AppCompatTextView?
+                    val introContent1 = ViewBindings.findChildViewById(inflated, 2131296704) as AppCompatTextView?
                     if (introContent1 != null) {
                         missingId = 2131296705
-                        val introContent2 = E_2.p(inflated, 2131296705) as AppCompatTextView?
+                        val introContent2 = ViewBindings.findChildViewById(inflated, 2131296705) as AppCompatTextView?
                         if (introContent2 != null) {
                             missingId = 2131296737
-                            val next = E_2.p(inflated, 2131296737) as AppCompatTextView?
+                            val next = ViewBindings.findChildViewById(inflated, 2131296737) as AppCompatTextView?
                             if (next != null) {
                                 // The root must be a LinearLayout, or this cast throws before any
                                 // binding exists. It is passed twice, both as the root and as
                                 // mainLayout.
                                 val root3 = inflated as LinearLayout
                                 missingId = 2131297044
-                                val skip = E_2.p(inflated, 2131297044) as AppCompatTextView?
+                                val skip = ViewBindings.findChildViewById(inflated, 2131297044) as AppCompatTextView?
                                 if (skip != null) {
                                     missingId = 2131297090
-                                    if ((E_2.p(inflated, 2131297090) as NestedScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(inflated, 2131297090) as NestedScrollView?) != null) {
                                         missingId = 2131297144
-                                        if ((E_2.p(inflated, 2131297144) as GifImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById(inflated, 2131297144) as GifImageView?) != null) {
                                             // The binding is created only after every required id
                                             // has been found.
                                             activityIntroBinding =
@@ -119,7 +104,7 @@ class IntroActivity : f_2() {
                                             setContentView(root3)
 
                                             val v2 = activityIntroBinding.mainLayout
-                                            F_2.u(v2, InsetsListener(10))
+                                            ViewCompat.setOnApplyWindowInsetsListener(v2, InsetsListener(10))
 
                                             val preferences = AppPreferences(this)
                                             // An empty stored text hides the view instead of

@@ -1,21 +1,18 @@
 package com.zalsatro.electronic.billing.activity
 
-import base.HostActivity
-import colors.ContextColors
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import app.data.OrderPlaceDbHelper
-import edgetoedge.EdgeToEdgeHelper
-import app.ui.login.OtpCallback
-import systembars.WindowHelper
+import app.dialog.SplashResponseCallback
+import app.task2.DelayedAction
+import app.ui.login.ActivitySplashBinding as OtpCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.google.android.gms.internal.measurement.c2_2
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
-import com.zalsatro.electronic.billing.model.ItemModel
-import com.zalsatro.electronic.billing.model.Status
 import com.zalsatro.electronic.billing.service.AppPreferences
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -23,19 +20,15 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.io.File
 
 /**
  * Launch screen: resets per-session preferences and cached data, fires an app-control request,
- * then after a fixed delay routes to Dashboard or LoginActivity depending on the stored RUN value
- * and pending orders.
+ * then after a fixed delay routes through DelayedAction opcode 6 (home when logged in, else intro).
  */
-class SplashActivity : HostActivity() {
+class SplashActivity : AppCompatActivity() {
 
-    private lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: AppPreferences
     private lateinit var activitySplashBinding: OtpCallback
 
     override fun onBackPressed() {
@@ -52,7 +45,7 @@ class SplashActivity : HostActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars = false
         }
@@ -67,12 +60,12 @@ class SplashActivity : HostActivity() {
                 windowInsets
             }
         }else{
-            window.statusBarColor = ContextColors.getColor(this, R.color.main_color)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.main_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.main_color)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.main_color)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.setupWindow(window)
-            EdgeToEdgeHelper.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activitySplashBinding = OtpCallback.inflate(layoutInflater)
@@ -120,61 +113,11 @@ class SplashActivity : HostActivity() {
             e.printStackTrace()
         }
 
-        val service = ApiUtils.getAPIService(this)
-        val call = service.appControl
-        // Both callbacks are empty, so navigation never waits on or reacts to this response.
-        call!!.enqueue(object : Callback<Status> {
-            override fun onResponse(call: Call<Status>, response: Response<Status>) {
-            }
+        // The intro texts from app_control land in the preferences (SplashResponseCallback kind 1).
+        ApiUtils.getAPIService(this).getAppControl().enqueue(SplashResponseCallback(this, 1))
 
-            override fun onFailure(call: Call<Status>, t: Throwable) {
-            }
-        })
-
-        //Page Redirection
-        Handler().postDelayed(
-            {
-                // A RUN value equal to DEFAULT_CODE (0) always sends the user to login; any other
-                // value checks for pending orders first.
-                val isFirstRun = appPreferences.getInt("RUN")
-                if (isFirstRun != DEFAULT_CODE) {
-                    try {
-                        var itemModel: ArrayList<ItemModel> = ArrayList()
-
-                        val db_order = OrderPlaceDbHelper(this)
-                        // This runnable fires 2000 ms later, after clearOrders below has already
-                        // run in onCreate, so the pending list it reads reflects the cleared
-                        // table.
-                        itemModel = db_order.getAllPendingOrders()
-                        // At least one pending order opens Dashboard; an empty list falls back to
-                        // login.
-                        if(itemModel.size > 0){
-                            startActivity(Intent(this, Dashboard::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-                            finish()
-                            @Suppress("DEPRECATION")
-                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
-                                overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
-                            }
-                        } else {
-                            startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-                            finish()
-                            @Suppress("DEPRECATION")
-                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
-                                overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
-                            }
-                        }
-                    }catch (exception: java.lang.Exception){}
-                } else {
-                    startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-                    finish()
-                    @Suppress("DEPRECATION")
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR) {
-                        overridePendingTransition(R.anim.abc_popup_enter, R.anim.abc_popup_exit)
-                    }
-                }
-            },
-            2000
-        )
+        //Page Redirection: logged in with a token -> my_profile -> home, else the intro screen
+        Handler().postDelayed(DelayedAction(6, this), 2000)
 
         // Runs synchronously during onCreate, well before the delayed redirect above.
         val db_order = OrderPlaceDbHelper(this)
@@ -205,5 +148,8 @@ class SplashActivity : HostActivity() {
     }
     companion object {
         const val DEFAULT_CODE = 0
+
+        @JvmStatic
+        fun getAppPreferences(activity: SplashActivity) = activity.appPreferences
     }
 }

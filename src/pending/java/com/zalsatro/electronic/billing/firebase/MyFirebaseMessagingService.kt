@@ -1,13 +1,11 @@
 package com.zalsatro.electronic.billing.firebase
 
-import notification.NotificationParams
+import com.google.firebase.messaging.NotificationParams
 
-import messaging.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 
 import android.net.Uri
 import android.text.TextUtils
-
-import binding.ActivityAddSubcategoryBinding
 
 import app.data.OrderPlaceDbHelper
 
@@ -129,7 +127,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Check if message contains a notification payload.
             if (remoteMessage.notification == null && NotificationParams.isNotification(bundle)) {
                 val params = NotificationParams(bundle)
-                val notificationInfo = ActivityAddSubcategoryBinding(3)
+                val notificationInfo = RemoteMessage.Notification(params)
 
                 val title = params.getString("gcm.n.title")
                 val titleLoc = params.getLocalizationResourceForKey("gcm.n.title")

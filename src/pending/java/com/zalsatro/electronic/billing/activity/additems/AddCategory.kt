@@ -1,14 +1,11 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import listeners.MultiTypeAdapter
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import helpers.DialogHelper
 import callbacks.StatusRefreshCallback
-import colors.ContextColors
-import dialogs.DialogHelper
-import edgetoedge.EdgeToEdgeHelper
 import app.databinding.TabbedListBinding
-import printer.UsbBillPrinter
-import systembars.WindowHelper
 import androidx.activity.enableEdgeToEdge
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
@@ -20,7 +17,6 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.json.FileUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -45,7 +41,7 @@ import java.io.IOException
  * Screen for picking one category image at a time (at most 100 KB) and turning the first queued
  * pick into a multipart upload part.
  */
-class AddCategory : HostActivity() {
+class AddCategory : AppCompatActivity() {
     private var preferences: AppPreferences? = null
     private lateinit var activityAddCategoryBinding: TabbedListBinding
     private var adapter: MultiTypeAdapter? = null
@@ -112,7 +108,7 @@ class AddCategory : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         WindowCompat.getInsetsController(window, window.decorView).apply {
                 isAppearanceLightStatusBars = false
             }
@@ -124,12 +120,12 @@ class AddCategory : HostActivity() {
                 windowInsets
             }
         }else{
-            window.statusBarColor = ContextColors.getColor(this, R.color.main_color)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.main_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.main_color)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.main_color)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.setupWindow(window)
-            EdgeToEdgeHelper.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activityAddCategoryBinding = TabbedListBinding.inflate(layoutInflater)
@@ -305,6 +301,6 @@ class AddCategory : HostActivity() {
         }
         val name = "category_image"
         val filename = file!!.name
-        return UsbBillPrinter.createPart(name, filename, requestBody!!)
+        return MultipartBody.Part.createFormData(name, filename, requestBody!!)
     }
 }

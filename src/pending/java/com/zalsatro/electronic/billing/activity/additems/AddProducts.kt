@@ -1,21 +1,21 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import B4.InsetsListener
-import C3.DelayedAction
-import D.WindowSetup
-import D3.ActionClickListener
-import G.ContextColors
-import G3.RefreshListener
+import androidx.core.view.ViewCompat
+import androidx.appcompat.app.AppCompatActivity
+import app.databinding.FormBinding
+import listeners.CategoryResponseCallback
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
+import listeners.AddProductsClickListener
+import app.task2.DelayedAction
+import listeners.ProductAdapter
+import listeners.ProductStatusTask
+import app.ui.click.ActionClickListener
+import listeners.VariationSaveClickListener
+import listeners.ProductUploadCallback
+import listeners.RefreshListener
 import L1.WindowInsetsApplier
-import M1.AddProductsClickListener
-import M1.CategoryResponseCallback
-import M1.ProductAdapter
-import M1.ProductStatusTask
-import M1.ProductUploadCallback
-import M1.VariationSaveClickListener
-import R.ViewInsets
-import R4.CartAdapter
-import U1.FormBinding
 import android.app.Activity
 import android.app.Dialog
 import android.content.res.Configuration
@@ -48,12 +48,10 @@ import com.zalsatro.electronic.billing.model.ProductVariationModel
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import i.HostActivity
 import kotlin.jvm.internal.Ref
-import s0.DialogHelper
 import java.util.ArrayList
 
-class AddProducts : HostActivity() {
+class AddProducts : AppCompatActivity() {
     lateinit var activityAddProductBinding: FormBinding
     val products = ArrayList<Any>()
 
@@ -118,14 +116,14 @@ class AddProducts : HostActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 4))
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.background_color)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.background_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.background_color)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.background_color)
         }
 
         // This extra window setup runs only on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowSetup.configure(window)
-            CartAdapter.configureWindow(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // The window flags and bar colours above are set before super.onCreate and before the
         // content view is attached.
@@ -158,10 +156,7 @@ class AddProducts : HostActivity() {
         }
 
 
-        ViewInsets.setOnApplyWindowInsetsListener(
-            activityAddProductBinding.containerLayout,
-            InsetsListener(14)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(activityAddProductBinding.containerLayout, InsetsListener(14))
 
         activityAddProductBinding.enabledSwitch.setOnToggledListener(RefreshListener(1, this))
         activityAddProductBinding.sectionLayout.setOnClickListener(AddProductsClickListener(this, 8))

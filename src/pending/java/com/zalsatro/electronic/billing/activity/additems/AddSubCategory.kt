@@ -1,39 +1,36 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import android.app.Activity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
-import adapters.CartAdapter
-import base.HostActivity
-import colors.ContextColors
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
+import app.task2.DelayedAction
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
-import compat.InsetsControllerApi30
-import compat.InsetsControllerLegacy
-import compat.ViewInsetsHelper
-import controls.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import databinding.ActivityAddSubcategoryBinding
 import app.dialog.WindowInsetsApplier
-import display.WindowHelper
 import insets.PaddingInsetsListener
 import listeners.AddSubCategoryClickListener
 import listeners.SubCategoryUploadCallback
-import tasks.DelayedAction
-import widgets.DialogHelper
 
 /**
  * Screen for adding a sub category. Window styling is applied before super.onCreate, and the
  * content view is set only after it.
  */
-class AddSubCategory : HostActivity() {
+class AddSubCategory : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -47,7 +44,7 @@ class AddSubCategory : HostActivity() {
             val textView = toastRoot.findViewById<MaterialTextView>(R.id.toastText)
             textView.text = text
             toast.setGravity(Gravity.BOTTOM, DEFAULT_VALUE, 250)
-            DialogHelper.attachView(toast, DEFAULT_VALUE, toastRoot)
+            DialogHelper.showToast(toast, DEFAULT_VALUE, toastRoot)
         }
 
     }
@@ -69,24 +66,16 @@ class AddSubCategory : HostActivity() {
         enableEdgeToEdge()
         // Window setup runs before super.onCreate, so the activity starts with these flags already
         // in place.
-        c2_2.J(window, true)
-        val controller = ActionClickListener(window.decorView)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
+        val controller = SoftwareKeyboardControllerCompat(window.decorView)
         // Two separate controllers are built over the same decor view, one for the status bar and
         // one for the navigation bar. API 30 and above use the platform insets controller; older
         // versions fall back to the legacy path.
-        val windowInsetsController = if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30(window.insetsController, controller).apply {
-                this.window = this@AddSubCategory.window
-            }
-        } else InsetsControllerLegacy(window, controller)
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         // false selects light icons, which suit the black bars set below.
         windowInsetsController.isAppearanceLightStatusBars = false
-        val controller2 = ActionClickListener(window.decorView)
-        val windowInsetsController2 = if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30(window.insetsController, controller2).apply {
-                this.window = this@AddSubCategory.window
-            }
-        } else InsetsControllerLegacy(window, controller2)
+        val controller2 = SoftwareKeyboardControllerCompat(window.decorView)
+        val windowInsetsController2 = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController2.isAppearanceLightNavigationBars = false
 
         // From API 35 the bar colors are not applied, so insets are handled by a listener instead.
@@ -99,22 +88,19 @@ class AddSubCategory : HostActivity() {
                 )
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.black)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.black)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.black)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.setupWindow(window)
-            CartAdapter.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // Called only after the window flags above, since the binding is inflated afterwards.
         super.onCreate(savedInstanceState)
         activityAddSubcategoryBinding = ActivityAddSubcategoryBinding.inflate(layoutInflater)
         setContentView(activityAddSubcategoryBinding.rootLayout)
         preferences = AppPreferences(this)
-        ViewInsetsHelper.setInsetsListener(
-            activityAddSubcategoryBinding.footerLayout,
-            PaddingInsetsListener(15)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(activityAddSubcategoryBinding.footerLayout, PaddingInsetsListener(15))
         activityAddSubcategoryBinding.hintText.text = "Add Sub Category"
         // Each view gets the same listener type, and the integer picks which action runs (0 to 7).
         activityAddSubcategoryBinding.headerLayout.setOnClickListener(AddSubCategoryClickListener(this, 3))

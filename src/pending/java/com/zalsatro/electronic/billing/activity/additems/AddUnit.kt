@@ -1,37 +1,34 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import android.app.Activity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
-import adapters.CartAdapter
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
 import bindings.ActivityAddUnitBinding
 import app.callbacks.ApiCallbackDispatcher
-import colors.ContextColors
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
-import compat.InsetsControllerApi30
-import compat.InsetsControllerLegacy
-import compat.ViewInsetsHelper
-import controls.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import app.dialog.WindowInsetsApplier
-import display.WindowHelper
 import insets.PaddingInsetsListener
 import listeners.AddUnitClickListener
-import widgets.DialogHelper
 
 /**
  * Screen for adding a unit. Its window setup matches AddSubCategory: styling before
  * super.onCreate, the layout after it.
  */
-class AddUnit : HostActivity() {
+class AddUnit : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -45,7 +42,7 @@ class AddUnit : HostActivity() {
             val textView = toastRoot.findViewById<MaterialTextView>(R.id.toastText)
             textView.text = text
             toast.setGravity(Gravity.BOTTOM, DEFAULT_VALUE, 250)
-            DialogHelper.attachView(toast, DEFAULT_VALUE, toastRoot)
+            DialogHelper.showToast(toast, DEFAULT_VALUE, toastRoot)
         }
     }
 
@@ -62,22 +59,14 @@ class AddUnit : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
-        val controller = ActionClickListener(window.decorView)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
+        val controller = SoftwareKeyboardControllerCompat(window.decorView)
         // The status bar and navigation bar each get their own controller. The platform controller
         // is used on API 30 and above, and the legacy one below that.
-        val windowInsetsController = if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30(window.insetsController, controller).apply {
-                this.window = this@AddUnit.window
-            }
-        } else InsetsControllerLegacy(window, controller)
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = false
-        val controller2 = ActionClickListener(window.decorView)
-        val windowInsetsController2 = if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30(window.insetsController, controller2).apply {
-                this.window = this@AddUnit.window
-            }
-        } else InsetsControllerLegacy(window, controller2)
+        val controller2 = SoftwareKeyboardControllerCompat(window.decorView)
+        val windowInsetsController2 = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController2.isAppearanceLightNavigationBars = false
 
         // On API 35 and above the insets listener, variant 6, takes the place of the black bar
@@ -90,12 +79,12 @@ class AddUnit : HostActivity() {
                 )
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.black)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.black)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.black)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.setupWindow(window)
-            CartAdapter.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // Kept after the window configuration above and before inflating the layout.
         super.onCreate(savedInstanceState)
@@ -103,9 +92,7 @@ class AddUnit : HostActivity() {
         setContentView(activityAddUnitBinding.root)
         preferences = AppPreferences(this)
         // Pads the root layout by insets, with 16 passed to the padding listener.
-        ViewInsetsHelper.setInsetsListener(
-            activityAddUnitBinding.rootLayout,
-            PaddingInsetsListener(16))
+        ViewCompat.setOnApplyWindowInsetsListener(activityAddUnitBinding.rootLayout, PaddingInsetsListener(16))
         activityAddUnitBinding.titleText.text = "Add Unit"
         // The integer given to AddUnitClickListener picks the action: 0 is save, 1 is cancel, and
         // 2 to 7 are the field rows.

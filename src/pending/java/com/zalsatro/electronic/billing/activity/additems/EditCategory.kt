@@ -1,6 +1,9 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import android.app.Activity
+import okhttp3.RequestBody.Companion.asRequestBody
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -14,37 +17,30 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.GridLayoutManager
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import app.callbacks.ApiCallbackDispatcher
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.json.FileUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import compat.LegacyInsetsController
-import compat.ModernInsetsController
-import compat.ViewInsetsHelper
 import app.databinding.TabbedListBinding
 import app.dialog.WindowInsetsApplier
-import display.SystemBarExtras
 import insets.InsetsHandler
 import listeners.CategoryClickListener2
 import listeners.MultiTypeAdapter
-import media.ImageBillPrinter
-import multipart.UsbBillPrinter
-import printing.BillPrinter
-import res.ContextColors
-import system.SystemBarStyle
-import ui.ActionClickListener
-import upload.ImagePart
-import upload.UploadBody
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import java.io.File
 import java.io.IOException
 
-class EditCategory : HostActivity() {
+class EditCategory : AppCompatActivity() {
 
     lateinit var activityAddCategoryBinding: TabbedListBinding
     var preferences: AppPreferences? = null
@@ -115,37 +111,29 @@ class EditCategory : HostActivity() {
         // Window and system-bar setup runs before super.onCreate and before the content view is
         // set.
         p_2.a(this)
-        c2_2.J(window, true)
-        val statusBarDecor = ActionClickListener(window.decorView)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
+        val statusBarDecor = SoftwareKeyboardControllerCompat(window.decorView)
         // The insets controller implementation depends on API level; on R and newer it also gets
         // the window reference.
-        val statusBarController: BillPrinter =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                ModernInsetsController(window.insetsController, statusBarDecor).also { it.window = window }
-            } else {
-                LegacyInsetsController(window, statusBarDecor)
-            }
-        statusBarController.setStatusBarAppearance(false)
-        val navigationBarDecor = ActionClickListener(window.decorView)
-        val navigationBarController: BillPrinter =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                ModernInsetsController(window.insetsController, navigationBarDecor).also { it.window = window }
-            } else {
-                LegacyInsetsController(window, navigationBarDecor)
-            }
-        navigationBarController.setNavigationBarAppearance(false)
+        val statusBarController: WindowInsetsControllerCompat =
+            WindowInsetsControllerCompat(window, window.decorView)
+        statusBarController.setAppearanceLightStatusBars(false)
+        val navigationBarDecor = SoftwareKeyboardControllerCompat(window.decorView)
+        val navigationBarController: WindowInsetsControllerCompat =
+            WindowInsetsControllerCompat(window, window.decorView)
+        navigationBarController.setAppearanceLightNavigationBars(false)
 
         // On VANILLA_ICE_CREAM and newer the bar colours are not set here; an insets listener on
         // the decor view is installed instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 7))
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.parrot_green)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.parrot_green)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.parrot_green)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.parrot_green)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            SystemBarStyle.configure(window)
-            SystemBarExtras.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         super.onCreate(savedInstanceState)
@@ -154,7 +142,7 @@ class EditCategory : HostActivity() {
 
         preferences = AppPreferences(this@EditCategory)
 
-        ViewInsetsHelper.setInsetsListener(activityAddCategoryBinding.actionMenuPresenter, InsetsHandler(17))
+        ViewCompat.setOnApplyWindowInsetsListener(activityAddCategoryBinding.actionMenuPresenter, InsetsHandler(17))
 
         activityAddCategoryBinding.contentLayout.setOnClickListener(CategoryClickListener2(this, 4))
         activityAddCategoryBinding.footerLayout.setOnClickListener(CategoryClickListener2(this, 5))
@@ -284,16 +272,16 @@ class EditCategory : HostActivity() {
      */
     fun createImagePart(
         selectedImageUri: Uri, imageType: String
-    ): ImagePart {
+    ): MultipartBody.Part {
 
         val imageFile: File? = FileUtils.getFile(this@EditCategory, selectedImageUri)
 
         val requestBodyImg =
-            imageFile?.let { UploadBody.fromFile(it, ImageBillPrinter.parseMediaType(imageType)) }
+            imageFile?.let { it.asRequestBody(imageType.toMediaTypeOrNull()) }
 
         // Throws if the URI resolves to no file, since both the file and its body are forced
         // non-null.
-        return UsbBillPrinter.createFormPart(
+        return MultipartBody.Part.createFormData(
             "category_image", imageFile!!.name, requestBodyImg!!
         )
     }

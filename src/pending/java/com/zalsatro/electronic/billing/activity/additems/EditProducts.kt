@@ -1,10 +1,15 @@
 package com.zalsatro.electronic.billing.activity.additems
 
-import action.DelayedAction
+import helpers.DialogHelper
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import app.task2.DelayedAction
+import app.ui.click.ActionClickListener
+import app.cart.CategoryCallback
 
-import click.ActionClickListener
 
-import toggle.RefreshListener
+import listeners.RefreshListener
 
 import app.dialog.WindowInsetsApplier
 
@@ -15,9 +20,7 @@ import listeners.ProductStatusTask
 import listeners.VariationSaveListener
 
 import R.v0_2
-import R.w0_2
 
-import edge.EdgeToEdgeHelper
 
 import app.databinding.FormBinding
 
@@ -54,25 +57,19 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.ProductVariationModel
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 
 import kotlin.jvm.internal.Ref
 
-import p8.E_2
 
-import category.CategoryCallback
 
-import status.StatusRefreshCallback
+import callbacks.StatusRefreshCallback
 
 import app.task.ResponseCallback
 
-import helper.DialogHelper
 
-import display.WindowStyler
 
-import b2.c_2
 
 class EditProducts : AppCompatActivity() {
 
@@ -89,29 +86,17 @@ class EditProducts : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
 
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
-        val bridge = c_2(window.decorView)
+        val bridge = SoftwareKeyboardControllerCompat(window.decorView)
         // From Android R the insets controller is reached through window.insetsController; older
         // versions go through v0_2 on the window itself.
-        val statusController: E_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val wBridge = w0_2(window.insetsController!!, bridge)
-            wBridge.c = window
-            wBridge
-        } else {
-            v0_2(window, bridge)
-        }
-        statusController.Q(false)
+        val statusController: WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
+        statusController.setAppearanceLightStatusBars(false)
 
-        val navigationBridge = c_2(window.decorView)
-        val navigationController: E_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val wBridge = w0_2(window.insetsController!!, navigationBridge)
-            wBridge.c = window
-            wBridge
-        } else {
-            v0_2(window, navigationBridge)
-        }
-        navigationController.P(false)
+        val navigationBridge = SoftwareKeyboardControllerCompat(window.decorView)
+        val navigationController: WindowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
+        navigationController.setAppearanceLightNavigationBars(false)
 
         val sdkInt = Build.VERSION.SDK_INT
         // From Android 15 the bar colour setters have no effect, so the window insets are handled
@@ -124,8 +109,8 @@ class EditProducts : AppCompatActivity() {
         }
 
         if (sdkInt >= Build.VERSION_CODES.Q) {
-            WindowStyler.style(window)
-            EdgeToEdgeHelper.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // The window flags and bar colours above are set before super.onCreate and before the
         // content view is set, so they apply from the first frame.
@@ -253,7 +238,7 @@ class EditProducts : AppCompatActivity() {
         val defdialog_heightwidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
         val defdialog_heightwidth1: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-        DialogHelper.inflateDialog(
+        DialogHelper.setupDialog(
             dialogVariation.window, 0, dialogVariation, 2131492941
         ).setLayout(defdialog_heightwidth1, defdialog_heightwidth)
 

@@ -1,13 +1,14 @@
 package com.zalsatro.electronic.billing.activity.additems
 
-import tasks.DelayedAction
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.task2.DelayedAction
+import helpers.DialogHelper
 
-import colors.ContextColors
 
 import listeners.SubCategoryCallback
 import listeners.SubCategoryClickListener
 
-import edge.EdgeHelper
 
 import android.app.Activity
 import android.os.Build
@@ -30,17 +31,14 @@ import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.google.android.material.textview.MaterialTextView
 
-import base.HostActivity
 
 import databinding.ActivityAddSubcategoryBinding
 
-import windows.WindowHelper
 
 import retrofit2.Call
 
-import toasts.DialogHelper
 
-class EditSubCategory : HostActivity() {
+class EditSubCategory : AppCompatActivity() {
     var subcategoryId: String? = null
     var categoryId: String? = null
     var subcategoryName: String? = null
@@ -87,16 +85,16 @@ class EditSubCategory : HostActivity() {
 
         } else {
             // Below API 35 the bars are tinted with the dark screen colour rather than padded.
-            window.statusBarColor = ContextColors.getColor(
+            window.statusBarColor = ContextCompat.getColor(
                 this@EditSubCategory, R.color.darkScreenColor
             )
-            window.navigationBarColor = ContextColors.getColor(
+            window.navigationBarColor = ContextCompat.getColor(
                 this@EditSubCategory, R.color.darkScreenColor
             )
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.applyEdgeToEdge(window)
-            EdgeHelper.applyNavigationBar(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activityAddSubcategoryBinding=ActivityAddSubcategoryBinding.inflate(layoutInflater)

@@ -2,11 +2,12 @@ package com.zalsatro.electronic.billing.activity.additems
 
 import bindings.UnitBinding
 
-import colors.ContextColors
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import helpers.DialogHelper
 
 import listeners.UnitClickListener
 
-import edge.EdgeHelper
 
 import android.app.Activity
 import android.os.Build
@@ -28,17 +29,14 @@ import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.google.android.material.textview.MaterialTextView
 
-import base.HostActivity
 
-import windows.WindowHelper
 
 import app.callbacks.ApiCallbackDispatcher
 
 import retrofit2.Call
 
-import toasts.DialogHelper
 
-class EditUnit : HostActivity() {
+class EditUnit : AppCompatActivity() {
 
     var unitId: String? = null
     /**
@@ -81,16 +79,16 @@ class EditUnit : HostActivity() {
 
         } else {
             // On older versions the bars take the dark screen colour.
-            window.statusBarColor = ContextColors.getColor(
+            window.statusBarColor = ContextCompat.getColor(
                 this@EditUnit, R.color.darkScreenColor
             )
-            window.navigationBarColor = ContextColors.getColor(
+            window.navigationBarColor = ContextCompat.getColor(
                 this@EditUnit, R.color.darkScreenColor
             )
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.applyEdgeToEdge(window)
-            EdgeHelper.applyNavigationBar(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activityAddUnitBinding=UnitBinding.inflate(layoutInflater)

@@ -1,6 +1,15 @@
 package com.zalsatro.electronic.billing.activity.home
 
-import actions.ActionClickListener
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
+import app.ui.click.ActionClickListener
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlin.text.Charsets
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -20,14 +29,11 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.ResultContract
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import appupdate.UpdateManager
-import base.HostActivity
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.pos.SwitchCallback
-import charsets.TextCharsets
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.CategoryOutput
@@ -36,43 +42,31 @@ import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.SubCategoryDetails
 import com.zalsatro.electronic.billing.model.SubCategoryOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.AppUpdateFactory
-import com.google.android.gms.internal.measurement.FileUtils2
 import com.google.android.material.tabs.TabLayout
-import content.ContextColors
-import content.ContextColors2
 import app.data.OrderPlaceDbHelper
 import app.databinding.ActivityProductBinding
-import dialogs.DialogHelper
 import app.dispatch.OrderActionCallback
 import app.dispatch.TaskDispatcher
-import display.ScreenHelper
 import app.cart.CallbackDispatcher
 import app.cart.CategoryAdapter
 import app.cart.HomeFragmentRunnable
 import app.cart.HomePosClickListener
 import app.cart.HomeResponseCallback
 import app.cart.InstallStateHandler
-import homepos.ReviewCompleteListener
 import app.cart.SessionSyncCallback
-import homepos.SubCategoryCallback
+import listeners.SubCategoryCallback
 import app.cart.SubCategoryPagerAdapter2
 import app.dialog.WindowInsetsApplier
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.gson.Gson
+import androidx.core.view.ViewCompat
 import java.io.File
 import listeners.RefreshListener
-import parsing.JsonMapper
-import permissions.PermissionRequester
 import pl.droidsonroids.gif.GifImageView
-import review.ReviewSource
 import app.task.TaskRunner
-import tasks.DirectExecutor
-import viewsupport.InsetsControllerApi30
-import viewsupport.InsetsControllerLegacy
-import viewsupport.ViewSupport
-import windowhelpers.WindowCallbackHelper
-import windowinsets.WindowInsetsHelper
 
-class HomePOSActivity : HostActivity() {
+class HomePOSActivity : AppCompatActivity() {
     lateinit var activityProductBinding: ActivityProductBinding
     lateinit var appPreferences: AppPreferences
     var stockStatusValue: String? = null
@@ -84,7 +78,7 @@ class HomePOSActivity : HostActivity() {
 
     val handler = Handler()
 
-    val activityResultLauncher = registerForResult(ResultContract(3), ActionClickListener(24))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     val installStateListener = InstallStateHandler(this, 0)
 
@@ -97,7 +91,7 @@ class HomePOSActivity : HostActivity() {
         // into its catch and triggers a network fetch. Other callers get the exception.
         val tabTitles: List<SubCategoryDetails> = subCategoryOutput.subCategoryList!!
         val pagerAdapter =
-            SubCategoryPagerAdapter2(hostFragmentManager, tabTitles, categoryId)
+            SubCategoryPagerAdapter2(supportFragmentManager, tabTitles, categoryId)
         activityProductBinding.viewPager.setAdapter(pagerAdapter)
 
         // The adapter must be set before linking the tabs. With autoRefresh false, the tab titles
@@ -194,13 +188,10 @@ class HomePOSActivity : HostActivity() {
                 if (storageDir.exists() && storageDir.isFile) {
                     // Read file content
                     val jsonString = String(
-                        FileUtils2.readBytes(storageDir),
-                        TextCharsets.UTF_8
+                        storageDir.readBytes(),
+                        Charsets.UTF_8
                     )
-                    val apiResponse = JsonMapper().fromJson(
-                        SubCategoryOutput::class.java,
-                        jsonString
-                    )!!
+                    val apiResponse = Gson().fromJson(jsonString, SubCategoryOutput::class.java)!!
                     activity.setupSubCategoryTabs(apiResponse, categoryId)
                 } else {
                     activity.fetchSubCategories(categoryId)
@@ -248,7 +239,7 @@ class HomePOSActivity : HostActivity() {
     }
 
 
-    var appUpdateManager: UpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
 
     /**
      * Window setup runs before super.onCreate, so edge-to-edge and the bar colours are in place
@@ -256,35 +247,18 @@ class HomePOSActivity : HostActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        FileUtils2.configureWindow(
-            window,
-            true
-        )
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // Dark status bar icons off
-        val statusBarHelper = WindowCallbackHelper(window.decorView)
         // From R the insets controller comes from the window; older versions go through the legacy
         // path. Either way, false asks for light (not dark) status bar icons to suit the dark
         // background.
-        val statusBarController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val controllerApi30 = InsetsControllerApi30(window.insetsController, statusBarHelper)
-            controllerApi30.window = window
-            controllerApi30
-        } else {
-            InsetsControllerLegacy(window, statusBarHelper)
-        }
-        statusBarController.setLightStatusBars(false)
+        val statusBarController = WindowInsetsControllerCompat(window, window.decorView)
+        statusBarController.setAppearanceLightStatusBars(false)
 
         // Dark navigation bar icons off
-        val navigationBarHelper = WindowCallbackHelper(window.decorView)
-        val navigationBarController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val controllerApi30 = InsetsControllerApi30(window.insetsController, navigationBarHelper)
-            controllerApi30.window = window
-            controllerApi30
-        } else {
-            InsetsControllerLegacy(window, navigationBarHelper)
-        }
-        navigationBarController.setLightNavigationBars(false)
+        val navigationBarController = WindowInsetsControllerCompat(window, window.decorView)
+        navigationBarController.setAppearanceLightNavigationBars(false)
 
         // From Vanilla Ice Cream, bar colours set on the window are ignored under enforced
         // edge-to-edge, so padding is applied through an insets listener instead. Older versions
@@ -294,24 +268,20 @@ class HomePOSActivity : HostActivity() {
                 WindowInsetsApplier(this, 13)
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(
+            window.statusBarColor = ContextCompat.getColor(
                 this,
                 R.color.background
             )
 
-            window.navigationBarColor = ContextColors.getColor(
+            window.navigationBarColor = ContextCompat.getColor(
                 this,
                 R.color.background
             )
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ScreenHelper.setupWindow(
-                window
-            )
-            WindowInsetsHelper.applyEdgeToEdge(
-                window
-            )
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(
@@ -604,7 +574,7 @@ class HomePOSActivity : HostActivity() {
         sourceActivityName = intent.getStringExtra("activity").toString()
         posHelper = OrderPlaceDbHelper(this)
 
-        ViewSupport.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             activityProductBinding.rootLayout,
             ActionClickListener(23)
         )
@@ -645,23 +615,23 @@ class HomePOSActivity : HostActivity() {
         // On Tiramisu and later, categories load at once and the notification prompt is
         // independent. When the permission was denied, result 1001 triggers a second load.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextColors2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // Both branches make the same request. No rationale UI is shown before asking.
-                if (PermissionRequester.shouldShowRequestPermissionRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this, Manifest.permission.POST_NOTIFICATIONS
                     )
                 ) {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         this, arrayOf<String?>(
                             Manifest.permission.POST_NOTIFICATIONS
                         ), 1001
                     )
                 } else {
-                    PermissionRequester.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         this, arrayOf<String?>(
                             Manifest.permission.POST_NOTIFICATIONS
                         ), 1001
@@ -675,16 +645,16 @@ class HomePOSActivity : HostActivity() {
             // Before Tiramisu, loading waits on storage permission only when both read and write
             // are missing. Granting happens in result 1002, which loads only if both end up
             // granted.
-            if (ContextColors2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED &&
-                ContextColors2.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                PermissionRequester.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this, arrayOf<String?>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -702,12 +672,12 @@ class HomePOSActivity : HostActivity() {
         // review flow.
         try {
 
-            appUpdateManager = AppUpdateFactory.create(this)
+            appUpdateManager = AppUpdateManagerFactory.create(this)
 
             val appUpdateInfoTask =
                 appUpdateManager!!.getAppUpdateInfo()
             appUpdateInfoTask.addOnSuccessListener(
-                DirectExecutor.executor,
+                TaskExecutors.MAIN_THREAD,
                 RefreshListener(3, CallbackDispatcher(1, this))
             )
 
@@ -715,9 +685,7 @@ class HomePOSActivity : HostActivity() {
             val updateManager = appUpdateManager!!
             // The install state listener is registered under the manager's lock so registration
             // does not race other access to its registry.
-            synchronized(updateManager) {
-                updateManager.listenerRegistry.register(installStateListener)
-            }
+            updateManager.registerListener(installStateListener)
             //rateUs
             val context: Context
             // The application context is preferred for the review source so it does not keep this
@@ -729,13 +697,11 @@ class HomePOSActivity : HostActivity() {
             }
 
 
-            val reviewDispatcher = TaskDispatcher(
-                ReviewSource(
-                    context
-                )
-            )
-            val reviewTask = reviewDispatcher.requestReviewFlow()
-            reviewTask.addOnCompleteListener(ReviewCompleteListener(0, reviewDispatcher, this))
+            val reviewManager = ReviewManagerFactory.create(context)
+            val reviewTask = reviewManager.requestReviewFlow()
+            reviewTask.addOnCompleteListener { task ->
+                if (task.isSuccessful) reviewManager.launchReviewFlow(this, task.result)
+            }
 
 
         } catch (e: Exception) {
@@ -846,11 +812,11 @@ class HomePOSActivity : HostActivity() {
             }
 
             1002 -> {
-                if (ContextColors2.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED &&
-                    ContextColors2.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -919,13 +885,13 @@ class HomePOSActivity : HostActivity() {
                 activityProductBinding.relativeLayoutEmpty.visibility = View.GONE
 
                 val categoryAdapter =
-                    CategoryAdapter(this, this, categoryList, categoryID, 0)
+                    CategoryAdapter(this, this, ArrayList(categoryList), categoryID, 0)
                 activityProductBinding.recyclerView.setLayoutManager(LinearLayoutManager(this))
                 activityProductBinding.recyclerView.setAdapter(categoryAdapter)
                 // Nested scrolling is turned off so the list scrolls with its parent instead of
                 // intercepting scrolls.
                 activityProductBinding.recyclerView.isNestedScrollingEnabled = false
-                categoryAdapter.notifyItemsChanged()
+                categoryAdapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -946,7 +912,7 @@ class HomePOSActivity : HostActivity() {
             inputField.password = password
             inputField.status = appPreferences.getStr("USERTYPE")
             val apiService = ApiUtils.getAPIService(this)
-            val call = apiService.verifyPassword(
+            val call = apiService.checkReportPassword(
                 appPreferences.getStr("USERTOKEN").toString(), inputField
             )!!
             call.enqueue(HomeResponseCallback(this, 0))
@@ -996,15 +962,12 @@ class HomePOSActivity : HostActivity() {
                 // Read file content
 
                 val jsonString = String(
-                    FileUtils2.readBytes(storageDir),
-                    TextCharsets.UTF_8
+                    storageDir.readBytes(),
+                    Charsets.UTF_8
                 )
 
 
-                val apiResponse = JsonMapper().fromJson(
-                    CategoryOutput::class.java,
-                    jsonString
-                )!!
+                val apiResponse = Gson().fromJson(jsonString, CategoryOutput::class.java)!!
 
                 setupCategoryList(apiResponse, selectedPosition)
             } else {

@@ -1,15 +1,16 @@
 package com.zalsatro.electronic.billing.activity.home
 
 import app.task.TaskRunner
-import windows.WindowHelper
-import colors.ContextColors
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.ui.click.ActionClickListener
 import app.cart.InventoryApiCallback
 import app.cart.InventoryClickListener
 import app.cart.PagerListener
 import app.cart.StockPagerAdapter
-import insets.InsetsHelper
 import padding.InsetsPadding
-import systembars.EdgeToEdgeHelper
 import app.databinding.FormLayoutBinding
 import android.app.Activity
 import android.content.Intent
@@ -30,14 +31,11 @@ import com.zalsatro.electronic.billing.json.ApiUtils.hideKeyboard
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import app.api.BillingApi
 import app.dialog.WindowInsetsApplier
-import actions.ActionClickListener
-import base.HostActivity
 import helpers.DialogHelper
 
-class InventoryActivity : HostActivity() {
+class InventoryActivity : AppCompatActivity() {
     lateinit var activityInventoryBinding: FormLayoutBinding
     var preferences: AppPreferences? = null
     var tabPosition = DEFAULT_TAB_POSITION
@@ -60,7 +58,7 @@ class InventoryActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         p_2.a(this)
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val listener = WindowInsetsControllerCompat(
             window, window.decorView
         )
@@ -74,15 +72,15 @@ class InventoryActivity : HostActivity() {
                 )
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(this@InventoryActivity, R.color.colorPrimary)
-            window.navigationBarColor = ContextColors.getColor(
+            window.statusBarColor = ContextCompat.getColor(this@InventoryActivity, R.color.colorPrimary)
+            window.navigationBarColor = ContextCompat.getColor(
                 this@InventoryActivity,
                 R.color.colorPrimary
             )
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.configure(this@InventoryActivity.window)
-            EdgeToEdgeHelper.configure(window)
+            this@InventoryActivity.window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // The window is set up before super.onCreate so the system-bar setup is in place before
         // the content view is inflated.
@@ -90,10 +88,7 @@ class InventoryActivity : HostActivity() {
         activityInventoryBinding = FormLayoutBinding.inflate(layoutInflater)
         setContentView(activityInventoryBinding.root)
         hideKeyboard(this@InventoryActivity)
-        InsetsHelper.applyInsetsListener(
-            activityInventoryBinding.headerLayout,
-            InsetsPadding(29)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(activityInventoryBinding.headerLayout, InsetsPadding(29))
         preferences = AppPreferences(this@InventoryActivity)
 
         // From Android R the folder sits under Android/media, and before that under Android/data.
@@ -162,7 +157,7 @@ class InventoryActivity : HostActivity() {
         // Request failures are only logged, and the screen stays usable without the profile data.
         try {
             val date = Input()
-            date.setStatus(preferences!!.getStr("USERTYPE").toString())
+            date.status = preferences!!.getStr("USERTYPE").toString()
             val apiInterface: BillingApi = getAPIService(this@InventoryActivity)
             val userCall =
                 apiInterface.getMyProfile(preferences!!.getStr("USERTOKEN").toString(), date)
@@ -241,8 +236,8 @@ class InventoryActivity : HostActivity() {
         hideKeyboard(this@InventoryActivity)
         try {
             val inputField = InputField()
-            inputField.setPassword(pin)
-            inputField.setStatus(preferences!!.getStr("USERTYPE"))
+            inputField.password = pin
+            inputField.status = preferences!!.getStr("USERTYPE")
             val apiInterface: BillingApi = getAPIService(this@InventoryActivity)
             val userCall =
                 apiInterface.checkReportPassword(

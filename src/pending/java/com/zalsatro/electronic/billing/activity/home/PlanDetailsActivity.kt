@@ -10,9 +10,7 @@ import app.cart.PlanActionListener
 import app.cart.PlanDetailsCallback
 import app.cart.CartUtils
 
-import compat.WindowStyler
 
-import bars.BarStyler
 
 import app.databinding.TabPagerBinding
 
@@ -44,27 +42,26 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
 
 import dispatch.PlanLoadCallback
 
-import ui.DialogHelper
 
-class PlanDetailsActivity : HostActivity() {
+class PlanDetailsActivity : AppCompatActivity() {
     lateinit var activityProductBinding: TabPagerBinding
     lateinit var appPreferences: AppPreferences
     var newUser: String = ""
-    var mobileNumber: String = ""
-    var planId: String = "0"
-    var planName: String = ""
-    var planPrice: String = ""
+    @JvmField var mobileNumber: String = ""
+    @JvmField var planId: String = "0"
+    @JvmField var planName: String = ""
+    @JvmField var planPrice: String = ""
 
-    var selectedPlanName: String = ""
-    var selectedPlanId: String = "0"
-    var selectedPlanType: String = "0"
-    val handler = Handler()
+    @JvmField var selectedPlanName: String = ""
+    @JvmField var selectedPlanId: String = "0"
+    @JvmField var selectedPlanType: String = "0"
+    @JvmField val handler = Handler()
     val delayedTask = TaskRunner(11, this)
 
     override fun onBackPressed() {
@@ -88,7 +85,7 @@ class PlanDetailsActivity : HostActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
 
@@ -100,8 +97,8 @@ class PlanDetailsActivity : HostActivity() {
             window.navigationBarColor = ContextCompat.getColor(this, R.color.background)
         }
         if (sdkVersion >= Build.VERSION_CODES.Q) {
-            WindowStyler.applyStyle(window)
-            BarStyler.applyStyle(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         super.onCreate(savedInstanceState)
@@ -126,7 +123,7 @@ class PlanDetailsActivity : HostActivity() {
             val input = InputField()
             input.status = appPreferences.getStr("USERTYPE")
             val api = ApiUtils.getAPIService(this)
-            api.sendUserField(appPreferences.getStr("USERTOKEN").toString(), input
+            api.getPlanRequest(appPreferences.getStr("USERTOKEN").toString(), input
             ).enqueue(
                 PlanDetailsCallback(this, 0)
             )
@@ -163,7 +160,7 @@ class PlanDetailsActivity : HostActivity() {
                     val input = Input()
                     input.status = appPreferences.getStr("USERTYPE")
                     val api = ApiUtils.getAPIService(this@PlanDetailsActivity)
-                    api.sendUserInput(appPreferences.getStr("USERTOKEN").toString(), input
+                    api.getShopSubscriptionDetails(appPreferences.getStr("USERTOKEN").toString(), input
                     ).enqueue(
                         PlanDetailsCallback(this, 1)
                     )
@@ -239,7 +236,7 @@ class PlanDetailsActivity : HostActivity() {
             val input = Input()
             input.status = appPreferences.getStr("USERTYPE")
             val api = ApiUtils.getAPIService(this@PlanDetailsActivity)
-            api.getPlanList(appPreferences.getStr("USERTOKEN").toString(), input
+            api.getPlans(appPreferences.getStr("USERTOKEN").toString(), input
             ).enqueue(
                 PlanLoadCallback(4, this@PlanDetailsActivity, select)
             )
@@ -249,12 +246,13 @@ class PlanDetailsActivity : HostActivity() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val initialMode = 0
 
         /**
          * Builds the contact dialog at full width and wrapped height; the mode icon is hidden and
          * the title is fixed to "Call Us".
          */
+        @JvmStatic
         fun showCallDialog(activity: PlanDetailsActivity) {
             val dialog = Dialog(activity)
             DialogHelper.prepareWindow(dialog.window, 0, dialog, R.layout.dialog_plan).setLayout(-1, -2)
@@ -294,6 +292,7 @@ class PlanDetailsActivity : HostActivity() {
          * The layout is inflated with the toast root as parent when that view exists in the
          * activity, otherwise with none; the toast is placed 250 px above the bottom edge.
          */
+        @JvmStatic
         fun showCustomToast(toast: Toast, msg: String, activity: Activity) {
             val customToastRoot = activity.getLayoutInflater().inflate(
                 R.layout.toast_custom,

@@ -1,23 +1,24 @@
 package com.zalsatro.electronic.billing.activity.home
 
 import app.task.TaskRunner
+import androidx.core.view.WindowCompat
 
-import clicks.ActionClickListener
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.handler.MultiCallback
+import helpers.DialogHelper
+import app.ui.click.ActionClickListener
 
-import content.ContextColors
 
-import app.cart.MultiCallback
 import app.cart.PagerListener
 import app.cart.StockListCallback
 import app.cart.StockPagerAdapter
 import app.cart.StockProductClickListener
 
-import insets.InsetsController30
-import insets.InsetsHelper
-import insets.LegacyInsetsController
-import R.ViewCompat
+import androidx.core.view.ViewCompat
 
-import windows.WindowHelper
 
 import app.databinding.ViewBindingMainLayout
 
@@ -45,20 +46,15 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.FileUtils2
 import com.google.android.material.tabs.TabLayout
 
-import base.HostActivity
 
 import app.dialog.WindowInsetsApplier
 
-import printer.BillPrinter
 
 import pl.droidsonroids.gif.GifImageView
 
-import dialogs.DialogHelper
 
-import system.SystemBarHelper
 
 import java.util.WeakHashMap
 
@@ -66,7 +62,7 @@ import java.util.WeakHashMap
  * Screen that lists stock products in tabs on a ViewPager. It clears the app's working folder on
  * shared storage, fetches the user's profile, and rebuilds the pager on every resume.
  */
-class StockProductList : HostActivity() {
+class StockProductList : AppCompatActivity() {
     /**
      * Page selected when the pager is set up. setupPager passes it to setCurrentItem, so it must
      * be a valid page index for the adapter.
@@ -91,33 +87,21 @@ class StockProductList : HostActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        FileUtils2.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val keyboardController = KeyboardController(window.decorView)
-        val statusBarController: BillPrinter
+        val statusBarController: WindowInsetsControllerCompat
         // API 30 and newer use the platform WindowInsetsController. Older releases use the legacy
         // controller wrapping the window, so the same call works on both.
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsController30(window.insetsController, keyboardController)
-            statusBarController = controller
-            controller.window = window
-        } else {
-            statusBarController = LegacyInsetsController(window, keyboardController)
-        }
+        statusBarController = WindowInsetsControllerCompat(window, window.decorView)
         // false turns off light status bars, so status bar icons are drawn light.
-        statusBarController.setLightStatusBars(false)
+        statusBarController.setAppearanceLightStatusBars(false)
         // A second KeyboardController is built for the navigation bar. It goes through the same
         // API 30 split as the status bar.
         val navigationKeyboardController = KeyboardController(window.decorView)
-        val navigationBarController: BillPrinter
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsController30(window.insetsController, navigationKeyboardController)
-            navigationBarController = controller
-            controller.window = window
-        } else {
-            navigationBarController = LegacyInsetsController(window, navigationKeyboardController)
-        }
+        val navigationBarController: WindowInsetsControllerCompat
+        navigationBarController = WindowInsetsControllerCompat(window, window.decorView)
         // false keeps navigation bar icons light, matching the status bar.
-        navigationBarController.setLightNavigationBars(false)
+        navigationBarController.setAppearanceLightNavigationBars(false)
         // On API 35 and newer, edge-to-edge is enforced and bar colours are ignored, so insets are
         // handled by a listener. Older releases get explicit bar colours instead.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -129,92 +113,92 @@ class StockProductList : HostActivity() {
             )
         } else {
             // Status and navigation bars share one colour resource.
-            window.statusBarColor = ContextColors.getColor(this, 2131034198)
-            window.navigationBarColor = ContextColors.getColor(this, 2131034198)
+            window.statusBarColor = ContextCompat.getColor(this, 2131034198)
+            window.navigationBarColor = ContextCompat.getColor(this, 2131034198)
         }
         // Extra bar configuration only applies from API 29.
         if (Build.VERSION.SDK_INT >= 29) {
-            SystemBarHelper.configure(window)
-            WindowHelper.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         // Inflated with no parent. The root is attached later by setContentView.
         val root: View = layoutInflater.inflate(2131492920, null, false)
         // Bind the layout's views; a missing one is reported by its resource name
         var missingId = 2131296397
-        val addLayout = BillPrinter.findChildViewById(root, 2131296397) as RelativeLayout?
+        val addLayout = ViewBindings.findChildViewById(root, 2131296397) as RelativeLayout?
         if (addLayout != null) {
             missingId = 2131296424
-            if ((BillPrinter.findChildViewById(root, 2131296424) as RelativeLayout?) != null) {
+            if ((ViewBindings.findChildViewById(root, 2131296424) as RelativeLayout?) != null) {
                 missingId = 2131296449
-                val backView = BillPrinter.findChildViewById(root, 2131296449) as AppCompatImageView?
+                val backView = ViewBindings.findChildViewById(root, 2131296449) as AppCompatImageView?
                 if (backView != null) {
                     missingId = 2131296678
-                    val categoryLayout = BillPrinter.findChildViewById(root, 2131296678) as LinearLayout?
+                    val categoryLayout = ViewBindings.findChildViewById(root, 2131296678) as LinearLayout?
                     if (categoryLayout != null) {
                         missingId = 2131296677
-                        if ((BillPrinter.findChildViewById(root, 2131296677) as AppCompatTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, 2131296677) as AppCompatTextView?) != null) {
                             missingId = 2131296706
-                            val listLayout = BillPrinter.findChildViewById(root, 2131296706) as LinearLayout?
+                            val listLayout = ViewBindings.findChildViewById(root, 2131296706) as LinearLayout?
                             if (listLayout != null) {
                                 missingId = 2131296721
-                                val detailLayout = BillPrinter.findChildViewById(root, 2131296721) as RelativeLayout?
+                                val detailLayout = ViewBindings.findChildViewById(root, 2131296721) as RelativeLayout?
                                 if (detailLayout != null) {
                                     missingId = 2131296744
-                                    if ((BillPrinter.findChildViewById(root, 2131296744) as AppCompatTextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(root, 2131296744) as AppCompatTextView?) != null) {
                                         missingId = 2131296745
-                                        if ((BillPrinter.findChildViewById(root, 2131296745) as AppCompatImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, 2131296745) as AppCompatImageView?) != null) {
                                             // The inflated root must be a RelativeLayout. It is
                                             // cast only after the earlier views are found, and it
                                             // fills two slots of the binding.
                                             val screenLayout = root as RelativeLayout
                                             missingId = 2131296749
-                                            if ((BillPrinter.findChildViewById(root, 2131296749) as AppCompatTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(root, 2131296749) as AppCompatTextView?) != null) {
                                                 missingId = 2131296795
-                                                if ((BillPrinter.findChildViewById(root, 2131296795) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(root, 2131296795) as AppCompatTextView?) != null) {
                                                     missingId = 2131297020
-                                                    val mainLayout = BillPrinter.findChildViewById(root, 2131297020) as LinearLayout?
+                                                    val mainLayout = ViewBindings.findChildViewById(root, 2131297020) as LinearLayout?
                                                     if (mainLayout != null) {
                                                         missingId = 2131297019
-                                                        if ((BillPrinter.findChildViewById(root, 2131297019) as AppCompatTextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById(root, 2131297019) as AppCompatTextView?) != null) {
                                                             missingId = 2131297042
-                                                            val logoView = BillPrinter.findChildViewById(root, 2131297042) as AppCompatImageView?
+                                                            val logoView = ViewBindings.findChildViewById(root, 2131297042) as AppCompatImageView?
                                                             if (logoView != null) {
                                                                 missingId = 2131297075
-                                                                val shiftLayout = BillPrinter.findChildViewById(root, 2131297075) as RelativeLayout?
+                                                                val shiftLayout = ViewBindings.findChildViewById(root, 2131297075) as RelativeLayout?
                                                                 if (shiftLayout != null) {
                                                                     missingId = 2131297076
-                                                                    val shiftActionLayout = BillPrinter.findChildViewById(root, 2131297076) as RelativeLayout?
+                                                                    val shiftActionLayout = ViewBindings.findChildViewById(root, 2131297076) as RelativeLayout?
                                                                     if (shiftActionLayout != null) {
                                                                         missingId = 2131297077
-                                                                        if ((BillPrinter.findChildViewById(root, 2131297077) as AppCompatImageView?) != null) {
+                                                                        if ((ViewBindings.findChildViewById(root, 2131297077) as AppCompatImageView?) != null) {
                                                                             missingId = 2131297093
-                                                                            val shiftIconView = BillPrinter.findChildViewById(root, 2131297093) as AppCompatImageView?
+                                                                            val shiftIconView = ViewBindings.findChildViewById(root, 2131297093) as AppCompatImageView?
                                                                             if (shiftIconView != null) {
                                                                                 missingId = 2131297094
-                                                                                if ((BillPrinter.findChildViewById(root, 2131297094) as AppCompatTextView?) != null) {
+                                                                                if ((ViewBindings.findChildViewById(root, 2131297094) as AppCompatTextView?) != null) {
                                                                                     missingId = 2131297144
-                                                                                    if ((BillPrinter.findChildViewById(root, 2131297144) as GifImageView?) != null) {
+                                                                                    if ((ViewBindings.findChildViewById(root, 2131297144) as GifImageView?) != null) {
                                                                                         missingId = 2131297190
-                                                                                        val tabLayout = BillPrinter.findChildViewById(root, 2131297190) as TabLayout?
+                                                                                        val tabLayout = ViewBindings.findChildViewById(root, 2131297190) as TabLayout?
                                                                                         if (tabLayout != null) {
                                                                                             missingId = 2131297255
-                                                                                            if ((BillPrinter.findChildViewById(root, 2131297255) as RelativeLayout?) != null) {
+                                                                                            if ((ViewBindings.findChildViewById(root, 2131297255) as RelativeLayout?) != null) {
                                                                                                 missingId = 2131297295
-                                                                                                if ((BillPrinter.findChildViewById(root, 2131297295) as GifImageView?) != null) {
+                                                                                                if ((ViewBindings.findChildViewById(root, 2131297295) as GifImageView?) != null) {
                                                                                                     missingId = 2131297318
-                                                                                                    val titleView = BillPrinter.findChildViewById(root, 2131297318) as AppCompatTextView?
+                                                                                                    val titleView = ViewBindings.findChildViewById(root, 2131297318) as AppCompatTextView?
                                                                                                     if (titleView != null) {
                                                                                                         missingId = 2131297319
-                                                                                                        val titleIconView = BillPrinter.findChildViewById(root, 2131297319) as AppCompatImageView?
+                                                                                                        val titleIconView = ViewBindings.findChildViewById(root, 2131297319) as AppCompatImageView?
                                                                                                         if (titleIconView != null) {
                                                                                                             missingId = 2131297320
-                                                                                                            if ((BillPrinter.findChildViewById(root, 2131297320) as RelativeLayout?) != null) {
+                                                                                                            if ((ViewBindings.findChildViewById(root, 2131297320) as RelativeLayout?) != null) {
                                                                                                                 missingId = 2131297321
-                                                                                                                val viewPager = BillPrinter.findChildViewById(root, 2131297321) as ViewPager?
+                                                                                                                val viewPager = ViewBindings.findChildViewById(root, 2131297321) as ViewPager?
                                                                                                                 if (viewPager != null) {
                                                                                                                     missingId = 2131297335
-                                                                                                                    val topLayout = BillPrinter.findChildViewById(root, 2131297335) as LinearLayout?
+                                                                                                                    val topLayout = ViewBindings.findChildViewById(root, 2131297335) as LinearLayout?
                                                                                                                     if (topLayout != null) {
                                                                                                                         // The binding is built only when every required view
                                                                                                                         // exists. Any failure skips to the exception after
@@ -253,10 +237,7 @@ class StockProductList : HostActivity() {
                                                                                                                             )
                                                                                                                         val weakHashMap: WeakHashMap<*, *> =
                                                                                                                             ViewCompat.viewMap
-                                                                                                                        InsetsHelper.setInsetsListener(
-                                                                                                                            toolbar,
-                                                                                                                            marginsListener
-                                                                                                                        )
+                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(toolbar, marginsListener)
                                                                                                                         // Preferences must exist before the stockStatus
                                                                                                                         // checks and API calls below. Those dereference it
                                                                                                                         // with !!.

@@ -1,6 +1,7 @@
 package com.zalsatro.electronic.billing.activity.home
 
 import android.app.Activity
+import androidx.core.view.WindowCompat
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -19,20 +20,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.BillingApi
-import app.base.HostActivity
-import app.cart.ApiCallback
+import androidx.appcompat.app.AppCompatActivity
+import app.handler.MultiCallback
+import com.google.gson.Gson
+import app.dispatch.ApiCallback
 import app.cart.CategoryAdapter
-import app.cart.MultiCallback
 import app.cart.MultiViewAdapter
 import app.cart.SwipeReorderCallback
 import app.databinding.PageListBinding
 import app.dialog.WindowInsetsApplier
-import app.json.JsonParser
-import app.network.ResponseCallback
+import app.task.ResponseCallback
 import app.pos.SwitchCallback
-import app.status.StatusRefreshCallback
-import app.ui.SystemBarConfigurator
-import app.window.WindowConfigurator
+import callbacks.StatusRefreshCallback
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.CategoryOutput
@@ -40,10 +39,9 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.SubCategoryOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import java.io.File
 
-class SubCategorySequenceList : HostActivity() {
+class SubCategorySequenceList : AppCompatActivity() {
     lateinit var activityProductBinding: PageListBinding
     lateinit var appPreferences: AppPreferences
 
@@ -60,7 +58,7 @@ class SubCategorySequenceList : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         // The status and navigation bar icons are set to the dark-background style, matching the
         // window background color used below.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
@@ -80,8 +78,8 @@ class SubCategorySequenceList : HostActivity() {
             window.navigationBarColor = ContextCompat.getColor(this, R.color.app_window_background)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            SystemBarConfigurator.configure(window)
-            WindowConfigurator.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // super.onCreate runs only after the window flags and bar colors are set, so they are in
         // place before any content is attached.
@@ -197,9 +195,9 @@ class SubCategorySequenceList : HostActivity() {
                 .getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/")
             val file = File(filePath, "get_pos_category.json")
             if (file.exists() && file.isFile) {
-                val jsonString = String(c2_2.C(file), Charsets.UTF_8)
+                val jsonString = String(file.readBytes(), Charsets.UTF_8)
                 val categoryResponse =
-                    JsonParser().parse(CategoryOutput::class.java, jsonString)
+                    Gson().fromJson(jsonString, CategoryOutput::class.java)
                 showCategories(categoryResponse!!, categoryPosition)
             } else {
                 fetchCategoriesFromApi(categoryPosition)
@@ -347,9 +345,9 @@ class SubCategorySequenceList : HostActivity() {
             val file = File(appFolderPath, "get_pos_category_" + categoryId + ".json")
 
             if (file.exists() && file.isFile) {
-                val jsonString = String(c2_2.C(file), Charsets.UTF_8)
+                val jsonString = String(file.readBytes(), Charsets.UTF_8)
                 val categoryResponse =
-                    JsonParser().parse(SubCategoryOutput::class.java, jsonString)
+                    Gson().fromJson(jsonString, SubCategoryOutput::class.java)
                 showSubCategories(categoryResponse!!)
             } else {
                 fetchSubCategories(categoryId)
@@ -366,7 +364,7 @@ class SubCategorySequenceList : HostActivity() {
         input.category_id = categoryId
         val apiInterface: BillingApi =
             ApiUtils.getAPIService(this)
-        apiInterface.getAllCategorySubCategories(appPreferences.getStr("USERTOKEN").toString(), input)
+        apiInterface.getAllSubCategoriesOfCategory(appPreferences.getStr("USERTOKEN").toString(), input)
             .enqueue(SwitchCallback(4, categoryId, this))
     }
 

@@ -1,16 +1,16 @@
 package com.zalsatro.electronic.billing.activity.login
 
-import G.ContextColors
-import R.Api30InsetsController
-import R.F_2
-import R.LegacyInsetsController
-import R4.CartAdapter
-import D.NavBarHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import helpers.DialogHelper
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.handler.MultiCallback
+import app.ui.login.ChangePasswordClickListener
 import L1.WindowInsetsApplier
-import N1.MultiCallback
-import Q1.ChangePasswordClickListener
 import U1.ChangePasswordBinding
-import s0.DialogHelper
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -22,16 +22,13 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
-import b2.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textfield.TextInputEditText
-import i.HostActivity
-import p8.BillPrinter
 import pl.droidsonroids.gif.GifImageView
 
-class ChangePasswordActivity : HostActivity() {
+class ChangePasswordActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_STATUS: Int = 0x0
 
@@ -48,7 +45,7 @@ class ChangePasswordActivity : HostActivity() {
 
     lateinit var activityEmpLoginBinding: ChangePasswordBinding
     lateinit var preferences: AppPreferences
-    var progressView: SpinKitView? = null
+    @JvmField var progressView: SpinKitView? = null
     var newUserFlag: String? = ""
 
     override fun onBackPressed() {
@@ -71,43 +68,25 @@ class ChangePasswordActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val aux: Window = window
         val aux9: View = window.decorView
-        val mController: BillPrinter
+        val mController: WindowInsetsControllerCompat
         val callback: View? = aux9
-        val mCompat = ActionClickListener(callback)
+        val mCompat = SoftwareKeyboardControllerCompat(callback)
         // From API 30, a controller built on Window.insetsController is used. Older versions fall
         // back to the legacy controller that wraps the window.
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = Api30InsetsController(aux.insetsController, mCompat)
-            mController = api30Controller
-            api30Controller.window = aux
-        } else {
-            mController = LegacyInsetsController(
-                aux,
-                mCompat
-            )
-        }
+        mController = WindowInsetsControllerCompat(aux, aux9)
         val aux2: Boolean = false
         // Passing false asks for light status bar appearance to be turned off. The same false
         // value is reused below for the navigation bars.
         mController.setAppearanceLightStatusBars(aux2)
         val p1: Window = getWindow()
         val p3: View = getWindow().getDecorView()
-        val mController2: BillPrinter
+        val mController2: WindowInsetsControllerCompat
         val callback3: View? = p3
-        val mCompat2 = ActionClickListener(callback3)
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller2 = Api30InsetsController(p1.insetsController, mCompat2)
-            mController2 = api30Controller2
-            api30Controller2.window = p1
-        } else {
-            mController2 = LegacyInsetsController(
-                p1,
-                mCompat2
-            )
-        }
+        val mCompat2 = SoftwareKeyboardControllerCompat(callback3)
+        mController2 = WindowInsetsControllerCompat(p1, p3)
         mController2.setAppearanceLightNavigationBars(aux2)
         // On API 35 and later, insets are applied through a listener on the decor view. Below that
         // level, both bars are given a fixed colour instead.
@@ -120,12 +99,12 @@ class ChangePasswordActivity : HostActivity() {
                     )
                 )
         } else {
-            getWindow().setStatusBarColor(ContextColors.getColor(this, 2131034198))
-            getWindow().setNavigationBarColor(ContextColors.getColor(this, 2131034198))
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131034198))
+            getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131034198))
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            NavBarHelper.disableContrast(getWindow())
-            CartAdapter.configureWindow(getWindow())
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         // The edge-to-edge setup and the status and navigation bar appearance settings above all
@@ -138,34 +117,34 @@ class ChangePasswordActivity : HostActivity() {
         // Each lookup writes the ID it is about to check into i first, so whichever lookup comes
         // back null leaves its own ID in i. The NullPointerException at the end then names the
         // exact view that is missing from the layout.
-        val rootLayout = BillPrinter.findChildViewById(view, 2131296397) as RelativeLayout?
+        val rootLayout = ViewBindings.findChildViewById(view, 2131296397) as RelativeLayout?
         if (rootLayout != null) {
             i = 2131296737
-            val forgotText = BillPrinter.findChildViewById(view, 2131296737) as AppCompatTextView?
+            val forgotText = ViewBindings.findChildViewById(view, 2131296737) as AppCompatTextView?
             if (forgotText != null) {
                 i = 2131296738
-                val backText = BillPrinter.findChildViewById(view, 2131296738) as AppCompatTextView?
+                val backText = ViewBindings.findChildViewById(view, 2131296738) as AppCompatTextView?
                 if (backText != null) {
                     val rootView: RelativeLayout = view as RelativeLayout
                     i = 2131296919
-                    val emailText = BillPrinter.findChildViewById(view, 2131296919) as TextInputEditText?
+                    val emailText = ViewBindings.findChildViewById(view, 2131296919) as TextInputEditText?
                     if (emailText != null) {
                         i = 2131296920
-                        val passwordText = BillPrinter.findChildViewById(view, 2131296920) as TextInputEditText?
+                        val passwordText = ViewBindings.findChildViewById(view, 2131296920) as TextInputEditText?
                         if (passwordText != null) {
                             i = 2131297047
-                            val newPasswordText = BillPrinter.findChildViewById(view, 2131297047) as TextInputEditText?
+                            val newPasswordText = ViewBindings.findChildViewById(view, 2131297047) as TextInputEditText?
                             if (newPasswordText != null) {
                                 i = 2131297048
                                 val confirmPasswordText =
-                                    BillPrinter.findChildViewById(view, 2131297048) as TextInputEditText?
+                                    ViewBindings.findChildViewById(view, 2131297048) as TextInputEditText?
                                 if (confirmPasswordText != null) {
                                     i = 2131297144
-                                    val logoImage = BillPrinter.findChildViewById(view, 2131297144) as GifImageView?
+                                    val logoImage = ViewBindings.findChildViewById(view, 2131297144) as GifImageView?
                                     if (logoImage != null) {
                                         i = 2131297255
                                         val submitLayout =
-                                            BillPrinter.findChildViewById(view, 2131297255) as RelativeLayout?
+                                            ViewBindings.findChildViewById(view, 2131297255) as RelativeLayout?
                                         if (submitLayout != null) {
                                             activityEmpLoginBinding = ChangePasswordBinding(
                                                 rootView,
@@ -187,7 +166,7 @@ class ChangePasswordActivity : HostActivity() {
                                             val root3: View? =
                                                 activityEmpLoginBinding.rootLayout as RelativeLayout
 
-                                            F_2.u(root3, root2)
+                                            ViewCompat.setOnApplyWindowInsetsListener(root3, root2)
                                             // The !! throws if the launching intent carries no
                                             // "new_user" extra. The value is used later by
                                             // onBackPressed to decide whether the screen may be

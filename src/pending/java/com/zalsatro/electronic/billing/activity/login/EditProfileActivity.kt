@@ -1,6 +1,10 @@
 package com.zalsatro.electronic.billing.activity.login
 
-import actions.ActionClickListener
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import com.bumptech.glide.Glide
+import app.ui.click.ActionClickListener
+import app.handler.MultiCallback
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -21,10 +25,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import base.HostActivity
-import app.cart.MultiCallback
-import cart.CartAdapter
-import com.bumptech.glide.b_2
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
@@ -32,7 +32,6 @@ import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
 import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.ViewBindingProfileForm
@@ -41,19 +40,18 @@ import app.dialog.WindowInsetsApplier
 import app.ui.login.EditProfileCallback3
 import app.ui.login.EditProfileCallback4
 import app.ui.login.EditProfileClickListener2
-import style.WindowStyle
-import toggles.RefreshListener
+import listeners.RefreshListener
 import java.io.File
 import java.io.IOException
 
-class EditProfileActivity: HostActivity() {
+class EditProfileActivity: AppCompatActivity() {
     lateinit var activityEmpLoginBinding: ViewBindingProfileForm
-    var imageUri: Uri? = null
-    var imageMimeType: String? = null
-    var preferences: AppPreferences? = null
-    var progressView: SpinKitView? = null
-    var firstValue: String = ""
-    var secondValue: String = ""
+    @JvmField var imageUri: Uri? = null
+    @JvmField var imageMimeType: String? = null
+    @JvmField var preferences: AppPreferences? = null
+    @JvmField var progressView: SpinKitView? = null
+    @JvmField var firstValue: String = ""
+    @JvmField var secondValue: String = ""
     var thirdValue: String = ""
     val PICK_IMAGE_REQUEST_CODE = 102
     val PERMISSION_REQUEST_CODE = 1001
@@ -104,11 +102,10 @@ class EditProfileActivity: HostActivity() {
 
                 close.setOnClickListener(DialogDismissClickListener(builder, 10))
                 if (imageUri != null) {
-                    b_2.b(this)
-                        .c(this)
-                        .n(imageUri)
-                        .j(R.mipmap.error_placeholder)
-                        .A(preview)
+                    Glide.with(this)
+                        .load(imageUri)
+                        .placeholder(R.mipmap.error_placeholder)
+                        .into(preview)
                 }
 
                 upload.setOnClickListener(ActionClickListener(8, this, builder))
@@ -144,7 +141,7 @@ class EditProfileActivity: HostActivity() {
         // The window is configured before super.onCreate, so edge-to-edge and bar styling are in
         // place before any content is attached.
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // false gives light bar icons, meant for the dark app background.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
@@ -161,8 +158,8 @@ class EditProfileActivity: HostActivity() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowStyle.styleWindow(window)
-            CartAdapter.configureWindow(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         super.onCreate(savedInstanceState)
@@ -440,7 +437,7 @@ class EditProfileActivity: HostActivity() {
         try {
             val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
 
-            val call = mAPIService.printerSizes()
+            val call = mAPIService.getPrinterSizes()
             // Fetches the printer size list. Its result goes to the callback with index 1.
             call!!.enqueue(EditProfileCallback4(this, 1))
 

@@ -1,21 +1,22 @@
 package com.zalsatro.electronic.billing.activity.login
 
-import colors.ContextColors
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import helpers.DialogHelper
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.handler.MultiCallback
 
 import app.dialog.WindowInsetsApplier
 
-import app.cart.MultiCallback
 
-import systembars.WindowCompatHelper
 
 import app.ui.login.ForgotPasswordClickListener
 import app.ui.login.ResendOtpTimer
 
-import R.ViewCompat
-import viewcompat.LegacyInsetsController
-import viewcompat.InsetsControllerApi30
+import androidx.core.view.ViewCompat
 
-import navbar.NavBarHelper
 
 import app.databinding.TabPagerBinding
 
@@ -42,21 +43,16 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import host.HostActivity
 
-import callbacks.OtpRequestCallback
 
-import common.BillPrinter
 
 import pl.droidsonroids.gif.GifImageView
 
-import dialogs.DialogHelper
 
-class ForgotPasswordActivity : HostActivity() {
+class ForgotPasswordActivity : AppCompatActivity() {
     /**
      * Assigned in onCreate; reading it before then throws.
      */
@@ -102,44 +98,32 @@ class ForgotPasswordActivity : HostActivity() {
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val statusWindow = window
         val statusDecor = DecorViewWrapper(window.decorView)
-        val statusBarController: BillPrinter
+        val statusBarController: WindowInsetsControllerCompat
         // The status-bar and navigation-bar controllers are built separately, each picking the API
         // 30 insets controller or the legacy one by SDK level, and both ask for light icons to be
         // off.
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsControllerApi30(statusWindow.insetsController, statusDecor)
-            statusBarController = controller
-            controller.window = statusWindow
-        } else {
-            statusBarController = LegacyInsetsController(statusWindow, statusDecor)
-        }
-        statusBarController.setLightStatusBars(false)
+        statusBarController = WindowInsetsControllerCompat(statusWindow, window.decorView)
+        statusBarController.setAppearanceLightStatusBars(false)
 
         val navigationWindow = window
         val navigationDecor = DecorViewWrapper(window.decorView)
-        val navigationBarController: BillPrinter
-        if (Build.VERSION.SDK_INT >= 30) {
-            val controller = InsetsControllerApi30(navigationWindow.insetsController, navigationDecor)
-            navigationBarController = controller
-            controller.window = navigationWindow
-        } else {
-            navigationBarController = LegacyInsetsController(navigationWindow, navigationDecor)
-        }
-        navigationBarController.setLightNavigationBars(false)
+        val navigationBarController: WindowInsetsControllerCompat
+        navigationBarController = WindowInsetsControllerCompat(navigationWindow, window.decorView)
+        navigationBarController.setAppearanceLightNavigationBars(false)
         // From API 35 the decor view applies insets itself; below that the bars are painted black
         // instead.
         if (Build.VERSION.SDK_INT >= 35) {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 28))
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.black)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.black)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.black)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowCompatHelper.configure(window)
-            NavBarHelper.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // All window and bar configuration happens before super.onCreate, so it is in place when
         // the content view is attached.
@@ -148,7 +132,7 @@ class ForgotPasswordActivity : HostActivity() {
 
         // Looks up a required child view; the first missing one aborts with its resource name
         fun <T : View> requireChild(id: Int): T =
-            BillPrinter.findChildViewById(view, id) as T?
+            ViewBindings.findChildViewById(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -195,14 +179,14 @@ class ForgotPasswordActivity : HostActivity() {
         (activityEmpLoginBinding.transportName as RelativeLayout).setOnClickListener(ForgotPasswordClickListener(this, ForgotPasswordActivity.DEFAULT_INT))
         // The intro text is shown only when the stored value differs from the empty string;
         // otherwise its view is removed from layout.
-        if (DialogHelper.storedValueEquals(preferences, "intro_content_1", "").not()) {
+        if (DialogHelper.prefEquals(preferences, "intro_content_1", "").not()) {
             (activityEmpLoginBinding.encodedPayload as AppCompatTextView).visibility = View.VISIBLE
             (activityEmpLoginBinding.encodedPayload as AppCompatTextView).text = preferences!!.getStr("intro_content_1")
         } else {
             (activityEmpLoginBinding.encodedPayload as AppCompatTextView).visibility = View.GONE
         }
 
-        if (DialogHelper.storedValueEquals(preferences, "intro_content_2", "").not()) {
+        if (DialogHelper.prefEquals(preferences, "intro_content_2", "").not()) {
             (activityEmpLoginBinding.eventMillis as AppCompatTextView).visibility = View.VISIBLE
             (activityEmpLoginBinding.eventMillis as AppCompatTextView).text = preferences!!.getStr("intro_content_2")
         } else {
@@ -231,7 +215,7 @@ class ForgotPasswordActivity : HostActivity() {
             user.status = "0"
             val call = ApiUtils.getAPIService(this)
                 .forgotPassword(preferences!!.getStr("USERTOKEN").toString(), user)
-            call!!.enqueue(OtpRequestCallback(this, mobileNumber, 7, false))
+            call!!.enqueue(MultiCallback(this, mobileNumber, 7, false))
         } catch (e: Exception) {
             // If building or enqueuing the call throws, the form returns to its first step: loader
             // hidden, submit visible as "SUBMIT", first input shown, second input and the resend

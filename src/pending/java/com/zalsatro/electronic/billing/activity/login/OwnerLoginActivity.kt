@@ -1,18 +1,18 @@
 package com.zalsatro.electronic.billing.activity.login
 
-import G.ContextColors
-import F1.ListenerHolder
-import R.InsetsControllerApi30
-import R.LegacyInsetsController
-import R.ViewInsets
-import R4.CartAdapter
-import D.WindowHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.handler.MultiCallback
+import app.ui.login.OwnerLoginClickListener
+import helpers.DialogHelper
+import app.data.OrderPlaceDbHelper
+import app.callbacks2.ListenerHolder
 import O0.ActivityOwnerLoginBinding
-import Q1.OwnerLoginClickListener
 import L1.WindowInsetsApplier
-import N1.MultiCallback
-import T1.OrderPlaceDbHelper
-import s0.DialogHelper
 
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +29,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 
-import b2.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.IntroActivity
@@ -37,63 +37,48 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.FileUtils2
 import com.google.android.material.textfield.TextInputEditText
 
-import i.HostActivity
 
-import p8.BillPrinter
 
 import pl.droidsonroids.gif.GifImageView
 
-class OwnerLoginActivity : HostActivity() {
+class OwnerLoginActivity : AppCompatActivity() {
     var spinKitView: SpinKitView? = null
     lateinit var activityOwnerLoginBinding: ActivityOwnerLoginBinding
-    var preferences: AppPreferences? = null
+    @JvmField var preferences: AppPreferences? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         //Full screen
         enableEdgeToEdge()
-        FileUtils2.setFullscreen(window,true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // Status bar icons are not drawn in the light appearance
-        val statusBarController: BillPrinter
-        val statusBarKeyboard = ActionClickListener(window.decorView)
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = InsetsControllerApi30(window.insetsController, statusBarKeyboard)
-            statusBarController = api30Controller
-            api30Controller.window = window
-        } else {
-            statusBarController = LegacyInsetsController(window, statusBarKeyboard)
-        }
-        statusBarController.setLightStatusBars(false)
+        val statusBarController: WindowInsetsControllerCompat
+        val statusBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
+        statusBarController = WindowInsetsControllerCompat(window, window.decorView)
+        statusBarController.setAppearanceLightStatusBars(false)
 
         // Navigation bar icons are not drawn in the light appearance
-        val navigationBarController: BillPrinter
-        val navigationBarKeyboard = ActionClickListener(window.decorView)
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = InsetsControllerApi30(window.insetsController, navigationBarKeyboard)
-            navigationBarController = api30Controller
-            api30Controller.window = window
-        } else {
-            navigationBarController = LegacyInsetsController(window, navigationBarKeyboard)
-        }
-        navigationBarController.setLightNavigationBars(false)
+        val navigationBarController: WindowInsetsControllerCompat
+        val navigationBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
+        navigationBarController = WindowInsetsControllerCompat(window, window.decorView)
+        navigationBarController.setAppearanceLightNavigationBars(false)
 
         //This code sets the status bar and navigation bar colors based on the Android version
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            window.statusBarColor = ContextColors.getColor(this, R.color.bgcolor)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.bgcolor)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.bgcolor)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.bgcolor)
         } else {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this, 29))
         }
 
         //This code is for Android 10 or greater (SDK 29)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.setContrastEnforced(window)
-            CartAdapter.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         // Window setup above (edge-to-edge, bar appearance, colours, contrast flags) runs before
@@ -103,7 +88,7 @@ class OwnerLoginActivity : HostActivity() {
 
         // Finds a child view; a missing required view fails with its resource name
         fun findView(id: Int, required: Boolean = true): View? {
-            val found: View? = BillPrinter.findChildViewById(inflate, id)
+            val found: View? = ViewBindings.findChildViewById(inflate, id)
             if (found == null && required) {
                 throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
             }
@@ -147,7 +132,7 @@ class OwnerLoginActivity : HostActivity() {
         setContentView(activityOwnerLoginBinding.rootLayout)
         //This code handles window insets for the root layout, ensuring that content is properly padded to avoid
         // overlapping with system bars
-        ViewInsets.setOnApplyInsetsListener(activityOwnerLoginBinding.rootLayout, MultiCallback(13))
+        ViewCompat.setOnApplyWindowInsetsListener(activityOwnerLoginBinding.rootLayout, MultiCallback(13))
 
         //Shared Preference
         preferences = AppPreferences(this)
@@ -175,13 +160,13 @@ class OwnerLoginActivity : HostActivity() {
                 preferences!!.getStr("intro_content_1")
         }
         // Login On Click Listener
-        activityOwnerLoginBinding.loginLayout.setOnClickListener(OwnerLoginClickListener(this, 0))
+        activityOwnerLoginBinding.loginLayout.setOnClickListener(OwnerLoginClickListener(this, 3))
         // Sign Up On Click Listener
-        activityOwnerLoginBinding.signUpText.setOnClickListener(OwnerLoginClickListener(this, 1))
+        activityOwnerLoginBinding.signUpText.setOnClickListener(OwnerLoginClickListener(this, 2))
         // Help On Click Listener
-        activityOwnerLoginBinding.helpText.setOnClickListener(OwnerLoginClickListener(this, 2))
+        activityOwnerLoginBinding.helpText.setOnClickListener(OwnerLoginClickListener(this, 1))
         // Error On Click Listener
-        activityOwnerLoginBinding.errorText.setOnClickListener(OwnerLoginClickListener(this, 3))
+        activityOwnerLoginBinding.errorText.setOnClickListener(OwnerLoginClickListener(this, 0))
     }
 
     /**
@@ -229,7 +214,7 @@ class OwnerLoginActivity : HostActivity() {
             toast.setGravity(Gravity.BOTTOM, 0, 250) // 250 px up from the bottom
 
             // Assign custom layout
-            DialogHelper.attachView(toast, 0, layout)
+            DialogHelper.showToast(toast, 0, layout)
         }
 
         const val DEFAULT_FLAG = 0

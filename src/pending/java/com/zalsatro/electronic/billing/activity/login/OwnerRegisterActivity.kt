@@ -1,6 +1,8 @@
 package com.zalsatro.electronic.billing.activity.login
 
-import actions.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -16,38 +18,33 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
-import app.dispatch.ActivityOwnerRegisterBinding
+import com.zalsatro.electronic.billing.databinding.ActivityOwnerRegisterBinding
 import app.dispatch.OrderActionCallback
-import app.cart.MultiCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import app.handler.MultiCallback
+import helpers.DialogHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.IntroActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import compat.ContextColors
-import dialogs.DialogHelper
-import display.EdgeDisplay
-import host.HostActivity
 import app.ui.login.ActivityInsetsListener
 import app.ui.login.OwnerRegisterClickListener
 import app.ui.login.ResendOtpTimer
 import pl.droidsonroids.gif.GifImageView
-import printer.BillPrinter
-import storage.OrderStore
-import viewcompat.InsetsControllerApi30
-import viewcompat.InsetsControllerLegacy
-import viewcompat.ViewHelper
-import windowstyle.WindowStyler
+import app.data.OrderPlaceDbHelper
 
-class OwnerRegisterActivity : HostActivity(){
+class OwnerRegisterActivity : AppCompatActivity(){
 
     lateinit var activityOwnerLoginBinding : ActivityOwnerRegisterBinding
-    var preferences: AppPreferences? = null
-    var progressSpinner : SpinKitView ?= null
+    @JvmField var preferences: AppPreferences? = null
+    @JvmField var progressSpinner : SpinKitView ?= null
     /**
      * Back does not simply close this screen: it runs the full logout, which clears the stored
      * session and returns to IntroActivity.
@@ -59,44 +56,32 @@ class OwnerRegisterActivity : HostActivity(){
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val statusWindow = window
         val statusDecorView = window.decorView
-        val statusKeyboard = ActionClickListener(statusDecorView)
-        val controller: BillPrinter
+        val statusKeyboard = SoftwareKeyboardControllerCompat(statusDecorView)
+        val controller: WindowInsetsControllerCompat
         // From API 30 (R) the window's own insets controller is wrapped; older versions fall back
         // to the legacy wrapper built from the window itself.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val apiController = InsetsControllerApi30(statusWindow.insetsController, statusKeyboard)
-            controller = apiController
-            apiController.window = statusWindow
-        } else {
-            controller = InsetsControllerLegacy(statusWindow, statusKeyboard)
-        }
+        controller = WindowInsetsControllerCompat(statusWindow, statusDecorView)
         controller.setAppearanceLightStatusBars(false)
         val navigationWindow = window
         val navigationDecorView = window.decorView
-        val navigationKeyboard = ActionClickListener(navigationDecorView)
-        val controller2: BillPrinter
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val apiController = InsetsControllerApi30(navigationWindow.insetsController, navigationKeyboard)
-            controller2 = apiController
-            apiController.window = navigationWindow
-        } else {
-            controller2 = InsetsControllerLegacy(navigationWindow, navigationKeyboard)
-        }
+        val navigationKeyboard = SoftwareKeyboardControllerCompat(navigationDecorView)
+        val controller2: WindowInsetsControllerCompat
+        controller2 = WindowInsetsControllerCompat(navigationWindow, navigationDecorView)
         controller2.setAppearanceLightNavigationBars(false)
         // From API 35 (VANILLA_ICE_CREAM) bar colours are not set directly; the insets listener
         // handles the edges instead. Older versions paint both bars with the background colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.decorView.setOnApplyWindowInsetsListener(ActivityInsetsListener(this, 0))
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.background)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.background)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.background)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.background)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeDisplay.enable(window)
-            WindowStyler.applyInsets(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // The window flags, bar colours and insets handling are applied before super.onCreate, so
         // they are already in place when the content view is set.
@@ -110,46 +95,46 @@ class OwnerRegisterActivity : HostActivity(){
         // that if any of them is null, control falls through to the throw below naming that view's
         // resource. Lookups without a missingId update are optional and may leave null fields in
         // the binding.
-        val actionLayout = BillPrinter.findChildViewById(view, 2131296397) as RelativeLayout?
+        val actionLayout = ViewBindings.findChildViewById(view, 2131296397) as RelativeLayout?
         if (actionLayout != null) {
             missingId = 2131296403
-            if ((BillPrinter.findChildViewById(view, 2131296403) as View?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131296403) as View?) != null) {
                 missingId = 2131296702
-                if ((BillPrinter.findChildViewById(view, 2131296702) as GifImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131296702) as GifImageView?) != null) {
                     missingId = 2131296703
-                    if ((BillPrinter.findChildViewById(view, 2131296703) as GifImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131296703) as GifImageView?) != null) {
                         missingId = 2131296704
-                        val introContent1 = BillPrinter.findChildViewById(view, 2131296704) as AppCompatTextView?
+                        val introContent1 = ViewBindings.findChildViewById(view, 2131296704) as AppCompatTextView?
                         if (introContent1 != null) {
                             missingId = 2131296705
-                            val introContent2 = BillPrinter.findChildViewById(view, 2131296705) as AppCompatTextView?
+                            val introContent2 = ViewBindings.findChildViewById(view, 2131296705) as AppCompatTextView?
                             if (introContent2 != null) {
                                 missingId = 2131296737
-                                val registerButton = BillPrinter.findChildViewById(view, 2131296737) as AppCompatTextView?
+                                val registerButton = ViewBindings.findChildViewById(view, 2131296737) as AppCompatTextView?
                                 if (registerButton != null) {
                                     missingId = 2131296739
-                                    val secondaryAction = BillPrinter.findChildViewById(view, 2131296739) as AppCompatTextView?
+                                    val secondaryAction = ViewBindings.findChildViewById(view, 2131296739) as AppCompatTextView?
                                     if (secondaryAction != null) {
                                         // The root view is passed twice to the binding, once as
                                         // the root and once as mainLayout.
                                         val rootLayout = view as RelativeLayout
                                         missingId = 2131296778
-                                        val firstInput = BillPrinter.findChildViewById(view, 2131296778) as TextInputEditText?
+                                        val firstInput = ViewBindings.findChildViewById(view, 2131296778) as TextInputEditText?
                                         if (firstInput != null) {
-                                            val firstInputLayout = BillPrinter.findChildViewById(view, 2131296779) as TextInputLayout?
+                                            val firstInputLayout = ViewBindings.findChildViewById(view, 2131296779) as TextInputLayout?
                                             missingId = 2131296901
-                                            val secondInput = BillPrinter.findChildViewById(view, 2131296901) as TextInputEditText?
+                                            val secondInput = ViewBindings.findChildViewById(view, 2131296901) as TextInputEditText?
                                             if (secondInput != null) {
                                                 missingId = 2131296900
-                                                val secondInputLayout = BillPrinter.findChildViewById(view, 2131296900) as TextInputLayout?
+                                                val secondInputLayout = ViewBindings.findChildViewById(view, 2131296900) as TextInputLayout?
                                                 if (secondInputLayout != null) {
                                                     missingId = 2131297059
-                                                    val resendOtp = BillPrinter.findChildViewById(view, 2131297059) as AppCompatTextView?
+                                                    val resendOtp = ViewBindings.findChildViewById(view, 2131297059) as AppCompatTextView?
                                                     if (resendOtp != null) {
-                                                        val scrollView = BillPrinter.findChildViewById(view, 2131297090) as NestedScrollView?
+                                                        val scrollView = ViewBindings.findChildViewById(view, 2131297090) as NestedScrollView?
                                                         missingId = 2131297144
-                                                        if ((BillPrinter.findChildViewById(view, 2131297144) as GifImageView?) != null) {
-                                                            val bottomLayout = BillPrinter.findChildViewById(view, 2131297255) as RelativeLayout?
+                                                        if ((ViewBindings.findChildViewById(view, 2131297144) as GifImageView?) != null) {
+                                                            val bottomLayout = ViewBindings.findChildViewById(view, 2131297255) as RelativeLayout?
                                                             activityOwnerLoginBinding = ActivityOwnerRegisterBinding(
                                                                 rootLayout, actionLayout, introContent1, introContent2,
                                                                 registerButton, secondaryAction, rootLayout, firstInput,
@@ -157,7 +142,7 @@ class OwnerRegisterActivity : HostActivity(){
                                                             )
                                                             setContentView(rootLayout)
                                                             val mainId: View = activityOwnerLoginBinding.mainLayout
-                                                            ViewHelper.setInsetsListener(mainId, MultiCallback(14))
+                                                            ViewCompat.setOnApplyWindowInsetsListener(mainId, MultiCallback(14))
                                                             preferences = AppPreferences(this)
                                                             progressSpinner = findViewById(R.id.spin_kit)
                                                             //set intro content
@@ -211,7 +196,7 @@ class OwnerRegisterActivity : HostActivity(){
             loginInput.mobile_number = mobileNo
             // Status "0" is sent with the OTP request as part of the request input.
             loginInput.status = "0"
-            val call = ApiUtils.getAPIService(this).requestOtp(loginInput)
+            val call = ApiUtils.getAPIService(this).register(loginInput)
             call!!.enqueue(OrderActionCallback(8,this@OwnerRegisterActivity,mobileNo))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -266,7 +251,7 @@ class OwnerRegisterActivity : HostActivity(){
      * not run before the activity has been created.
      */
     fun logout(){
-        OrderStore(this).clearOrders()
+        OrderPlaceDbHelper(this).clearOrders()
         preferences!!.setStr("customer_name", "")
         preferences!!.setStr("customer_number", "")
         preferences!!.setStr("customer_address", "")

@@ -28,7 +28,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateMargins
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import usbprint.UsbBillPrinter
 import app.databinding.FormBinding2
 import app.ui.login.OtpCallback
 import com.zalsatro.electronic.billing.R
@@ -43,8 +44,7 @@ import java.io.OutputStream
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.max
-import listeners.ListenerHolder
-import printing.UsbBillPrinter
+import app.callbacks2.ListenerHolder
 import app.pos.UsbPermissionReceiver
 import app.report.callback.DateMonthReportCallback
 import app.report.callback.ReportMenuListener
@@ -54,7 +54,7 @@ import retrofit2.Call
  * Report screen: wires report menu rows to ReportMenuListener actions, finds a USB printer, and
  * starts the password check and report requests.
  */
-class DateMonthReportActivity : HostActivity() {
+class DateMonthReportActivity : AppCompatActivity() {
     private lateinit var activityReportBinding: FormBinding2
     private var selectedDate: String? = null
     private var selectedMonth: String? = null

@@ -29,7 +29,10 @@ import androidx.core.view.WindowCompat
 import app.api.BillingApi
 import app.databinding.FormBinding2
 import app.cart.CallbackDispatcher
-import app.cart.MultiCallback
+import app.catalog.ui.RefreshRunnable
+import app.handler.MultiCallback
+import usbprint.UsbBillPrinter
+import app.task2.DelayedAction
 import app.cart.ResetAction
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
@@ -38,21 +41,16 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import delayed.DelayedAction
 import helpers.DialogHelper
 import app.ui.login.ActivityInsetsListener
 import monthreport.MonthReportCallback
-import printer.UsbBillPrinter
 import escpos.ReceiptPrinter
 import app.report.callback.ReportMenuClickListener2
 import app.report.callback.ReportRadioListener
 import app.report.callback.ReportResponseCallback
 import app.report.callback.ReportResponseCallback2
 import app.report.callback.ReportSpinnerListener
-import scheduling.RefreshRunnable
-import systembars.SystemBarHelper
 import app.pos.UsbPermissionReceiver
-import windowing.WindowHelper
 import java.io.OutputStream
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -122,8 +120,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
 
         // The extra system bar and window styling applies only from Android 10 up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            SystemBarHelper.applySystemBarStyle(window)
-            WindowHelper.applyWindowStyle(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         // super.onCreate runs after the window and edge-to-edge setup, so these settings are in
@@ -311,7 +309,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             // token.
             inputField.status = preferences!!.getStr("USERTYPE")
             val call = ApiUtils.getAPIService(this)
-                .verifyPassword(preferences!!.getStr("USERTOKEN").toString(), inputField)
+                .checkReportPassword(preferences!!.getStr("USERTOKEN").toString(), inputField)
 
             call!!.enqueue(
                 ReportResponseCallback(
@@ -389,7 +387,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     fun fetchEmployeeList() {
         try {
             // Call API to fetch the list of employees
-            ApiUtils.getAPIService(this).getEmployees(preferences!!.getStr("USERTOKEN").toString())
+            ApiUtils.getAPIService(this).getEmployeeList(preferences!!.getStr("USERTOKEN").toString())
                 .enqueue(
                     ReportResponseCallback2(
                         this,
@@ -427,7 +425,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             month = selectedMonth.lowercase()
         }
         ApiUtils.getAPIService(this)
-            .getEmployeeReport(preferences!!.getStr("USERTOKEN").toString(), inputData)
+            .getEmployeeSalesReport(preferences!!.getStr("USERTOKEN").toString(), inputData)
             .enqueue(
                 MonthReportCallback(
                     8,
@@ -446,7 +444,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             month = selectedMonth.lowercase()
         }
         ApiUtils.getAPIService(this)
-            .getReportSummary(preferences!!.getStr("USERTOKEN").toString(), summaryInput)
+            .getOrderList(preferences!!.getStr("USERTOKEN").toString(), summaryInput)
             .enqueue(
                 ReportResponseCallback(
                     this,
@@ -571,7 +569,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             message.text = s
             // The toast sits at the bottom, raised 250 pixels from the edge.
             toast.setGravity(Gravity.BOTTOM, 0, 250)
-            DialogHelper.showWithView(toast, Toast.LENGTH_SHORT, view)
+            DialogHelper.showToast(toast, Toast.LENGTH_SHORT, view)
         }
     }
 }

@@ -1,24 +1,21 @@
 package com.zalsatro.electronic.billing.activity.order
 
 import app.cart.CallbackDispatcher
-import app.cart.MultiCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import usbprint.UsbBillPrinter
 import app.cart.ResetAction
 import app.databinding.ViewBindingMainLayout
 import app.pos.UsbPermissionReceiver
 import app.report.callback.MenuClickListener
 import app.report.callback.ReportCallback3
 import app.ui.login.ActivityInsetsListener
-import insets.ViewInsets
-import insets.InsetsBarController
-import insets.LegacyBarController
-import bars.WindowHelper
-import edge.EdgeHelper
-import colors.ContextColors
-import pos.UsbBillPrinter
 import helpers.DialogHelper
 import escpos.ReceiptPrinter
-import base.HostActivity
-import views.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
@@ -49,7 +46,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import java.io.OutputStream
 
-class MobileNoReportActivity : HostActivity() {
+class MobileNoReportActivity : AppCompatActivity() {
 
     private lateinit var activityReportBinding: ViewBindingMainLayout
     private var preferences: AppPreferences? = null
@@ -95,24 +92,9 @@ class MobileNoReportActivity : HostActivity() {
 
         // Called after enableEdgeToEdge, so the decor again fits the system windows.
         WindowCompat.setDecorFitsSystemWindows(window, true)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val windowInsetsController = window.insetsController
-            val statusBar = InsetsBarController(windowInsetsController, ActionClickListener(window.decorView))
-            statusBar.window = window // Pass the window instance
-            statusBar.setLightStatusBars(false)
-        } else {
-            LegacyBarController(window, ActionClickListener(window.decorView)).setLightStatusBars(false)
-        }
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(false)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val windowInsetsController = window.insetsController
-            val navigtionBar =
-                InsetsBarController(windowInsetsController, ActionClickListener(window.decorView))
-            navigtionBar.window = window
-            navigtionBar.setLightNavigationBars(false)
-        } else {
-            LegacyBarController(window, ActionClickListener(window.decorView)).setLightNavigationBars(false)
-        }
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(false)
         // From this level the insets listener handles the bars; below it the bar colours are set
         // directly to the background colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -123,12 +105,12 @@ class MobileNoReportActivity : HostActivity() {
                 )
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.background_color)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.background_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.background_color)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.background_color)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            EdgeHelper.applyEdgeToEdge(window)
-            WindowHelper.applyBarStyle(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
 
         }
 
@@ -138,12 +120,9 @@ class MobileNoReportActivity : HostActivity() {
 
         activityReportBinding = ViewBindingMainLayout.inflate(layoutInflater)
         setContentView(activityReportBinding.getRoot())
-        ViewInsets.setInsetsListener(
-            activityReportBinding.contentLayout,
-            MultiCallback(
+        ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.contentLayout, MultiCallback(
                 19
-            )
-        )
+            ))
         preferences = AppPreferences(this)
         loadingView = findViewById(R.id.spin_kit)
         // Initialize USB system and receiver

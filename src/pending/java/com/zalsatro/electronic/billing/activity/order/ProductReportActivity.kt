@@ -1,16 +1,19 @@
 package com.zalsatro.electronic.billing.activity.order
 
 import app.task.TaskRunner
-import actions.DelayedAction
-import app.cart.MultiCallback
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import app.task2.DelayedAction
+import app.notification.SearchQueryListener
 import app.ui.login.ActivityInsetsListener
 import app.ui.login.OtpCallback
-import queries.SearchQueryListener
-import R.ViewCompat
-import compat.WindowInsetsControllerApi30
+import androidx.core.view.ViewCompat
 import compat.WindowInsetsControllerLegacy
 import app.report.callback.ProductReportClickListener
-import adapters.CartAdapter
 import app.databinding.TabbedListBinding
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -24,21 +27,15 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
-import controls.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.FileUtils2
-import colors.ContextColors
-import windows.WindowHelper
-import host.HostActivity
-import printing.BillPrinter
-import dialogs.DialogHelper
 
-class ProductReportActivity : HostActivity() {
+class ProductReportActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -96,36 +93,24 @@ class ProductReportActivity : HostActivity() {
         // Edge-to-edge and all window and bar styling are set before super.onCreate, so they are
         // in place before the content view is attached.
         enableEdgeToEdge()
-        FileUtils2.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         val statusWindow = window
-        val statusKeyboardController = ActionClickListener(window.decorView)
-        val insetsControllerCompat: BillPrinter
+        val statusKeyboardController = SoftwareKeyboardControllerCompat(window.decorView)
+        val insetsControllerCompat: WindowInsetsControllerCompat
         // The bar-appearance helper is chosen by API level; on API 30 and above it wraps the
         // window's own insets controller, below that the legacy implementation takes the window
         // directly.
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = WindowInsetsControllerApi30(statusWindow.insetsController, statusKeyboardController)
-            insetsControllerCompat = api30Controller
-            api30Controller.window = statusWindow
-        } else {
-            insetsControllerCompat = WindowInsetsControllerLegacy(statusWindow, statusKeyboardController)
-        }
+        insetsControllerCompat = WindowInsetsControllerCompat(statusWindow, window.decorView)
         // False selects light icons on the status bar, which suits the dark bar color used below
         // API 35.
-        insetsControllerCompat.setLightStatusBars(false)
+        insetsControllerCompat.setAppearanceLightStatusBars(false)
 
         val navigationWindow = window
-        val navigationKeyboardController = ActionClickListener(window.decorView)
-        val insetsControllerCompat2: BillPrinter
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = WindowInsetsControllerApi30(navigationWindow.insetsController, navigationKeyboardController)
-            insetsControllerCompat2 = api30Controller
-            api30Controller.window = navigationWindow
-        } else {
-            insetsControllerCompat2 = WindowInsetsControllerLegacy(navigationWindow, navigationKeyboardController)
-        }
-        insetsControllerCompat2.setLightNavigationBars(false)
+        val navigationKeyboardController = SoftwareKeyboardControllerCompat(window.decorView)
+        val insetsControllerCompat2: WindowInsetsControllerCompat
+        insetsControllerCompat2 = WindowInsetsControllerCompat(navigationWindow, window.decorView)
+        insetsControllerCompat2.setAppearanceLightNavigationBars(false)
 
         // From API 35 bar colors are not applied here; the decor view gets an insets listener
         // instead, and the explicit status and navigation bar colors are set only on older
@@ -138,14 +123,14 @@ class ProductReportActivity : HostActivity() {
                 )
             )
         } else {
-            window.statusBarColor = ContextColors.getColor(this, 2131034198)
+            window.statusBarColor = ContextCompat.getColor(this, 2131034198)
             window.navigationBarColor =
-                ContextColors.getColor(this, 2131034198)
+                ContextCompat.getColor(this, 2131034198)
         }
 
         if (Build.VERSION.SDK_INT >= 29) {
-            WindowHelper.applyDefaults(window)
-            CartAdapter.applyWindowFlags(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
 

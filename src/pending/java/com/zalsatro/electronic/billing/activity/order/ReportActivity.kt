@@ -1,17 +1,19 @@
 package com.zalsatro.electronic.billing.activity.order
 
-import C2.TaskRunner
-import D.StatusBarStyler
-import G.ContextColors
-import N1.MultiCallback
-import Q1.ActivityInsetsListener
-import R.InsetsControllerApi30
-import R.InsetsControllerLegacy
-import R.ViewInsetsSupport
-import R1.ApiCallback
-import R1.ApiCallback2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import app.task.TaskRunner
+import helpers.DialogHelper
+import androidx.core.view.WindowInsetsControllerCompat
+import app.ui.login.ActivityInsetsListener
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import kotlin.text.Charsets
+import com.google.gson.Gson
+import app.report.callback.ReportCallback
+import app.report.callback.ReportCallback2
 import R1.ReportClickListener
-import R4.NavigationBarStyler
 import U1.ActivityReportBinding
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +27,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
-import b2.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
@@ -34,16 +36,10 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.FileUtils2
-import i.HostActivity
 import java.io.File
 import java.util.Calendar
-import p8.BillPrinter
-import s0.DialogHelper
-import s5.JsonParser
-import z9.TextCharsets
 
-class ReportActivity : HostActivity() {
+class ReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: ActivityReportBinding
     var preferences: AppPreferences? = null
     val handler = Handler()
@@ -83,36 +79,24 @@ class ReportActivity : HostActivity() {
         enableEdgeToEdge()
         // With decor fitting system windows set to true, the system keeps content clear of the
         // bars, even though edge-to-edge was just enabled.
-        FileUtils2.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // Light-coloured status bar icons
         val statusBarWindow = window
-        val statusBarKeyboard = ActionClickListener(window.decorView)
-        val statusBarController: BillPrinter
+        val statusBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
+        val statusBarController: WindowInsetsControllerCompat
         // From API 30 the platform insets controller drives the bar appearance. Older releases
         // fall back to the legacy wrapper built from the window.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val controller = InsetsControllerApi30(statusBarWindow.insetsController, statusBarKeyboard)
-            statusBarController = controller
-            controller.window = statusBarWindow
-        } else {
-            statusBarController = InsetsControllerLegacy(statusBarWindow, statusBarKeyboard)
-        }
+        statusBarController = WindowInsetsControllerCompat(statusBarWindow, window.decorView)
         // The false argument asks for icons drawn for a dark bar. It is paired with the white bar
         // colours set further down for older releases.
         statusBarController.setAppearanceLightStatusBars(false)
 
         // Light-coloured navigation bar icons
         val navigationBarWindow = window
-        val navigationBarKeyboard = ActionClickListener(window.decorView)
-        val navigationBarController: BillPrinter
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val controller = InsetsControllerApi30(navigationBarWindow.insetsController, navigationBarKeyboard)
-            navigationBarController = controller
-            controller.window = navigationBarWindow
-        } else {
-            navigationBarController = InsetsControllerLegacy(navigationBarWindow, navigationBarKeyboard)
-        }
+        val navigationBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
+        val navigationBarController: WindowInsetsControllerCompat
+        navigationBarController = WindowInsetsControllerCompat(navigationBarWindow, window.decorView)
         navigationBarController.setAppearanceLightNavigationBars(false)
 
         // From API 35 window colours for the bars are no longer applied, so an insets listener
@@ -120,12 +104,12 @@ class ReportActivity : HostActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.decorView.setOnApplyWindowInsetsListener(ActivityInsetsListener(this, 6))
         } else {
-            window.statusBarColor = ContextColors.getColor(this, R.color.white)
-            window.navigationBarColor = ContextColors.getColor(this, R.color.white)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.white)
+            window.navigationBarColor = ContextCompat.getColor(this, R.color.white)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            StatusBarStyler.apply(window)
-            NavigationBarStyler.apply(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         // Every window flag, bar colour and appearance setting above runs before super.onCreate,
         // so they are already on the window when the base activity starts and the content view is
@@ -133,10 +117,7 @@ class ReportActivity : HostActivity() {
         super.onCreate(savedInstanceState)
         activityReportBinding = ActivityReportBinding.inflate(layoutInflater)
         setContentView(activityReportBinding.root)
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(
-            activityReportBinding.mainLayout,
-            MultiCallback(22)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.mainLayout, MultiCallback(22))
         preferences = AppPreferences(this);
         val spinKitView = findViewById<SpinKitView>(R.id.spin_kit)
 
@@ -174,9 +155,9 @@ class ReportActivity : HostActivity() {
             // file or JSON that does not parse all lead to a network fetch through the catch
             // below.
             if (file.exists() && file.isFile) {
-                val jsonString: String = FileUtils2.readBytes(file).toString(TextCharsets.UTF_8)
+                val jsonString: String = file.readBytes().toString(Charsets.UTF_8)
                 val data: DashboardOutput =
-                    JsonParser().fromJson(DashboardOutput::class.java, jsonString) as DashboardOutput
+                    Gson().fromJson(jsonString, DashboardOutput::class.java) as DashboardOutput
                 showDashboard(data)
             } else {
                 loadDashboard()
@@ -235,7 +216,7 @@ class ReportActivity : HostActivity() {
 
             val apiService = ApiUtils.getAPIService(this)
             val call = apiService.checkReportPassword(preferences!!.getStr("USERTOKEN").toString(), inputModel)
-                call!!.enqueue(ApiCallback(this, 0))
+                call!!.enqueue(ReportCallback(this, 0))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -256,7 +237,7 @@ class ReportActivity : HostActivity() {
 
         val apiService = ApiUtils.getAPIService(this)
         apiService.getDashboard(preferences!!.getStr("USERTOKEN").toString(), model)
-            .enqueue(ApiCallback2(this, 1))
+            .enqueue(ReportCallback2(this, 1))
     }
 
 

@@ -36,7 +36,7 @@ import app.cart.listeners.CartDialogClickListener
 import app.cart.listeners.CartPrintCallback
 import app.cart.listeners.OrderItemAdapter
 import app.cart.listeners.ProductFieldReader
-import cart.WatcherListener
+import app.cart.listeners.CartInputWatcher
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
@@ -44,17 +44,18 @@ import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.OrderProducts
 import com.zalsatro.electronic.billing.model.PlaceOrder
+import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
 import com.zalsatro.electronic.billing.service.AppPreferences
 import app.cart.CallbackDispatcher
 import app.cart.CartUtils
-import app.cart.MultiCallback
+import app.handler.MultiCallback
+import app.task2.DelayedAction
+import helpers.DialogHelper
 import app.cart.ResetAction
 import app.databinding.CartActivityBinding
 import app.dialog.DialogConfirmListener
 import escpos.ReceiptPrinter
 import app.data.OrderPlaceDbHelper
-import tasks.DelayedAction
-import ui.DialogHelper
 import app.pos.UsbPermissionReceiver
 import usbprint.UsbBillPrinter
 import java.io.OutputStream
@@ -69,71 +70,71 @@ class CartActivity : AppCompatActivity() {
 
 
     lateinit var activityCartBinding: CartActivityBinding
-    private lateinit var appPreferences: AppPreferences
-    private var cartStore: OrderPlaceDbHelper? = null
+    lateinit var appPreferences: AppPreferences
+    @JvmField var cartStore: OrderPlaceDbHelper? = null
 
     /**
      * Replaced by a fresh list from cartStore on each load. The adapter is built over the list
      * that exists at that moment.
      */
-    var cartProducts = ArrayList<OrderProducts>()
+    @JvmField var cartProducts = ArrayList<OrderProducts>()
     /**
      * Reset to "0" before every recalculateTotals("0") call in this file.
      */
-    var currentInput = "0"
-    val variations = ArrayList<Any>()
-    var savedItems = ArrayList<OrderProducts>()
-    var cartAdapter: OrderItemAdapter? = null
+    @JvmField var currentInput = "0"
+    @JvmField val variations = ArrayList<PlaceOrderRecipes>()
+    @JvmField var savedItems = ArrayList<OrderProducts>()
+    @JvmField var cartAdapter: OrderItemAdapter? = null
 
     /**
      * Money is kept as Float and only rounded for display and for the order payload, using "%.2f".
      */
-    private var subTotal = 0f
-    private var discountAmount = 0f
-    private var taxAmount = 0f
-    private var taxPercent = 0f
+    @JvmField var subTotal = 0f
+    @JvmField var discountAmount = 0f
+    @JvmField var taxAmount = 0f
+    @JvmField var taxPercent = 0f
     /**
      * Raw discount input. It is a flat amount when discountMode is 1 and a percentage when
      * discountMode is 2.
      */
-    private var discountValue = 0f
-    private var grandTotal = 0f
-    private var acAmount = 0f
-    private var cashAmount = 0f
-    private var gpayAmount = 0f
-    private var paidAmount = 0f
-    private var balanceAmount = 0f
+    @JvmField var discountValue = 0f
+    @JvmField var grandTotal = 0f
+    @JvmField var acAmount = 0f
+    @JvmField var cashAmount = 0f
+    @JvmField var gpayAmount = 0f
+    @JvmField var paidAmount = 0f
+    @JvmField var balanceAmount = 0f
     /**
      * 1 means a flat discount, 2 means a percentage of subTotal, and any other value applies no
      * discount of its own in recalculateTotals.
      */
-    private var discountMode = 1
-    private var paymentMode = "CASH"
-    private var orderStatus = "PAID"
+    @JvmField var discountMode = 1
+    @JvmField var paymentMode = "CASH"
+    @JvmField var orderStatus = "PAID"
     /**
      * "1" makes recalculateTotals treat the bill as fully paid. Any other value marks it UNPAID
      * with the whole grand total as the balance.
      */
-    private var billType = "1"
-    private var customerName = ""
-    private var customerMobile = ""
-    private var customerAddress = ""
-    private var empId = ""
-    var discountCode = ""
+    @JvmField var billType = "1"
+    @JvmField var customerName = ""
+    @JvmField var customerMobile = ""
+    @JvmField var customerAddress = ""
+    @JvmField var empId = ""
+    @JvmField var discountCode = ""
 
 
     /**
      * Taken from ReceiptPrinter when the screen is created. If this is null and usbConnection is
      * also null, the print button is hidden.
      */
-    var printerStream: OutputStream? = null
-    var printerEndpoint: UsbEndpoint? = null
-    var usbConnection: UsbDeviceConnection? = null
+    @JvmField var printerStream: OutputStream? = null
+    @JvmField var printerEndpoint: UsbEndpoint? = null
+    @JvmField var usbConnection: UsbDeviceConnection? = null
 
     lateinit var usbReceiver: UsbPermissionReceiver
     lateinit var usbManager: UsbManager
 
-    var notes = ""
+    @JvmField var notes = ""
 
     /**
      * Closes the cart with a slide-right transition instead of the default back animation.
@@ -472,34 +473,34 @@ class CartActivity : AppCompatActivity() {
         // Watchers 0 to 3 copy mobile, name, notes and address edits back into this activity,
         // keyed by code.
         activityCartBinding.customerMobileInput.addTextChangedListener(
-            WatcherListener(this, 0)
+            CartInputWatcher(this, 0)
         )
 
         activityCartBinding.customerNameInput.addTextChangedListener(
-            WatcherListener(this, 1)
+            CartInputWatcher(this, 1)
         )
 
         activityCartBinding.notesInput.addTextChangedListener(
-            WatcherListener(this, 2)
+            CartInputWatcher(this, 2)
         )
 
         activityCartBinding.customerAddressInput.addTextChangedListener(
-            WatcherListener(this, 3)
+            CartInputWatcher(this, 3)
         )
 
 
         // Listener codes 0 to 23 are dispatched inside CartActionListener. Each code must stay
         // paired with the button it is set on here.
         activityCartBinding.placeOrderButton.setOnClickListener(
-            CartActionListener(this, 23)
+            CartActionListener(this, 16)
         )
 
 
         activityCartBinding.paidBillButton.setOnClickListener(
-            CartActionListener(this, 0)
+            CartActionListener(this, 8)
         )
         activityCartBinding.unpaidBillButton.setOnClickListener(
-            CartActionListener(this, 1)
+            CartActionListener(this, 9)
         )
         activityCartBinding.employeeButton.setOnClickListener(
             CartActionListener(this, 2)
@@ -511,10 +512,10 @@ class CartActivity : AppCompatActivity() {
             CartActionListener(this, 4)
         )
         activityCartBinding.acAddButton.setOnClickListener(
-            CartActionListener(this, 5)
+            CartActionListener(this, 6)
         )
         activityCartBinding.acRemoveButton.setOnClickListener(
-            CartActionListener(this, 6)
+            CartActionListener(this, 5)
         )
         activityCartBinding.moreButton.setVisibility(View.GONE)
 
@@ -523,10 +524,10 @@ class CartActivity : AppCompatActivity() {
             CartActionListener(this, 7)
         )
         activityCartBinding.taxButton.setOnClickListener(
-            CartActionListener(this, 8)
+            CartActionListener(this, 20)
         )
         activityCartBinding.discountRemoveButton.setOnClickListener(
-            CartActionListener(this, 9)
+            CartActionListener(this, 21)
         )
 
 
@@ -606,12 +607,12 @@ class CartActivity : AppCompatActivity() {
                     // Both branches use the same quantity reader and the fixed price, so the unit
                     // field does not change the subtotal.
                     if (cartProducts[i].unit != null && cartProducts[i].unit != "") {
-                        quantity = ProductFieldReader.mRETURNQuantity(
+                        quantity = ProductFieldReader.parseQuantity(
                             cartProducts[i]
                         )
                         unitPrice = cartProducts[i].recipe_fixed_price!!.toFloat()
                     } else {
-                        quantity = ProductFieldReader.mRETURNQuantity(
+                        quantity = ProductFieldReader.parseQuantity(
                             cartProducts[i]
                         )
                         unitPrice = cartProducts[i].recipe_fixed_price!!.toFloat()
@@ -637,7 +638,7 @@ class CartActivity : AppCompatActivity() {
 
                     if (cartProducts.isNotEmpty()) {
                         for (i in cartProducts.indices) {
-                            val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                            val parsedQuantity = ProductFieldReader.parseQuantity(
                                 cartProducts[i]
                             )
                             val taxPrice =
@@ -700,7 +701,7 @@ class CartActivity : AppCompatActivity() {
 
                                 if (cartProducts.isNotEmpty()) {
                                     for (i in cartProducts.indices) {
-                                        val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                        val parsedQuantity = ProductFieldReader.parseQuantity(
                                             cartProducts[i]
                                         )
                                         val taxPrice = cartProducts[i].recipe_tax_price!!
@@ -772,8 +773,8 @@ class CartActivity : AppCompatActivity() {
                             }
                         }
                     } else {
-                        CartUtils.showToast(
-                            this, "Invalid amount entered, please check again", this
+                        showCustomToast(
+                            Toast(this), "Invalid amount entered, please check again", this
                         )
                     }
                 }
@@ -800,7 +801,7 @@ class CartActivity : AppCompatActivity() {
 
                             if (cartProducts.isNotEmpty()) {
                                 for (i in cartProducts.indices) {
-                                    val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                    val parsedQuantity = ProductFieldReader.parseQuantity(
                                         cartProducts[i]
                                     )
                                     val taxPrice = cartProducts[i].recipe_tax_price!!.toFloat()
@@ -902,8 +903,8 @@ class CartActivity : AppCompatActivity() {
                         // A percentage above 100 makes the discount larger than subTotal. The
                         // discount is then reset to 0 and everything is recomputed without it,
                         // rather than leaving the old totals on screen.
-                        CartUtils.showToast(
-                            this, "Invalid amount entered, please check again", this
+                        showCustomToast(
+                            Toast(this), "Invalid amount entered, please check again", this
                         )
 
                         discountAmount = 0f
@@ -927,7 +928,7 @@ class CartActivity : AppCompatActivity() {
 
                                 if (cartProducts.isNotEmpty()) {
                                     for (i in cartProducts.indices) {
-                                        val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                        val parsedQuantity = ProductFieldReader.parseQuantity(
                                             cartProducts[i]
                                         )
                                         val taxPrice = cartProducts[i].recipe_tax_price!!.toFloat()
@@ -1040,7 +1041,7 @@ class CartActivity : AppCompatActivity() {
 
                             if (cartProducts.isNotEmpty()) {
                                 for (i in cartProducts.indices) {
-                                    val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                    val parsedQuantity = ProductFieldReader.parseQuantity(
                                         cartProducts[i]
                                     )
                                     val taxPrice = cartProducts[i].recipe_tax_price!!.toFloat()
@@ -1174,7 +1175,7 @@ class CartActivity : AppCompatActivity() {
 
                             if (savedBills.isNotEmpty()) {
                                 for (i in savedBills.indices) {
-                                    val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                    val parsedQuantity = ProductFieldReader.parseQuantity(
                                         savedBills[i]
                                     )
                                     // recipe_tax_price must be non-null for every item when
@@ -1254,8 +1255,8 @@ class CartActivity : AppCompatActivity() {
                         activityCartBinding.taxActionButton.setVisibility(View.VISIBLE)
                     }
                 } else {
-                    CartUtils.showToast(
-                        this, "Invalid amount entered, please check again", this
+                    showCustomToast(
+                        Toast(this), "Invalid amount entered, please check again", this
                     )
                 }
             } else {
@@ -1279,7 +1280,7 @@ class CartActivity : AppCompatActivity() {
 
                         if (savedBills.isNotEmpty()) {
                             for (i in savedBills.indices) {
-                                val parsedQuantity = ProductFieldReader.mRETURNQuantity(
+                                val parsedQuantity = ProductFieldReader.parseQuantity(
                                     savedBills[i]
                                 )
                                 val taxPrice = savedBills[i].recipe_tax_price!!.toFloat()
@@ -1553,7 +1554,25 @@ class CartActivity : AppCompatActivity() {
         /**
          * Shared helpers used by listener classes that hold a CartActivity reference.
          */
-        val ZERO_VALUE: Int = 0
+        const val ZERO_VALUE: Int = 0
+
+        // Static reads of the activity's state for the callbacks (CartPrintCallback, CartCallback).
+        @JvmStatic fun getAppPreferences(a: CartActivity) = a.appPreferences
+        @JvmStatic fun getCartStore(a: CartActivity) = a.cartStore
+        @JvmStatic fun getPrinterStream(a: CartActivity) = a.printerStream
+        @JvmStatic fun getBillType(a: CartActivity) = a.billType
+        @JvmStatic fun getPaymentMode(a: CartActivity) = a.paymentMode
+        @JvmStatic fun getCustomerName(a: CartActivity) = a.customerName
+        @JvmStatic fun getCustomerMobile(a: CartActivity) = a.customerMobile
+        @JvmStatic fun getCustomerAddress(a: CartActivity) = a.customerAddress
+        @JvmStatic fun getDiscountAmount(a: CartActivity) = a.discountAmount
+        @JvmStatic fun getTaxAmount(a: CartActivity) = a.taxAmount
+        @JvmStatic fun getTaxPercent(a: CartActivity) = a.taxPercent
+        @JvmStatic fun getAcAmount(a: CartActivity) = a.acAmount
+        @JvmStatic fun getGrandTotal(a: CartActivity) = a.grandTotal
+        @JvmStatic fun getPaidAmount(a: CartActivity) = a.paidAmount
+        @JvmStatic fun getBalanceAmount(a: CartActivity) = a.balanceAmount
+        @JvmStatic fun getDiscountCode(a: CartActivity) = a.discountCode
 
         /**
          * Full-screen invoice summary. -1 is MATCH_PARENT for both dimensions. The dialog cannot
@@ -1626,7 +1645,7 @@ class CartActivity : AppCompatActivity() {
             val text = layout.findViewById<AppCompatTextView>(R.id.text)
             text.setText(str)
             toast.setGravity(Gravity.BOTTOM, 0, 250)
-            DialogHelper.showCustomView(toast, 0, layout)
+            DialogHelper.showToast(toast, 0, layout)
         }
     }
 }

@@ -2,11 +2,16 @@ package com.zalsatro.electronic.billing.activity.home.cart
 
 import app.pos.UsbPermissionReceiver
 import app.dialog.WindowInsetsApplier
-import callbacks.ShareInvoiceListener
+import app.dialog.DialogConfirmListener
 import app.cart.CallbackDispatcher
 import app.cart.CartUtils
-import helpers.DialogDismissListener
-import app.cart.MultiCallback
+import app.cart.DialogDismissListener
+import androidx.appcompat.app.AppCompatActivity
+import helpers.DialogHelper
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import usbprint.UsbBillPrinter
+import app.task2.DelayedAction
 import app.cart.ResetAction
 import app.cart.listeners.CartOrderCallback
 import app.cart.listeners.CartTextWatcher
@@ -18,13 +23,7 @@ import app.cart.listeners.ProductFieldReader
 import app.data.OrderPlaceDbHelper
 import app.databinding.CartActivityBinding
 import app.api.BillingApi
-import ui.DialogHelper
-import statusbar.StatusBarHelper
-import navbar.NavigationBarHelper
-import tasks.DelayedAction
-import printer.UsbBillPrinter
 import escpos.ReceiptPrinter
-import i.f_2
 
 import android.app.Activity
 import android.app.Dialog
@@ -58,55 +57,73 @@ import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.OrderProducts
+import com.zalsatro.electronic.billing.model.ProductListDetails
+import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.gms.internal.measurement.c2_2
 import com.google.android.material.textview.MaterialTextView
 
 import java.io.OutputStream
 
-class EditOrderActivity : f_2() {
+class EditOrderActivity : AppCompatActivity() {
 
     lateinit var activityCartBinding: CartActivityBinding
 
     lateinit var appPreferences: AppPreferences
-    private var cartHelper: OrderPlaceDbHelper? = null
-    private var cartAdapter: OrderItemAdapter? = null
-    private var subtotal: Float = 0f
-    private var discount: Float = 0f
-    private var taxAmount: Float = 0f
-    private var taxPercent: Float = 0f
-    private var discountValue: Float = 0f
-    private var paidAmount: Float = 0f
-    private var balanceAmount: Float = 0f
-    private var grandTotal: Float = 0f
-    private var extraCharge: Float = 0f
-    private var serviceCharge: Float = 0f
-    private var redeemAmount: Float = 0f
-    private var outputStream: OutputStream? = null
-    private var printerEndpoint: UsbEndpoint? = null
-    private var usbConnection: UsbDeviceConnection? = null
-    private lateinit var usbManager: UsbManager
-    private var cartItems = ArrayList<OrderProducts>()
-    val selectedItems = ArrayList<OrderProducts>()
-    var pendingItems: ArrayList<OrderProducts> = ArrayList()
-    private lateinit var usbReceiver: UsbPermissionReceiver
-    var quantityInput: String = DEFAULT_VALUE.toString()
-    private var discountType = 1
-    var paymentMode = "CASH"
-    private val paidFlag = "1" // 0 for Unpaid and 1 for paid
-    var customerName = ""
-    var customerNumber = ""
-    private var remarks = ""
-    private  var paymentStatus = "PAID"
-    var orderId = ""
-    private  var searchText = ""
-    private var invoiceNumber = ""
-    private  var discountedItems = ArrayList<OrderProducts>()
-    private  var discountInput = DEFAULT_VALUE.toString()
-    private var orderNote = ""
+    @JvmField var cartHelper: OrderPlaceDbHelper? = null
+    @JvmField var cartAdapter: OrderItemAdapter? = null
+    @JvmField var subtotal: Float = 0f
+    @JvmField var discount: Float = 0f
+    @JvmField var taxAmount: Float = 0f
+    @JvmField var taxPercent: Float = 0f
+    @JvmField var discountValue: Float = 0f
+    @JvmField var paidAmount: Float = 0f
+    @JvmField var balanceAmount: Float = 0f
+    @JvmField var grandTotal: Float = 0f
+    @JvmField var extraCharge: Float = 0f
+    @JvmField var serviceCharge: Float = 0f
+    @JvmField var redeemAmount: Float = 0f
+    @JvmField var outputStream: OutputStream? = null
+    @JvmField var printerEndpoint: UsbEndpoint? = null
+    @JvmField var usbConnection: UsbDeviceConnection? = null
+    lateinit var usbManager: UsbManager
+    @JvmField var cartItems = ArrayList<OrderProducts>()
+    @JvmField val selectedItems = ArrayList<PlaceOrderRecipes>()
+    @JvmField var pendingItems: ArrayList<OrderProducts> = ArrayList()
+    lateinit var usbReceiver: UsbPermissionReceiver
+    @JvmField var quantityInput: String = DEFAULT_VALUE.toString()
+    @JvmField var discountType = 1
+    @JvmField var paymentMode = "CASH"
+    @JvmField val paidFlag = "1" // 0 for Unpaid and 1 for paid
+    @JvmField var customerName = ""
+    @JvmField var customerNumber = ""
+    @JvmField var remarks = ""
+    @JvmField var paymentStatus = "PAID"
+    @JvmField var orderId = ""
+    @JvmField var searchText = ""
+    @JvmField var invoiceNumber = ""
+    @JvmField var discountedItems = ArrayList<ProductListDetails>()
+    @JvmField var discountInput = DEFAULT_VALUE.toString()
+    @JvmField var orderNote = ""
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
+
+        // Static reads of the activity's state for the callbacks (EditOrderCallback, CartOrderCallback).
+        @JvmStatic fun getCartHelper(a: EditOrderActivity) = a.cartHelper
+        @JvmStatic fun getPrinterStream(a: EditOrderActivity) = a.outputStream
+        @JvmStatic fun getPaymentMode(a: EditOrderActivity) = a.paymentMode
+        @JvmStatic fun getPaidFlag(a: EditOrderActivity) = a.paidFlag
+        @JvmStatic fun getCustomerName(a: EditOrderActivity) = a.customerName
+        @JvmStatic fun getCustomerNumber(a: EditOrderActivity) = a.customerNumber
+        @JvmStatic fun getRemarks(a: EditOrderActivity) = a.remarks
+        @JvmStatic fun getInvoiceNumber(a: EditOrderActivity) = a.invoiceNumber
+        @JvmStatic fun getDiscount(a: EditOrderActivity) = a.discount
+        @JvmStatic fun getTaxAmount(a: EditOrderActivity) = a.taxAmount
+        @JvmStatic fun getTaxPercent(a: EditOrderActivity) = a.taxPercent
+        @JvmStatic fun getExtraCharge(a: EditOrderActivity) = a.extraCharge
+        @JvmStatic fun getGrandTotal(a: EditOrderActivity) = a.grandTotal
+        @JvmStatic fun getPaidAmount(a: EditOrderActivity) = a.paidAmount
+        @JvmStatic fun getBalanceAmount(a: EditOrderActivity) = a.balanceAmount
 
         @JvmStatic
         fun showPaymentSuccessDialog(activity: EditOrderActivity, orderInfo: String, shareInfo: String) {
@@ -127,7 +144,7 @@ class EditOrderActivity : f_2() {
                 shareTV.visibility = View.GONE
             paymentModeTV.text = activity.paymentMode
             amountTV.text = "\u20b9 " + String.format("%.2f", activity.grandTotal)
-            shareTV.setOnClickListener(ShareInvoiceListener(activity, orderInfo, shareInfo, 18))
+            shareTV.setOnClickListener(DialogConfirmListener(activity, orderInfo, shareInfo, 18))
             doneTV.setOnClickListener(DialogClickListener(dialog, activity, 4))
             // show() can fail if the activity window is already gone. These errors are logged, and
             // no dialog appears.
@@ -162,7 +179,7 @@ class EditOrderActivity : f_2() {
      * also stores SHOP_TAX as "0" in preferences, so every later recalculation in shop-tax mode
      * gets zero tax too until SHOP_TAX is written again.
      */
-    private fun recalculateTotals(discountInput:String) {
+    fun recalculateTotals(discountInput:String) {
         // Preference "discountType" == "1" means one bill-level discount chosen by the field
         // discountType. Any other value means the discount is the sum of the per-product discount
         // amounts stored in the local order table.
@@ -688,17 +705,17 @@ class EditOrderActivity : f_2() {
         }
         // Every recalculation sets the payment buttons back to their look with cash selected. It
         // does not change paymentMode.
-        activityCartBinding.cashButton.setBackgroundDrawable(G.f_2.e(this@EditOrderActivity, R.drawable.button_bg_dark))
+        activityCartBinding.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_bg_dark))
         activityCartBinding.cashButton.setTextColor(
-            G.f_2.c(this@EditOrderActivity, R.color.whiteColor)
+            ContextCompat.getColor(this@EditOrderActivity, R.color.whiteColor)
         )
         activityCartBinding.upiButton.background =
-            G.f_2.e(this@EditOrderActivity, R.drawable.button_bg)
+            ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_bg)
         activityCartBinding.upiButton.setTextColor(
-            G.f_2.c(this@EditOrderActivity, R.color.appBlackColor)
+            ContextCompat.getColor(this@EditOrderActivity, R.color.appBlackColor)
         )
-        activityCartBinding.cardButton.setTextColor(G.f_2.c(this@EditOrderActivity, R.color.appBlackColor))
-        activityCartBinding.cardButton.background = G.f_2.e(this@EditOrderActivity, R.drawable.borderline_grey)
+        activityCartBinding.cardButton.setTextColor(ContextCompat.getColor(this@EditOrderActivity, R.color.appBlackColor))
+        activityCartBinding.cardButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.borderline_grey)
     }
 
     /**
@@ -712,15 +729,11 @@ class EditOrderActivity : f_2() {
             field.password = password
             field.status = appPreferences.getStr("USERTYPE")
             val apiService = ApiUtils.getAPIService(this@EditOrderActivity)
-            val call = apiService.checkPassword(appPreferences.getStr("USERTOKEN").toString(), field)
+            val call = apiService.checkReportPassword(appPreferences.getStr("USERTOKEN").toString(), field)
             call!!.enqueue(CartOrderCallback(this@EditOrderActivity, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    fun getOrderNote(): String {
-        return orderNote
     }
 
     fun hideLoader() {
@@ -825,7 +838,7 @@ class EditOrderActivity : f_2() {
      * If permission is already held, this connects at once. Otherwise the answer arrives later as
      * a broadcast to usbReceiver, which is registered in onCreate for the same action.
      */
-    private fun requestUsbPermission(device: UsbDevice) {
+    fun requestUsbPermission(device: UsbDevice) {
         if (usbManager.hasPermission(device)) {
             connectPrinter(device) // Already has permission, connect directly
         } else {
@@ -876,7 +889,7 @@ class EditOrderActivity : f_2() {
         // Edge-to-edge and the bar settings are applied before super.onCreate and setContentView
         // so the first layout already uses them.
         enableEdgeToEdge()
-        c2_2.J(this@EditOrderActivity.window, true)
+        WindowCompat.setDecorFitsSystemWindows(this@EditOrderActivity.window, true)
         WindowCompat.getInsetsController(this@EditOrderActivity.window, window.decorView).apply {
             isAppearanceLightStatusBars = false
         }
@@ -889,13 +902,13 @@ class EditOrderActivity : f_2() {
             window.decorView.setOnApplyWindowInsetsListener(WindowInsetsApplier(this,21))
         } else {
             window.statusBarColor =
-                G.b_2.a(this@EditOrderActivity, R.color.appBlackColor)
+                ContextCompat.getColor(this@EditOrderActivity, R.color.appBlackColor)
             window.navigationBarColor =
-                G.b_2.a(this@EditOrderActivity, R.color.appBlackColor)
+                ContextCompat.getColor(this@EditOrderActivity, R.color.appBlackColor)
         }
         if (SDK_INT >= VERSION_CODES.Q) {
-            StatusBarHelper.configure(window)
-            NavigationBarHelper.configure(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activityCartBinding = CartActivityBinding.inflate(layoutInflater)
@@ -1068,14 +1081,14 @@ class EditOrderActivity : f_2() {
         // shown.
         if (extraCharge == 0f) {
             extraCharge = 0f
-            activityCartBinding.nonAcButton.background = G.a_2.b(this@EditOrderActivity, R.drawable.button_left_selected)
-            activityCartBinding.acButton.background = G.a_2.b(this@EditOrderActivity, R.drawable.button_right_unselected)
+            activityCartBinding.nonAcButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_left_selected)
+            activityCartBinding.acButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_right_unselected)
             activityCartBinding.acChargeLayout.visibility = View.GONE
             quantityInput = DEFAULT_VALUE.toString()
             recalculateTotals(quantityInput)
         } else {
-            activityCartBinding.nonAcButton.background = G.a_2.b(this@EditOrderActivity, R.drawable.button_left_unselected)
-            activityCartBinding.acButton.background = G.a_2.b(this@EditOrderActivity, R.drawable.button_right_selected)
+            activityCartBinding.nonAcButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_left_unselected)
+            activityCartBinding.acButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_right_selected)
             activityCartBinding.acChargeLayout.visibility = View.VISIBLE
             activityCartBinding.acChargeET.setText(extraCharge.toString())
             quantityInput = DEFAULT_VALUE.toString()
@@ -1114,14 +1127,14 @@ class EditOrderActivity : f_2() {
         activityCartBinding.customerRemarksET.addTextChangedListener (CartTextWatcher(this@EditOrderActivity,1))
         activityCartBinding.customerNameET.addTextChangedListener (CartTextWatcher(this@EditOrderActivity,2))
         activityCartBinding.customerAddressET.addTextChangedListener (CartTextWatcher(this@EditOrderActivity,3))
-        activityCartBinding.addProductButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,18))
-        activityCartBinding.saveButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,19))
-        activityCartBinding.savePrintButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,20))
-        activityCartBinding.updateButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,21))
+        activityCartBinding.addProductButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,20))
+        activityCartBinding.saveButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,11))
+        activityCartBinding.savePrintButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,11))
+        activityCartBinding.updateButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,11))
         activityCartBinding.clearCartButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,0))
         activityCartBinding.customerSearchButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,1))
-        activityCartBinding.upiButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,2))
-        activityCartBinding.cashButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,3))
+        activityCartBinding.upiButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,21))
+        activityCartBinding.cashButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,0))
         activityCartBinding.cardButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,4))
         activityCartBinding.holdButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,5))
         activityCartBinding.printPreviewButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,6))

@@ -1,21 +1,19 @@
 package com.zalsatro.electronic.billing.activity.home.search
 
 import listeners.ProductAdapter
-import base.HostActivity
-import colors.ContextColors
+import androidx.core.view.ViewCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import helpers.DialogHelper
 import app.databinding.ViewBindingMainLayout
-import decor.DecorViewHelper
-import edge.WindowEdgeHelper
-import app.cart.MultiCallback
 import inventory.InventoryResultCallback
 import listener.ApiResponseCallback
 import app.nav.InventorySearchClickListener
 import listener.SearchQueryTextListener
-import navigation.NavigationBarHelper
-import ui.DialogHelper
-import windowcompat.LegacyWindowController
-import windowcompat.ModernWindowController
-import windowcompat.ViewListenerHelper
 import app.dialog.WindowInsetsApplier
 import android.app.Activity
 import android.os.Build
@@ -31,14 +29,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
-import com.zalsatro.electronic.billing.model.ProductsModel
+import com.zalsatro.electronic.billing.model.StockProductData
 import com.zalsatro.electronic.billing.model.SearchInput
 import com.zalsatro.electronic.billing.model.StatusUpdateInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 
-class InventorySearchActivity : HostActivity() {
+class InventorySearchActivity : AppCompatActivity() {
 
     private lateinit var loadingView: SpinKitView
     private var adapter: ProductAdapter? = null
@@ -52,35 +49,23 @@ class InventorySearchActivity : HostActivity() {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
-        val decorViewHelper = DecorViewHelper(window.decorView)
+        val decorViewHelper = SoftwareKeyboardControllerCompat(window.decorView)
 
         // From API 30 the bar appearance goes through the window's insetsController; older levels
         // fall back to the legacy controller that works through decor view flags.
-        val windowController = if (Build.VERSION.SDK_INT >= 30) {
-            ModernWindowController(window.insetsController, decorViewHelper).apply {
-                this.window = window
-            }
-        } else {
-            LegacyWindowController(window, decorViewHelper)
-        }
+        val windowController = WindowInsetsControllerCompat(window, window.decorView)
 
-        windowController.isLightStatusBars = false
+        windowController.isAppearanceLightStatusBars = false
 
         // A second controller is built for the navigation bar alone; its light flag is set apart
         // from the status bar flag above.
-        val navigationDecorViewHelper = DecorViewHelper(window.decorView)
+        val navigationDecorViewHelper = SoftwareKeyboardControllerCompat(window.decorView)
 
-        val navigationController = if (Build.VERSION.SDK_INT >= 30) {
-            ModernWindowController(window.insetsController, navigationDecorViewHelper).apply {
-                this.window = window
-            }
-        } else {
-            LegacyWindowController(window, navigationDecorViewHelper)
-        }
+        val navigationController = WindowInsetsControllerCompat(window, window.decorView)
 
-        navigationController.isLightNavigationBars = false
+        navigationController.isAppearanceLightNavigationBars = false
 
         // From API 35 the bar colour setters no longer take effect, so insets are handled by a
         // listener instead; below that the bars are coloured directly.
@@ -90,21 +75,21 @@ class InventorySearchActivity : HostActivity() {
             )
         } else {
             @Suppress("DEPRECATION")
-            window.statusBarColor = ContextColors.getColor(this, R.color.colorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
             @Suppress("DEPRECATION")
-            window.navigationBarColor = ContextColors.getColor(this, com.zalsatro.electronic.billing.R.color.colorPrimaryDark )
+            window.navigationBarColor = ContextCompat.getColor(this, com.zalsatro.electronic.billing.R.color.colorPrimaryDark )
         }
 
         // Edge-to-edge and the navigation bar adjustment are applied only from API 29 up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowEdgeHelper.enableEdgeToEdge(window)
-            NavigationBarHelper.fixNavigationBar(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activitySearchBinding = ViewBindingMainLayout.inflate(layoutInflater)
 
         setContentView(activitySearchBinding.root)
-        ViewListenerHelper.setOnApplyWindowInsetsListener(activitySearchBinding.topView, MultiCallback(6))
+        ViewCompat.setOnApplyWindowInsetsListener(activitySearchBinding.topView, MultiCallback(6))
         // Shared layout with the other search screen, so the title is set here rather than in the
         // layout.
         activitySearchBinding.textLabel.text="Inventory Search"
@@ -147,8 +132,8 @@ class InventorySearchActivity : HostActivity() {
         ApiUtils.hideKeyboard(this@InventorySearchActivity)
         try {
             val fields = InputField()
-            fields.setPassword(pwd)
-            fields.setStatus(appPreferences.getStr("USERTYPE"))
+            fields.password = pwd
+            fields.status = appPreferences.getStr("USERTYPE")
 
             // toString() turns a missing token into the text "null" instead of throwing, so the
             // request is still sent.
@@ -182,7 +167,7 @@ class InventorySearchActivity : HostActivity() {
             toastText.text = message
 
             toast.setGravity(Gravity.BOTTOM, 0, 250)
-            DialogHelper.show(toast, 0, layout)
+            DialogHelper.showToast(toast, 0, layout)
         }
     }
 
@@ -196,12 +181,12 @@ class InventorySearchActivity : HostActivity() {
     fun fetchInventory(searchText: String) {
         loadingView.visibility = View.GONE
         // The empty list is handed to the callback, which fills it from the response.
-        val list = mutableListOf<ProductsModel>()
+        val list = mutableListOf<StockProductData>()
         try {
             val input = SearchInput()
             // The !! calls throw if the user type or token is missing; the catch below only logs
             // it, so no search is sent.
-            input.setStatus(appPreferences.getStr("USERTYPE")!!)
+            input.status = appPreferences.getStr("USERTYPE")!!
             input.search_text = searchText
             val call = ApiUtils.getAPIService(this).searchInventory(appPreferences.getStr("USERTOKEN")!!, input)
             call.enqueue(InventoryResultCallback(this, list,5,false))

@@ -1,23 +1,21 @@
 package com.zalsatro.electronic.billing.activity.home.search
 
 import listeners.ProductAdapter
-import base.HostActivity
-import colors.ContextColors
+import androidx.core.view.ViewCompat
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import helpers.DialogHelper
 import app.data.OrderPlaceDbHelper
 import app.databinding.ViewBindingMainLayout
-import decor.DecorViewHelper
 import app.callbacks.ApiCallbackDispatcher
-import edge.WindowEdgeHelper
-import app.cart.MultiCallback
 import app.nav.SearchClickListener
 import listener.SearchQueryTextListener
-import navigation.NavigationBarHelper
 import app.cart.listeners.ProductFieldReader
-import results.ListenerHolder
-import ui.DialogHelper
-import windowcompat.LegacyWindowController
-import windowcompat.ModernWindowController
-import windowcompat.ViewListenerHelper
+import app.callbacks2.ListenerHolder
 import app.dialog.WindowInsetsApplier
 import android.app.Activity
 import android.os.Build
@@ -33,17 +31,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
-import com.zalsatro.electronic.billing.model.Products
+import com.zalsatro.electronic.billing.model.NewProductList
 import com.zalsatro.electronic.billing.model.SearchInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
 
 /**
  * Search screen that also keeps a bottom bar with the item count and total of the orders held in
  * OrderPlaceDbHelper.
  */
-class SearchActivity : HostActivity() {
+class SearchActivity : AppCompatActivity() {
 
     private lateinit var loadingView: SpinKitView
     private var adapter: ProductAdapter? = null
@@ -51,31 +48,19 @@ class SearchActivity : HostActivity() {
     private lateinit var activitySearchBinding: ViewBindingMainLayout
     public override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
-        val decorViewHelper = DecorViewHelper(window.decorView)
+        val decorViewHelper = SoftwareKeyboardControllerCompat(window.decorView)
 
-        val windowController = if (Build.VERSION.SDK_INT >= 30) {
-            ModernWindowController(window.insetsController, decorViewHelper).apply {
-                this.window = window
-            }
-        } else {
-            LegacyWindowController(window, decorViewHelper)
-        }
+        val windowController = WindowInsetsControllerCompat(window, window.decorView)
 
-        windowController.isLightStatusBars = false
+        windowController.isAppearanceLightStatusBars = false
 
-        val navigationDecorViewHelper = DecorViewHelper(window.decorView)
+        val navigationDecorViewHelper = SoftwareKeyboardControllerCompat(window.decorView)
 
-        val navigationController = if (Build.VERSION.SDK_INT >= 30) {
-            ModernWindowController(window.insetsController, navigationDecorViewHelper).apply {
-                this.window = window
-            }
-        } else {
-            LegacyWindowController(window, navigationDecorViewHelper)
-        }
+        val navigationController = WindowInsetsControllerCompat(window, window.decorView)
 
-        navigationController.isLightNavigationBars = false
+        navigationController.isAppearanceLightNavigationBars = false
 
         if (Build.VERSION.SDK_INT >= 35) {
             window.decorView.setOnApplyWindowInsetsListener(
@@ -83,20 +68,20 @@ class SearchActivity : HostActivity() {
             )
         } else {
             @Suppress("DEPRECATION")
-            window.statusBarColor = ContextColors.getColor(this, R.color.colorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
             @Suppress("DEPRECATION")
-            window.navigationBarColor = ContextColors.getColor(this, com.zalsatro.electronic.billing.R.color.colorPrimaryDark )
+            window.navigationBarColor = ContextCompat.getColor(this, com.zalsatro.electronic.billing.R.color.colorPrimaryDark )
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowEdgeHelper.enableEdgeToEdge(window)
-            NavigationBarHelper.fixNavigationBar(window)
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
         activitySearchBinding = ViewBindingMainLayout.inflate(layoutInflater)
 
         setContentView(activitySearchBinding.root)
-        ViewListenerHelper.setOnApplyWindowInsetsListener(activitySearchBinding.topView, MultiCallback(7))
+        ViewCompat.setOnApplyWindowInsetsListener(activitySearchBinding.topView, MultiCallback(7))
 
         appPreferences = AppPreferences(this)
         loadingView = findViewById(com.zalsatro.electronic.billing.R.id.loadingView1)
@@ -135,8 +120,8 @@ class SearchActivity : HostActivity() {
         ApiUtils.hideKeyboard(this@SearchActivity)
         try {
             val fields = InputField()
-            fields.setPassword(pwd)
-            fields.setStatus(appPreferences.getStr("USERTYPE"))
+            fields.password = pwd
+            fields.status = appPreferences.getStr("USERTYPE")
 
             // A missing token becomes the text "null" through toString() rather than throwing.
             val call = ApiUtils.getAPIService(this@SearchActivity).checkReportPassword(appPreferences.getStr("USERTOKEN").toString(), fields)
@@ -176,7 +161,7 @@ class SearchActivity : HostActivity() {
 
             // Configure and show the toast at the bottom
             toast.setGravity(Gravity.BOTTOM, 0, 250)
-            DialogHelper.show(toast, 0, layout)
+            DialogHelper.showToast(toast, 0, layout)
         }
     }
 
@@ -186,10 +171,10 @@ class SearchActivity : HostActivity() {
      */
     fun fetchInventory(searchText: String?) {
         loadingView.visibility = View.GONE
-        val list = mutableListOf<Products>()
+        val list = mutableListOf<NewProductList>()
         try {
             val input = SearchInput()
-            input.setStatus(appPreferences.getStr("USERTYPE")!!)
+            input.status = appPreferences.getStr("USERTYPE")!!
             input.search_text = searchText
             val call = ApiUtils.getAPIService(this).searchProduct(appPreferences.getStr("USERTOKEN")!!, input)
             // The empty list is filled by the callback when the response comes back.

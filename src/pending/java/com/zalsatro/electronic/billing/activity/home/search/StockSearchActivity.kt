@@ -1,19 +1,18 @@
 package com.zalsatro.electronic.billing.activity.home.search
 
-import G.ContextColors
-import R.Api30InsetsController
-import R.F_2
-import R.LegacyInsetsController
-import R4.CartAdapter
-import D.NavBarHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import helpers.DialogHelper
+import listeners.ProductAdapter
+import app.databinding.ViewBindingMainLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.content.ContextCompat
+import app.handler.MultiCallback
+import app.nav.StockSearchClickListener
+import app.notification.SearchQueryListener
 import L1.WindowInsetsApplier
-import M1.ProductAdapter
-import N1.MultiCallback
-import P1.SearchQueryListener
-import P1.StockSearchClickListener
-import U1.ViewBindingMainLayout
 import W0.ApplyInsetsListener
-import s0.DialogHelper
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -28,19 +27,16 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SearchView
-import b2.ActionClickListener
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.SearchInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
-import com.google.android.gms.internal.measurement.c2_2
-import g5.StatusRefreshCallback
-import i.HostActivity
-import p8.BillPrinter
+import callbacks.StatusRefreshCallback
 import java.util.ArrayList
 
-class StockSearchActivity : HostActivity() {
+class StockSearchActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_SEARCH_MODE: Int = 0x0
@@ -85,39 +81,21 @@ class StockSearchActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
-        c2_2.J(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         val aux: Window = window
         val aux9: View = window.decorView
-        val mController: BillPrinter
+        val mController: WindowInsetsControllerCompat
         val callback: View? = aux9
-        val mCompat = ActionClickListener(callback)
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller = Api30InsetsController(aux.insetsController, mCompat)
-            mController = api30Controller
-            api30Controller.window = aux
-        } else {
-            mController = LegacyInsetsController(
-                aux,
-                mCompat
-            )
-        }
+        val mCompat = SoftwareKeyboardControllerCompat(callback)
+        mController = WindowInsetsControllerCompat(aux, aux9)
         val aux2: Boolean = false
         mController.setAppearanceLightStatusBars(aux2)
         val p1: Window = getWindow()
         val p3: View = getWindow().getDecorView()
-        val mController2: BillPrinter
+        val mController2: WindowInsetsControllerCompat
         val callback3: View? = p3
-        val mCompat2 = ActionClickListener(callback3)
-        if (Build.VERSION.SDK_INT >= 30) {
-            val api30Controller2 = Api30InsetsController(p1.insetsController, mCompat2)
-            mController2 = api30Controller2
-            api30Controller2.window = p1
-        } else {
-            mController2 = LegacyInsetsController(
-                p1,
-                mCompat2
-            )
-        }
+        val mCompat2 = SoftwareKeyboardControllerCompat(callback3)
+        mController2 = WindowInsetsControllerCompat(p1, p3)
         mController2.setAppearanceLightNavigationBars(aux2)
         if (Build.VERSION.SDK_INT >= 35) {
             getWindow().getDecorView()
@@ -128,12 +106,12 @@ class StockSearchActivity : HostActivity() {
                     )
                 )
         } else {
-            getWindow().setStatusBarColor(ContextColors.getColor(this, 2131034198))
-            getWindow().setNavigationBarColor(ContextColors.getColor(this, 2131034198))
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131034198))
+            getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131034198))
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            NavBarHelper.disableContrast(getWindow())
-            CartAdapter.configureWindow(getWindow())
+            window.isStatusBarContrastEnforced = false
+            window.isNavigationBarContrastEnforced = false
         }
 
         // The window and bar configuration above runs before super.onCreate, and the content view
@@ -147,7 +125,7 @@ class StockSearchActivity : HostActivity() {
         val first: View? = activitySearchBinding.toolbar
 
 
-        F_2.u(first, second)
+        ViewCompat.setOnApplyWindowInsetsListener(first, second)
 
         activitySearchBinding.titleText.text = "Stock Search"
 

@@ -1,0 +1,40 @@
+package U1;
+
+import android.view.View;
+import com.google.android.material.textfield.TextInputEditText;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of layout/change_password.xml, looked up by ChangePasswordActivity, which passes them in.
+ */
+public final class ChangePasswordBinding implements ViewBinding {
+
+    private final View rootView;
+
+    public final View rootLayout;
+    public final View forgotText;
+    public final View backText;
+    public final View submitLayout;
+    public final TextInputEditText emailText;
+    public final TextInputEditText passwordText;
+    public final TextInputEditText newPasswordText;
+    public final TextInputEditText confirmPasswordText;
+
+    public ChangePasswordBinding(View rootView, View rootLayout, View forgotText, View backText, View submitLayout, TextInputEditText emailText, TextInputEditText passwordText, TextInputEditText newPasswordText, TextInputEditText confirmPasswordText) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.forgotText = forgotText;
+        this.backText = backText;
+        this.submitLayout = submitLayout;
+        this.emailText = emailText;
+        this.passwordText = passwordText;
+        this.newPasswordText = newPasswordText;
+        this.confirmPasswordText = confirmPasswordText;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

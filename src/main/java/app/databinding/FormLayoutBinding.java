@@ -1,0 +1,224 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+import pl.droidsonroids.gif.GifImageView;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of one inflated form layout. Several fields are typed as plain View because the
+ * two constructors store different widget types in the same field.
+ */
+public final class FormLayoutBinding {
+    public final View bottomLayout;
+
+    public final LinearLayout buttonsLayout;
+
+    public final RelativeLayout captionText;
+
+    public final View dialogCaptionText;
+
+    public final RelativeLayout dialogLayout;
+
+    public final LinearLayout formLayout;
+
+    public final View hintText;
+
+    public final View inputEdit;
+
+    public final LinearLayout listLayout;
+
+    public final RelativeLayout overlayLayout;
+
+    public final LinearLayout progressLayout;
+
+    public final View rootLayout;
+
+    public final RelativeLayout rootView;
+
+    public final View spinner;
+
+    public final AppCompatTextView titleText;
+
+    // Every listed child must be present; the first missing one is reported by its resource name.
+    public static FormLayoutBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached, so the caller decides where the returned root
+        // goes.
+        View view = layoutInflater.inflate(2131492895, null, false);
+        // i always holds the ID being looked up at that moment, so the exception below names the
+        // first child that was not found rather than a later one.
+        int i = 2131296397;
+        // Each lookup runs only after the previous one succeeded. If any one returns null, control
+        // falls through to the throw with i still set to that ID.
+        RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131296397);
+        if (relativeLayout != null) {
+            i = 2131296424;
+            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, 2131296424);
+            if (relativeLayout2 != null) {
+                i = 2131296466;
+                Spinner spinner2 = ViewBindings.findChildViewById(view, 2131296466);
+                if (spinner2 != null) {
+                    i = 2131296467;
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, 2131296467);
+                    if (linearLayout != null) {
+                        i = 2131296469;
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131296469);
+                        if (appCompatTextView != null) {
+                            i = 2131296678;
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, 2131296678);
+                            if (linearLayout2 != null) {
+                                i = 2131296677;
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131296677);
+                                if (appCompatTextView2 != null) {
+                                    i = 2131296706;
+                                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, 2131296706);
+                                    if (linearLayout3 != null) {
+                                        i = 2131296744;
+                                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131296744);
+                                        if (appCompatTextView3 != null) {
+                                            i = 2131296745;
+                                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131296745);
+                                            if (appCompatImageView != null) {
+                                                // The inflated root is assumed to be a
+                                                // RelativeLayout. Any other root type fails here
+                                                // with a ClassCastException, not the missing-view
+                                                // exception.
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) view;
+                                                // The cast root is passed twice to the constructor,
+                                                // so rootView and captionText end up as the same
+                                                // object.
+                                                i = 2131296749;
+                                                AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(view, 2131296749);
+                                                if (appCompatTextView4 != null) {
+                                                    i = 2131296795;
+                                                    AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(view, 2131296795);
+                                                    if (appCompatTextView5 != null) {
+                                                        i = 2131297020;
+                                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, 2131297020);
+                                                        if (linearLayout4 != null) {
+                                                            i = 2131297019;
+                                                            AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(view, 2131297019);
+                                                            if (appCompatTextView6 != null) {
+                                                                i = 2131297075;
+                                                                RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(view, 2131297075);
+                                                                if (relativeLayout6 != null) {
+                                                                    i = 2131297076;
+                                                                    RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(view, 2131297076);
+                                                                    if (relativeLayout4 != null) {
+                                                                        i = 2131297077;
+                                                                        AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, 2131297077);
+                                                                        if (appCompatImageView2 != null) {
+                                                                            i = 2131297079;
+                                                                            AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(view, 2131297079);
+                                                                            if (appCompatTextView7 != null) {
+                                                                                i = 2131297094;
+                                                                                AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(view, 2131297094);
+                                                                                if (appCompatTextView8 != null) {
+                                                                                    i = 2131297144;
+                                                                                    GifImageView gifImageView = ViewBindings.findChildViewById(view, 2131297144);
+                                                                                    if (gifImageView != null) {
+                                                                                        i = 2131297166;
+                                                                                        TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, 2131297166);
+                                                                                        if (textInputEditText != null) {
+                                                                                            i = 2131297246;
+                                                                                            AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(view, 2131297246);
+                                                                                            if (appCompatTextView9 != null) {
+                                                                                                i = 2131297255;
+                                                                                                RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(view, 2131297255);
+                                                                                                if (relativeLayout5 != null) {
+                                                                                                    i = 2131297295;
+                                                                                                    GifImageView gifImageView2 = ViewBindings.findChildViewById(view, 2131297295);
+                                                                                                    if (gifImageView2 != null) {
+                                                                                                        i = 2131297335;
+                                                                                                        LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, 2131297335);
+                                                                                                        if (linearLayout6 != null) {
+                                                                                                            // Reached only when every lookup above returned
+                                                                                                            // non-null. The argument order must match the first
+                                                                                                            // constructor's parameter order, because several
+                                                                                                            // parameters share a type and a swap would not fail
+                                                                                                            // to compile.
+                                                                                                            return new FormLayoutBinding(relativeLayout3, relativeLayout, spinner2, linearLayout, appCompatTextView, linearLayout2, linearLayout3, relativeLayout3, linearLayout4, relativeLayout6, relativeLayout4, appCompatTextView7, textInputEditText, appCompatTextView9, linearLayout6);
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if i is not a valid resource ID. In
+        // that case the reported error is that one, not this NullPointerException.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Stores the arguments by position. spinner, inputEdit, bottomLayout, dialogCaptionText and
+     * rootLayout receive subtypes of their declared View type.
+     */
+    public FormLayoutBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, Spinner spinner2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, LinearLayout linearLayout2, LinearLayout linearLayout3, RelativeLayout relativeLayout3, LinearLayout linearLayout4, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, AppCompatTextView appCompatTextView2, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView3, LinearLayout linearLayout5) {
+        this.rootView = relativeLayout;
+        this.dialogLayout = relativeLayout2;
+        this.spinner = spinner2;
+        this.formLayout = linearLayout;
+        this.titleText = appCompatTextView;
+        this.buttonsLayout = linearLayout2;
+        this.listLayout = linearLayout3;
+        this.captionText = relativeLayout3;
+        this.progressLayout = linearLayout4;
+        this.overlayLayout = relativeLayout4;
+        this.bottomLayout = relativeLayout5;
+        this.dialogCaptionText = appCompatTextView2;
+        this.inputEdit = textInputEditText;
+        this.hintText = appCompatTextView3;
+        this.rootLayout = linearLayout5;
+    }
+
+    // The first argument is not kept.
+    public FormLayoutBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout3, LinearLayout linearLayout3, AppCompatImageView appCompatImageView2, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, AppCompatImageView appCompatImageView3, TabLayout tabLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView4, ViewPager viewPager, LinearLayout linearLayout4) {
+        // Fields are filled from the second argument onward. Views such as TabLayout and ViewPager
+        // go into fields declared as View.
+        this.rootView = relativeLayout2;
+        this.bottomLayout = appCompatImageView;
+        this.formLayout = linearLayout;
+        this.buttonsLayout = linearLayout2;
+        this.dialogLayout = relativeLayout3;
+        this.listLayout = linearLayout3;
+        this.spinner = appCompatImageView2;
+        this.captionText = relativeLayout4;
+        this.overlayLayout = relativeLayout5;
+        this.rootLayout = appCompatImageView3;
+        this.dialogCaptionText = tabLayout;
+        this.titleText = appCompatTextView;
+        this.hintText = appCompatImageView4;
+        this.inputEdit = viewPager;
+        this.progressLayout = linearLayout4;
+    }
+}

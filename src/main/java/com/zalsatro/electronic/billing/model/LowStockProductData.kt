@@ -1,0 +1,21 @@
+package com.zalsatro.electronic.billing.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A product variation at or below its low-stock alert.
+ */
+@JsonClass(generateAdapter = true)
+data class LowStockProductData(
+    @Json(name = "id")
+    var id: Int? = null,
+    @Json(name = "product_name")
+    var productName: String? = null,
+    @Json(name = "product_variation_name")
+    var productVariationName: String? = null,
+    @Json(name = "stock_count")
+    var stockCount: Int? = null,
+    @Json(name = "low_stock_alert")
+    var low_stock_alert: Int? = null
+)

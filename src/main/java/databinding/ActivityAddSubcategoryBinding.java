@@ -1,0 +1,85 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.zalsatro.electronic.billing.R;
+
+/**
+ * View binding of layout/activity_add_subcategory.xml: the root and the views its callers use.
+ */
+public final class ActivityAddSubcategoryBinding implements ViewBinding {
+
+    private final RelativeLayout rootView;
+
+    public final RelativeLayout bottomLayout;
+    public final RelativeLayout buttonsLayout;
+    public final MaterialTextView captionText;
+    public final RelativeLayout dialogLayout;
+    public final RelativeLayout footerLayout;
+    public final RelativeLayout headerLayout;
+    public final MaterialTextView hintText;
+    public final TextInputEditText inputEdit;
+    public final RelativeLayout listLayout;
+    public final RelativeLayout overlayLayout;
+    public final RelativeLayout progressLayout;
+    public final RelativeLayout rootLayout;
+    public final MaterialTextView titleText;
+
+    private ActivityAddSubcategoryBinding(RelativeLayout rootView, RelativeLayout bottomLayout, RelativeLayout buttonsLayout, MaterialTextView captionText, RelativeLayout dialogLayout, RelativeLayout footerLayout, RelativeLayout headerLayout, MaterialTextView hintText, TextInputEditText inputEdit, RelativeLayout listLayout, RelativeLayout overlayLayout, RelativeLayout progressLayout, RelativeLayout rootLayout, MaterialTextView titleText) {
+        this.rootView = rootView;
+        this.bottomLayout = bottomLayout;
+        this.buttonsLayout = buttonsLayout;
+        this.captionText = captionText;
+        this.dialogLayout = dialogLayout;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.hintText = hintText;
+        this.inputEdit = inputEdit;
+        this.listLayout = listLayout;
+        this.overlayLayout = overlayLayout;
+        this.progressLayout = progressLayout;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityAddSubcategoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityAddSubcategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_add_subcategory, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityAddSubcategoryBinding bind(View rootView) {
+        return new ActivityAddSubcategoryBinding((RelativeLayout) rootView,
+                (RelativeLayout) rootView.findViewById(R.id.bottom_layout),
+                (RelativeLayout) rootView.findViewById(R.id.buttons_layout),
+                (MaterialTextView) rootView.findViewById(R.id.caption_text),
+                (RelativeLayout) rootView.findViewById(R.id.dialog_layout),
+                (RelativeLayout) rootView.findViewById(R.id.footer_layout),
+                (RelativeLayout) rootView.findViewById(R.id.header_layout),
+                (MaterialTextView) rootView.findViewById(R.id.hint_text),
+                (TextInputEditText) rootView.findViewById(R.id.input_edit),
+                (RelativeLayout) rootView.findViewById(R.id.list_layout),
+                (RelativeLayout) rootView.findViewById(R.id.overlay_layout),
+                (RelativeLayout) rootView.findViewById(R.id.progress_layout),
+                (RelativeLayout) rootView.findViewById(R.id.root_layout),
+                (MaterialTextView) rootView.findViewById(R.id.title_text));
+    }
+}

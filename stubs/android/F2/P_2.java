@@ -1,0 +1,11 @@
+package F2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task/TaskRunner.java name as F2.P_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class P_2 {
+    public P_2(Object... args) {}
+}

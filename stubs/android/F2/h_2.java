@@ -1,0 +1,18 @@
+package F2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/callbacks/ApiCallbackDispatcher.java name as F2.h_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class h_2 {
+    public h_2(Object... args) {}
+    public boolean c;
+    public Object f;
+    public Object k;
+    public Object l;
+    public static <T> T g(Object... args) { return null; }
+    public static <T> T h(Object... args) { return null; }
+    public static <T> T onConnectionFailed(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package F2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/callbacks/ApiCallbackDispatcher.java name as F2.w_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class w_2 {
+    public w_2(Object... args) {}
+    public static <T> T onConnectionSuspended(Object... args) { return null; }
+}

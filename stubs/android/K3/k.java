@@ -1,0 +1,12 @@
+package K3;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task/TaskRunner.java name as K3.k
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class k {
+    public k(Object... args) {}
+    public static Object b;
+}

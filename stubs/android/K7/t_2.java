@@ -1,0 +1,13 @@
+package K7;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/callbacks/ApiCallbackDispatcher.java, app/notification/SearchQueryListener.java name as K7.t_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class t_2 {
+    public t_2(Object... args) {}
+    public Object s;
+    public <T> T U(Object... args) { return null; }
+}

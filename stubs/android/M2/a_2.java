@@ -1,0 +1,12 @@
+package M2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/callbacks/ApiCallbackDispatcher.java name as M2.a_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class a_2 {
+    public a_2(Object... args) {}
+    public static <T> T g(Object... args) { return null; }
+}

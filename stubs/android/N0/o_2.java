@@ -1,0 +1,11 @@
+package N0;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task/TaskRunner.java name as N0.o_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class o_2 {
+    public o_2(Object... args) {}
+}

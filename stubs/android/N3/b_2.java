@@ -1,0 +1,14 @@
+package N3;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/callbacks/ApiCallbackDispatcher.java name as N3.b_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class b_2 {
+    public b_2(Object... args) {}
+    public Object d;
+    public <T> T h(Object... args) { return null; }
+    public <T> T i(Object... args) { return null; }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task/TaskRunner.java name as X.a_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class a_2 {
+    public a_2(Object... args) {}
+    public Object d;
+    public boolean e;
+    public Object f;
+    public Object g_2;
+    public Object h;
+    public Object i;
+    public <T> T a(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package X2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task/TaskRunner.java name as X2.o0_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class o0_2 {
+    public o0_2(Object... args) {}
+    public <T> T h1(Object... args) { return null; }
+}

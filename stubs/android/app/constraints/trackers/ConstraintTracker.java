@@ -1,0 +1,11 @@
+package app.constraints.trackers;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/constraints/controllers/FlagConstraintController.java, app/constraints/controllers/NetworkMeteredController.java, app/constraints/controllers/NetworkNotRoamingController.java name as app.constraints.trackers.ConstraintTracker
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ConstraintTracker {
+    public ConstraintTracker(Object... args) {}
+}

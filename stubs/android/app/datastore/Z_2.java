@@ -1,0 +1,12 @@
+package app.datastore;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/notification/SearchQueryListener.java name as app.datastore.Z_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class Z_2 extends app.datastore.Y_2 {
+    public Z_2(Object... args) {}
+    public static Object b;
+}

@@ -1,0 +1,13 @@
+package app.fonts;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task2/DelayedAction.java name as app.fonts.FontResult
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class FontResult {
+    public FontResult(Object... args) {}
+    public int resultCode;
+    public Object uri;
+}

@@ -1,0 +1,12 @@
+package app.format;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/task2/DelayedAction.java name as app.format.TextJoiner
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class TextJoiner {
+    public TextJoiner(Object... args) {}
+    public static <T> T join(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package app.usb.printer;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as app.usb.printer.ContextHolder
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ContextHolder {
+    public ContextHolder(Object... args) {}
+    public static android.content.Context context;
+}

@@ -1,0 +1,11 @@
+package b4;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/notification/SearchQueryListener.java name as b4.SetupListener
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class SetupListener {
+    public SetupListener(Object... args) {}
+}

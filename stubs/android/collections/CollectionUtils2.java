@@ -1,0 +1,12 @@
+package collections;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as collections.CollectionUtils2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CollectionUtils2 {
+    public CollectionUtils2(Object... args) {}
+    public static <T> T addAll(Object... args) { return null; }
+}

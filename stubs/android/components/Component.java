@@ -1,0 +1,13 @@
+package components;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as components.Component
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class Component {
+    public Component(Object... args) {}
+    public Object providedInterfaces;
+    public Object type;
+}

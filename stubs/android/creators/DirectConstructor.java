@@ -1,0 +1,11 @@
+package creators;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as creators.DirectConstructor
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class DirectConstructor {
+    public DirectConstructor(Object... args) {}
+}

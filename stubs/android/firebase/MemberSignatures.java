@@ -1,0 +1,12 @@
+package firebase;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as firebase.MemberSignatures
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class MemberSignatures {
+    public MemberSignatures(Object... args) {}
+    public static <T> T fromFieldSignature(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package headers;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as headers.UrlCodec
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class UrlCodec {
+    public UrlCodec(Object... args) {}
+    public static <T> T decode(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package http.request;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as http.request.DownloadRequest
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class DownloadRequest {
+    public DownloadRequest(Object... args) {}
+    public Object url;
+}

@@ -1,0 +1,13 @@
+package instances;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as instances.TypeUtils
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class TypeUtils {
+    public TypeUtils(Object... args) {}
+    public static <T> T inspectFilters(Object... args) { return null; }
+    public static <T> T rawTypeOf(Object... args) { return null; }
+}

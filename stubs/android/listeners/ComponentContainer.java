@@ -1,0 +1,12 @@
+package listeners;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/di/ExecutorComponentFactory.java name as listeners.ComponentContainer
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ComponentContainer {
+    public ComponentContainer(Object... args) {}
+    public <T> T get(Object... args) { return null; }
+}

@@ -1,0 +1,19 @@
+package measurement;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/async/MultiReceiver.java name as measurement.AppMeasurementContext
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class AppMeasurementContext {
+    public AppMeasurementContext(Object... args) {}
+    public measurement.AppMeasurementContext.Config config;
+    public measurement.MeasurementLogger logger;
+    public measurement.AppMeasurementService service;
+    public static <T> T ensureInitialized(Object... args) { return null; }
+    public static class Config {
+        public Config(Object... args) {}
+        public boolean isEnabled(String key, Object flag) { return false; }
+    }
+}

@@ -1,0 +1,13 @@
+package metadata.jvm;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as metadata.jvm.MethodSignature
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class MethodSignature {
+    public MethodSignature(Object... args) {}
+    public Object desc;
+    public Object name;
+}

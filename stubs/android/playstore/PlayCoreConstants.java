@@ -1,0 +1,12 @@
+package playstore;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as playstore.PlayCoreConstants
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class PlayCoreConstants {
+    public PlayCoreConstants(Object... args) {}
+    public static playstore.PlayCoreLogger logger;
+}

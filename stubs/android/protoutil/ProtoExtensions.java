@@ -1,0 +1,12 @@
+package protoutil;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as protoutil.ProtoExtensions
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ProtoExtensions {
+    public ProtoExtensions(Object... args) {}
+    public static <T> T getExtensionOrNull(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package recycler;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as recycler.SlotEntry
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class SlotEntry {
+    public SlotEntry(Object... args) {}
+    public int position;
+}

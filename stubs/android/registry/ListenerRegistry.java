@@ -1,0 +1,13 @@
+package registry;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/async/MultiReceiver.java name as registry.ListenerRegistry
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ListenerRegistry {
+    public ListenerRegistry(Object... args) {}
+    public java.util.Set listeners;
+    public measurement.MeasurementLogger logger;
+}

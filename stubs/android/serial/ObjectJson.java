@@ -1,0 +1,12 @@
+package serial;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as serial.ObjectJson
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ObjectJson {
+    public ObjectJson(Object... args) {}
+    public static <T> T serialize(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package transport.api;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as transport.api.Transport
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class Transport {
+    public Transport(Object... args) {}
+    public <T> T schedule(Object... args) { return null; }
+}

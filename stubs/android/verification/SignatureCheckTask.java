@@ -1,0 +1,12 @@
+package verification;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as verification.SignatureCheckTask
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class SignatureCheckTask {
+    public SignatureCheckTask(Object... args) {}
+    public static Object instance;
+}

@@ -1,0 +1,13 @@
+package zip;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/printing/BillPrinter.java name as zip.CentralDirectory
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CentralDirectory {
+    public CentralDirectory(Object... args) {}
+    public Object offset;
+    public Object size;
+}
