@@ -6,6 +6,7 @@ package D;
  * enough to compile; no job runs through it.
  */
 
-public class f_2 {
-    public f_2(Object... args) {}
+public class f_2 extends android.view.ViewGroup.LayoutParams {
+    public static Object a;
+    public f_2() { super(0, 0); }
 }

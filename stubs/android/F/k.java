@@ -6,6 +6,7 @@ package F;
  * enough to compile; no job runs through it.
  */
 
-public class k {
+public class k implements android.view.Window.OnFrameMetricsAvailableListener {
     public k(Object... args) {}
+    public void onFrameMetricsAvailable(android.view.Window w, android.view.FrameMetrics f, int d) {}
 }

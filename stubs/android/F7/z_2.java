@@ -6,6 +6,6 @@ package F7;
  * enough to compile; no job runs through it.
  */
 
-public class z_2 {
+public class z_2 extends K7.t_2 {
     public z_2(Object... args) {}
 }

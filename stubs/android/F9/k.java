@@ -8,5 +8,5 @@ package F9;
 
 public class k {
     public k(Object... args) {}
-    public static Object a;
+    public static R.s0_2 a;
 }

@@ -6,7 +6,6 @@ package K3;
  * enough to compile; no job runs through it.
  */
 
-public class c_2 {
-    public c_2(Object... args) {}
-    public static <T> T a(Object... args) { return null; }
+public interface c_2 {
+    default <T> T a(Object... args) { return null; }
 }

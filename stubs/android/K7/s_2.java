@@ -6,8 +6,7 @@ package K7;
  * enough to compile; no job runs through it.
  */
 
-public class s_2 {
-    public s_2(Object... args) {}
-    public boolean c;
-    public Object d;
+public interface s_2 {
+    boolean c = false;
+    Object d = null;
 }

@@ -8,5 +8,5 @@ package R;
 
 public class S_2 {
     public S_2(Object... args) {}
-    public static Object a;
+    public static java.util.WeakHashMap a;
 }

@@ -8,5 +8,5 @@ package R;
 
 public class s0_2 {
     public s0_2(Object... args) {}
-    public <T> T m(Object... args) { return null; }
+    public boolean m() { return false; }
 }

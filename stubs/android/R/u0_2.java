@@ -8,7 +8,7 @@ package R;
 
 public class u0_2 {
     public u0_2(Object... args) {}
-    public Object a;
+    public R.s0_2 a;
     public <T> T a(Object... args) { return null; }
     public <T> T b(Object... args) { return null; }
     public <T> T c(Object... args) { return null; }

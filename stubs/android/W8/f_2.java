@@ -8,4 +8,5 @@ package W8;
 
 public class f_2 {
     public f_2(Object... args) {}
+    public static Object g;
 }

@@ -13,7 +13,7 @@ public class g {
     public boolean G;
     public X.g.I I;
     public Object s;
-    public Object u;
+    public X2.k0_2 u;
     public <T> T e(Object... args) { return null; }
     public static class I {
         public I(Object... args) {}

@@ -8,5 +8,5 @@ package X2;
 
 public class Q0_2 {
     public Q0_2(Object... args) {}
-    public static Object u;
+    public static X2.n1 u;
 }

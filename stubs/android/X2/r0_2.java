@@ -8,12 +8,12 @@ package X2;
 
 public class r0_2 {
     public r0_2(Object... args) {}
-    public static Object A;
-    public Object E;
+    public static X2.P1_2 A;
+    public X2.T0_2 E;
     public X2.r0_2.M M;
-    public Object s;
+    public android.content.Context s;
     public Object v;
-    public Object w;
+    public X2.e0_2 w;
     public X2.U_2 x;
     public static X2.o0_2 y;
     public static <T> T d(Object... args) { return null; }

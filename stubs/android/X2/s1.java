@@ -8,7 +8,7 @@ package X2;
 
 public class s1 {
     public s1(Object... args) {}
-    public Object s;
+    public long s;
     public long t;
     public Object u;
 }

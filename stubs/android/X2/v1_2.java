@@ -10,6 +10,6 @@ public class v1_2 {
     public v1_2(Object... args) {}
     public Object s;
     public Object v;
-    public Object x;
+    public X2.u1_2 x;
     public <T> T Y0(Object... args) { return null; }
 }

@@ -8,6 +8,14 @@ package X8;
 
 public class b_2 {
     public b_2(Object... args) {}
-    public <T> T g(Object... args) { return null; }
-    public <T> T h(Object... args) { return null; }
+    public X8.b_2.G g() { return null; }
+    public X8.b_2.H h() { return null; }
+    public static class G {
+        public G(Object... args) {}
+        public boolean d() { return false; }
+    }
+    public static class H {
+        public H(Object... args) {}
+        public String b() { return null; }
+    }
 }

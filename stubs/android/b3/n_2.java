@@ -8,4 +8,7 @@ package b3;
 
 public class n_2 {
     public n_2(Object... args) {}
+    public boolean d;
+    public Exception h() { return null; }
+    public Object i() { return null; }
 }

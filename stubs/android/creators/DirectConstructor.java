@@ -6,6 +6,6 @@ package creators;
  * enough to compile; no job runs through it.
  */
 
-public class DirectConstructor {
+public class DirectConstructor implements instances.InstanceFactory {
     public DirectConstructor(Object... args) {}
 }

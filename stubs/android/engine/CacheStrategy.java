@@ -8,5 +8,5 @@ package engine;
 
 public class CacheStrategy {
     public CacheStrategy(Object... args) {}
-    public <T> T isCacheable(Object... args) { return null; }
+    public boolean isCacheable(Object dataSource) { return false; }
 }

@@ -8,5 +8,7 @@ package engine;
 
 public class LoadCallbacks {
     public LoadCallbacks(Object... args) {}
+    public <T> T onFailed(Object... args) { return null; }
+    public <T> T onFetched(Object... args) { return null; }
     public <T> T reschedule(Object... args) { return null; }
 }

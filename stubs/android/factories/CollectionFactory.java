@@ -6,6 +6,6 @@ package factories;
  * enough to compile; no job runs through it.
  */
 
-public class CollectionFactory {
+public class CollectionFactory implements instances.InstanceFactory {
     public CollectionFactory(Object... args) {}
 }

@@ -6,6 +6,6 @@ package instances;
  * enough to compile; no job runs through it.
  */
 
-public class EnumAdapterFactory {
+public class EnumAdapterFactory implements instances.InstanceFactory {
     public EnumAdapterFactory(Object... args) {}
 }

@@ -6,6 +6,6 @@ package instances;
  * enough to compile; no job runs through it.
  */
 
-public class ErrorConstructor {
+public class ErrorConstructor implements instances.InstanceFactory {
     public ErrorConstructor(Object... args) {}
 }

@@ -6,6 +6,5 @@ package instances;
  * enough to compile; no job runs through it.
  */
 
-public class InstanceFactory {
-    public InstanceFactory(Object... args) {}
+public interface InstanceFactory {
 }

@@ -8,10 +8,6 @@ package loading;
 
 public class LoadRequest {
     public LoadRequest(Object... args) {}
-    public loading.LoadRequest.Fetcher fetcher;
+    public com.bumptech.glide.load.data.e_2 fetcher;
     public load.LoadKey key;
-    public static class Fetcher {
-        public Fetcher(Object... args) {}
-        public <T> T d(Object... args) { return null; }
-    }
 }

@@ -11,7 +11,11 @@ public class AppMeasurementContext {
     public measurement.AppMeasurementContext.Config config;
     public measurement.MeasurementLogger logger;
     public measurement.AppMeasurementService service;
+    public Object uriStore;
+    public static Object checkLogger(Object... args) { return null; }
+    public static Object checkUriStore(Object... args) { return null; }
     public static <T> T ensureInitialized(Object... args) { return null; }
+    public Object identity(Object... args) { return null; }
     public static class Config {
         public Config(Object... args) {}
         public boolean isEnabled(String key, Object flag) { return false; }

@@ -8,5 +8,7 @@ package measurement;
 
 public class FlagConfig {
     public FlagConfig(Object... args) {}
+    public static Object CLASSIFY_ERRORS;
+    public static Object MAX_RETRY_DELAY;
     public static Object TRIGGER_NOTIFICATIONS;
 }

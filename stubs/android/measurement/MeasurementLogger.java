@@ -8,9 +8,11 @@ package measurement;
 
 public class MeasurementLogger {
     public MeasurementLogger(Object... args) {}
+    public Object error;
     public measurement.MeasurementLogger.Verbose verbose;
     public measurement.MeasurementLogger.Warning warning;
     public <T> T info(Object... args) { return null; }
+    public static Object safeArg(Object... args) { return null; }
     public static class Verbose {
         public Verbose(Object... args) {}
         public <T> T log(Object... args) { return null; }

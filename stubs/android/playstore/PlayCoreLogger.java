@@ -9,5 +9,5 @@ package playstore;
 public class PlayCoreLogger {
     public PlayCoreLogger(Object... args) {}
     public Object tag;
-    public static <T> T format(Object... args) { return null; }
+    public static String format(Object... args) { return null; }
 }

@@ -6,6 +6,6 @@ package query;
  * enough to compile; no job runs through it.
  */
 
-public class QueryCallback {
+public class QueryCallback extends runtime.FunctionRef {
     public QueryCallback(Object... args) {}
 }

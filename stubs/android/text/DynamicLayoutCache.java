@@ -6,9 +6,9 @@ package text;
  * enough to compile; no job runs through it.
  */
 
-public class DynamicLayoutCache {
+public class DynamicLayoutCache extends android.text.Editable.Factory {
     public DynamicLayoutCache(Object... args) {}
-    public static Object factory;
+    public static android.text.Editable.Factory factory;
     public static Object lock;
     public static Object watcherClass;
 }

@@ -6,6 +6,9 @@ package text;
  * enough to compile; no job runs through it.
  */
 
-public class TextWatcherAdapter {
+public class TextWatcherAdapter implements android.text.TextWatcher {
     public TextWatcherAdapter(Object... args) {}
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+    public void afterTextChanged(android.text.Editable s) {}
 }

@@ -8,5 +8,7 @@ package types;
 
 public class TypeUtils {
     public TypeUtils(Object... args) {}
+    public static Object inheritEnhancement(Object... args) { return null; }
     public static <T> T isNullableType(Object... args) { return null; }
+    public static Object replaceArguments(Object... args) { return null; }
 }

@@ -800,7 +800,11 @@ public final class BackendServer {
                 r.addProperty("order_id", o.order_id);
                 return r;
             }
-            case "order_detail": return data(detail(s, order(s, str(in, "order_id"))));
+            case "order_detail": {
+                JsonObject r = data(detail(s, order(s, str(in, "order_id"))));
+                r.addProperty("status", true);
+                return r;
+            }
             case "order_list": return report(s, select(s, str(in, "date"), null, o -> true));
             case "sales_based_report": return report(s, select(s, str(in, "date"), str(in, "month"), o -> true));
             case "employee_based_sales_report":

@@ -84,8 +84,32 @@ public final class ClickHandler implements View.OnClickListener {
         this.extra = holder;
     }
 
+    /** Set only by the two constructors below; their rows are handled by DialogClickListener. */
+    public View.OnClickListener delegate;
+
+    /**
+     * The row clicks of CartAdapter (kinds 2, 8, 9, 12, 14, 16, 18) are DialogClickListener's types
+     * under the same numbers and argument orders, so they are handed to it.
+     */
+    public ClickHandler(RecyclerView.Adapter adapter, int position, Object inner, int kind) {
+        this(position, kind, adapter, inner);
+    }
+
+    public ClickHandler(int position, int kind, Object outer, Object inner) {
+        this.kind = kind;
+        this.target = null;
+        this.position = position;
+        this.owner = outer;
+        this.extra = inner;
+        this.delegate = new DialogClickListener(position, kind, outer, inner);
+    }
+
     @Override
     public final void onClick(View view) {
+        if (delegate != null) {
+            delegate.onClick(view);
+            return;
+        }
 
         Dialog dialog = null;
         final int kind = this.kind;
@@ -162,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Matches by variation id rather than position, because the screen's list and
                     // the adapter's list need not share order; only the first match is removed.
                     for (int i = 0, size = variations.size(); i < size; i++) {
-                        if (Intrinsics.areEqual(((ProductVariationModel) variations.get(i)).getProductVariationId(), ((ProductVariationModel) variationAdapter.items.get(position)).getProductVariationId())) {
+                        if (Intrinsics.areEqual(((ProductVariationModel) variations.get(i)).getProductVariationId(), ((ProductVariationModel) variationAdapter.products.get(position)).getProductVariationId())) {
                             variations.remove(i);
                             break;
                         }
@@ -234,7 +258,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Same id-based removal as kind 1, applied to the edit screen's variation
                     // list.
                     for (int i = 0, size = variations.size(); i < size; i++) {
-                        if (Intrinsics.areEqual(((ProductVariationModel) variations.get(i)).getProductVariationId(), ((ProductVariationModel) productAdapter.items.get(position)).getProductVariationId())) {
+                        if (Intrinsics.areEqual(((ProductVariationModel) variations.get(i)).getProductVariationId(), ((ProductVariationModel) productAdapter.products.get(position)).getProductVariationId())) {
                             variations.remove(i);
                             break;
                         }
@@ -256,7 +280,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // A null product id fails at checkNotNull below, after the dialog is already
                 // dismissed.
-                final Integer productId = ((StockProductData) stockAdapter.items.get(this.position)).getProductId();
+                final Integer productId = ((StockProductData) stockAdapter.products.get(this.position)).getProductId();
                 int noSelection = InventorySearchActivity.NO_SELECTION;
 
                 // Every field starts null except the product id set next; 16383 is passed through

@@ -52,7 +52,7 @@ import app.api.BillingApi;
 import app.dispatch.ApiCallback;
 import app.dispatch.OrderActionCallback;
 import androidx.core.content.ContextCompat;
-import app.cart.AddToCartListener;
+import app.cart.AddToCartClickListener;
 import app.nav.ServiceBinding;
 import app.nav.QuantityDialogListener;
 import app.nav.ValueChangedListener;
@@ -12999,7 +12999,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             AtomicInteger cartQuantity = new AtomicInteger(1);
             // The three lists are filled in step, so index i in each refers to the same price
             // entry. Listeners that use one list's index in another rely on that.
-            holder.getTotalText().setOnClickListener(new AddToCartListener(cartQuantity, activity, holder, this, adapterPosition, productPriceVariationId, productVariantionList, productVariationName, 0));
+            holder.getTotalText().setOnClickListener(new AddToCartClickListener(cartQuantity, activity, holder, this, adapterPosition, productPriceVariationId, productVariantionList, productVariationName, 0));
             // Both pickers contain a view with id txtPicker. findViewById searches only within
             // the given picker, so each lookup returns that picker's own input.
             AppCompatEditText numberInput = (AppCompatEditText) holder.getQuantityPicker().findViewById(R.id.txtPicker);

@@ -8,5 +8,8 @@ package androidx.work;
 
 public class CoroutineWorker {
     public CoroutineWorker(Object... args) {}
+    public Object future;
     public static <T> T a(Object... args) { return null; }
+    public Object doWork(Object... args) { return null; }
+    public Object getForegroundInfo(Object... args) { return null; }
 }

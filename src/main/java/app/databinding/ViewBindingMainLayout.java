@@ -154,7 +154,7 @@ public final class ViewBindingMainLayout {
    * Inflates with no parent, so layout params from the root tag are not applied; then checks every
    * required child in turn.
    */
-  public static ViewBindingMainLayout in(LayoutInflater inflater) {
+  public static ViewBindingMainLayout inflate(LayoutInflater inflater) {
     View root = inflater.inflate(2131492918, null, false);
     int id;
     // On any break, id still holds the ID that was not found, which the message after the block

@@ -14,7 +14,7 @@ class ProgressUpdateListener(private val kind: Int, private val activity: Any) :
         if (kind == 1) {
             (activity as CartActivity).activityCartBinding.orderProgressBar.progress = progress
         } else {
-            (activity as EditOrderActivity).activityCartBinding.Y.progress = progress
+            (activity as EditOrderActivity).activityCartBinding.orderProgressBar.progress = progress
         }
     }
 }

@@ -50,7 +50,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.callbacks.CoordinatorLayout;
 
 import com.zalsatro.electronic.billing.activity.additems.AddCategory;
 import com.zalsatro.electronic.billing.activity.additems.AddSubCategory;

@@ -149,7 +149,7 @@ class AccountResponseCallback<T>(
                                 // Each feature key maps to a preference named "plan_" plus the
                                 // key. For example, "category_management" is stored under
                                 // "plan_category_management". How the value is written is left to
-                                // saveFeature.
+                                // DialogHelper.applyFeatureFlag, which stores the feature status.
                                 if (featuresList[i].key == "category_management") {
                                     DialogHelper.applyFeatureFlag(
                                         featuresList[i],

@@ -56,7 +56,6 @@ import com.zalsatro.electronic.billing.model.SubCategoryDetails;
 import com.zalsatro.electronic.billing.model.UnitList;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import listeners.ClickHandler;
-import listeners.RecommendedClickListener;
 import listeners.ToggleListener;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8912,7 +8911,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 }
                 // The listener receives the holder as well as the position, so it can update this
                 // row's icon directly.
-                appCompatImageView.setOnClickListener(new RecommendedClickListener(this, i, productCatalogFragment, productItemHolder));
+                appCompatImageView.setOnClickListener(new ClickHandler(this, i, productCatalogFragment, productItemHolder));
                 break;
             }
             case 4: {
@@ -10302,7 +10301,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             // A new counter starting at 1 is created on every bind and shared only with this click
             // listener. Setting the listener replaces the one from the row's previous bind, so
             // counts are not carried across recycled rows.
-            viewHolder.getTotalText().setOnClickListener(new AddToCartListener(cartCount, productsFragment, viewHolder, this, position, productVariationPriceId, productVariation, currencyVariant, 1));
+            viewHolder.getTotalText().setOnClickListener(new AddToCartClickListener(cartCount, productsFragment, viewHolder, this, position, productVariationPriceId, productVariation, currencyVariant, 1));
 
             ((AppCompatEditText) viewHolder.getQuantityPicker().findViewById(R.id.txtPicker)).setOnClickListener(
                     new QuantityDialogClickListener(this, productsFragment, viewHolder, position, productVariationPriceId, productVariation, currencyVariant));

@@ -1,6 +1,7 @@
 package app.cart;
 
-import android.database.DataSetObserver;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity;
 import com.zalsatro.electronic.billing.activity.home.StockProductList;
@@ -9,7 +10,7 @@ import com.zalsatro.electronic.billing.activity.home.StockProductList;
  * Selects behaviour by type: 0 and 2 refresh a StockPagerAdapter target, 1 records the tab on an
  * InventoryActivity, and any other value records the page on a StockProductList.
  */
-public final class PagerListener implements androidx.viewpager.widget.h_2 {
+public final class PagerListener implements ViewPager.OnPageChangeListener {
 
     public final int type;
 
@@ -21,28 +22,19 @@ public final class PagerListener implements androidx.viewpager.widget.h_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Only types 0 and 2 treat target as an adapter; any other type casts target to an
         // activity, so type and target must be paired when constructing.
         switch (type) {
             case 0:
                 try {
                     // tell the adapter's observers that its data changed
-                    androidx.viewpager.widget.a_2 adapter = (StockPagerAdapter) target;
-                    // The single observer is read under the adapter's lock so it is not swapped
-                    // while being notified; the observable set is notified after the lock is
-                    // released.
-                    synchronized (adapter) {
-                        DataSetObserver observer = adapter.b;
-                        if (observer != null) {
-                            observer.onChanged();
-                        }
-                    }
-                    adapter.a.notifyChanged();
+                    PagerAdapter adapter = (StockPagerAdapter) target;
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -52,14 +44,8 @@ public final class PagerListener implements androidx.viewpager.widget.h_2 {
                 break;
             case 2:
                 try {
-                    androidx.viewpager.widget.a_2 adapter = (StockPagerAdapter) target;
-                    synchronized (adapter) {
-                        DataSetObserver observer = adapter.b;
-                        if (observer != null) {
-                            observer.onChanged();
-                        }
-                    }
-                    adapter.a.notifyChanged();
+                    PagerAdapter adapter = (StockPagerAdapter) target;
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -73,7 +59,7 @@ public final class PagerListener implements androidx.viewpager.widget.h_2 {
 
 
     @Override
-    public void c(int i, float f) {
+    public void onPageScrolled(int i, float f, int offsetPixels) {
         // Scroll events keep the stored position current while swiping; the adapter types ignore
         // scrolling and refresh only on selection.
         switch (type) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.dialog.DialogConfirmListener
 import app.dialog.PasswordEditorActionListener
 import helpers.DialogHelper
-import app.dispatch.ApiCallback
+import app.cart.SubCategorySequenceCallback as ApiCallback
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -162,7 +162,7 @@ class SubCategoryClickListener(val activity: SubCategorySequenceList, val action
                             for (i in data.indices) {
                                 subCategorySequence.add(
                                     SubCategorySequence(
-                                        data[i].subcategoryId,
+                                        (data[i] as com.zalsatro.electronic.billing.model.SubCategoryDetails).subcategoryId,
                                         (i + 1).toString()
                                     )
                                 )

@@ -52,7 +52,7 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
                 Collections.swap(((CategorySequenceList) this.target).categories, from, to);
                 RecyclerView.Adapter baseTask = recyclerView.getAdapter();
                 Intrinsics.checkNotNull(baseTask);
-                baseTask.observable.notifyItemMoved(from, to);
+                baseTask.notifyItemMoved(from, to);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -62,7 +62,7 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
                 Collections.swap(((SubCategorySequenceList) this.target).subCategories, from2, to2);
                 RecyclerView.Adapter baseTask2 = recyclerView.getAdapter();
                 Intrinsics.checkNotNull(baseTask2);
-                baseTask2.observable.notifyItemMoved(from2, to2);
+                baseTask2.notifyItemMoved(from2, to2);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -74,7 +74,7 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
                 Collections.swap(((CategoryProductsFragment) this.target).products, from3, to3);
                 RecyclerView.Adapter baseTask3 = recyclerView.getAdapter();
                 Intrinsics.checkNotNull(baseTask3);
-                baseTask3.observable.notifyItemMoved(from3, to3);
+                baseTask3.notifyItemMoved(from3, to3);
                 return;
         }
     }

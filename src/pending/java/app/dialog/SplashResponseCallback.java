@@ -328,7 +328,7 @@ public final class SplashResponseCallback<T> implements Callback<T> {
     public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 0:
-                // Only a response accepted by DialogHelper.checkResponse reaches the parsing
+                // Only a response accepted by DialogHelper.isSuccessful reaches the parsing
                 // below. Any other response falls through to reset every plan key to "0", the same
                 // reset onFailure does.
                 if (DialogHelper.isSuccessful(call, "call", response, "response")) {

@@ -68,8 +68,8 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         // pickers. They differ in where the list, preferences and item access come from.
         switch (this.kind) {
         case 0: {
-        // Kind 0 expects the holder to be a SearchAdapter, the context a SearchActivity and the
-        // view holder a SearchItemViewHolder. Any other pairing throws ClassCastException.
+        // Kind 0 expects the holder to be a ProductAdapter, the context a SearchActivity and the
+        // view holder a ProductViewHolder. Any other pairing throws ClassCastException.
         ProductAdapter adapter = (ProductAdapter) this.holder;
         // The list is raw, so each element is cast to NewProductList where it is used. Position
         // must be valid for this list when the selection fires.

@@ -18,6 +18,7 @@ import listeners.ProductAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import helpers.DialogHelper;
 
 /**
  * Done-action listener for the stock quantity dialog, one branch per screen, each sending the
@@ -55,7 +56,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                     AppCompatEditText editText = this.searchInput;
                     // An empty field shows a toast and leaves the dialog open; the action is still
                     // consumed.
-                    if (s0.a_2.c(editText) > 0) {
+                    if (DialogHelper.getTextLength(editText) > 0) {
                         String value = String.valueOf(editText.getText());
                         // The position must still be valid in adapter.items when the action fires,
                         // or get throws.
@@ -88,7 +89,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                 // rows.
                 if (actionId == 6) {
                     AppCompatEditText editTextLow = this.searchInput;
-                    if (s0.a_2.c(editTextLow) > 0) {
+                    if (DialogHelper.getTextLength(editTextLow) > 0) {
                         String value = String.valueOf(editTextLow.getText());
                         Object item = cartAdapter.products.get(this.position);
                         Integer id = ((LowStockProductData) item).getId();
@@ -125,7 +126,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                 // adapter.items.
                 if (actionId == 6) {
                     AppCompatEditText editTextProd = this.searchInput;
-                    if (s0.a_2.c(editTextProd) > 0) {
+                    if (DialogHelper.getTextLength(editTextProd) > 0) {
                         String value = String.valueOf(editTextProd.getText());
                         Object item = cartAdapterProd.products.get(this.position);
                         Integer id = ((StockProductData) item).getId();

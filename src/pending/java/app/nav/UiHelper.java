@@ -106,6 +106,13 @@ public abstract class UiHelper {
         return result;
     }
 
+    public static int preferenceInt(ProductListFragment fragment, String key) {
+        AppPreferences prefs = fragment.preferences;
+        Intrinsics.checkNotNull(prefs);
+        // Throws NumberFormatException for non-numeric text, as getPreferenceFloat does.
+        return Integer.parseInt(prefs.getStr(key));
+    }
+
     public static float measureTextOffset(Paint paint, float divisor, float offset) {
         // Size 24 with divisor 2 and offset 3 gives 15.
         float result = paint.getTextSize() / divisor + offset;

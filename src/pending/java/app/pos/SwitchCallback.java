@@ -231,16 +231,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         // On API 30 and above the cache goes under the media path; below that,
                         // under the data path.
                         if (i10 >= 30) {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/POS/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/POS/");
                         } else {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/POS/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/POS/");
                         }
                         File file1 = new File(file, "get_pos_category.json");
                         String publicStorage = null;
                         if (i10 >= 30) {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/POS/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/POS/").getAbsolutePath();
                         } else {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/POS/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/POS/").getAbsolutePath();
                         }
                         // The folder is created before the file is opened, because
                         // FileOutputStream does not create missing parents.
@@ -296,18 +296,18 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         File file = null;
                         int i10 = Build.VERSION.SDK_INT;
                         if (i10 >= 30) {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                         } else {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                         }
                         // This kind writes the same file name in the same folder as the default
                         // kind and kind 3, so each overwrites the others.
                         File file1 = new File(file, "get_pos_category.json");
                         String publicStorage = null;
                         if (i10 >= 30) {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                         } else {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                         }
                         File timeFile = new File(publicStorage);
                         if (!timeFile.exists()) {
@@ -358,16 +358,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         File file = null;
                         int i10 = Build.VERSION.SDK_INT;
                         if (i10 >= 30) {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                         } else {
-                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/");
+                            file = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                         }
                         File file1 = new File(file, "get_pos_category.json");
                         String publicStorage = null;
                         if (i10 >= 30) {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                         } else {
-                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/").getAbsolutePath();
+                            publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                         }
                         File timeFile = new File(publicStorage);
                         if (!timeFile.exists()) {
@@ -421,16 +421,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             File file = null;
                             int i10 = Build.VERSION.SDK_INT;
                             if (i10 >= 30) {
-                                file = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/");
+                                file = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                             } else {
-                                file = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/");
+                                file = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                             }
                             File file1 = new File(file, "get_pos_category.json");
                             String publicStorage = null;
                             if (i10 >= 30) {
-                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/").getAbsolutePath();
+                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                             } else {
-                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/").getAbsolutePath();
+                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                             }
                             File timeFile = new File(publicStorage);
                             if (!timeFile.exists()) {
@@ -475,17 +475,17 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             File file = null;
                             int i10 = Build.VERSION.SDK_INT;
                             if (i10 >= 30) {
-                                file = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/");
+                                file = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                             } else {
-                                file = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/");
+                                file = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/");
                             }
                             // Unlike the other kinds, this one caches under its own file name.
                             File file1 = new File(file, "get_pos_all_category.json");
                             String publicStorage = null;
                             if (i10 >= 30) {
-                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.example.till/.TillData/PA/").getAbsolutePath();
+                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                             } else {
-                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.example.till/.TillData/PA/").getAbsolutePath();
+                                publicStorage = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/PA/").getAbsolutePath();
                             }
                             File timeFile = new File(publicStorage);
                             if (!timeFile.exists()) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import api.StatusException;
 import common.ApiFeature;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tracking.ResultTracker;
 
 import com.google.android.gms.common.api.Status;
@@ -13,9 +13,9 @@ import app.cart.DialogActionListener;
 
 public final class TaskResultCallback extends DialogActionListener {
 
-    public final CompletionSource completer;
+    public final TaskCompletionSource completer;
 
-    public TaskResultCallback(CompletionSource taskCompletionSource) {
+    public TaskResultCallback(TaskCompletionSource taskCompletionSource) {
         super(4);
         this.completer = taskCompletionSource;
     }
@@ -39,12 +39,12 @@ public final class TaskResultCallback extends DialogActionListener {
 
     @Override
     public final void setFailedStatus(Status status) {
-        this.completer.fail(new StatusException(status));
+        this.completer.trySetException(new StatusException(status));
     }
 
     @Override
     public final void setFailure(Exception exc) {
-        this.completer.fail(exc);
+        this.completer.trySetException(exc);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TaskResultCallback extends DialogActionListener {
         } catch (RemoteException e) {
             setFailedStatus(DialogActionListener.toStatus(e));
         } catch (RuntimeException e) {
-            this.completer.fail(e);
+            this.completer.trySetException(e);
         }
     }
 
@@ -73,6 +73,6 @@ public final class TaskResultCallback extends DialogActionListener {
         if (connection.registeredListeners.remove(null) != null) {
             throw new ClassCastException();
         }
-        this.completer.complete(Boolean.FALSE);
+        this.completer.trySetResult(Boolean.FALSE);
     }
 }

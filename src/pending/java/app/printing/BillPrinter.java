@@ -149,7 +149,8 @@ import protobuf.ExtensionRegistry;
 
 import protoutil.ProtoExtensions;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import reflection.ReflectionException;
 import reflection.util.JavaClassMapper;
@@ -704,10 +705,10 @@ public abstract class BillPrinter {
         commands.add((byte) (height / 256));
 
         for (int y = 0; y < height; y++) {
-            IntProgression range = ReceiptPrinter.withStep(ReceiptPrinter.toRange(0, width), 8);
-            int start = range.first;
-            int end = range.last;
-            int step = range.step;
+            IntProgression range = RangesKt.step(RangesKt.until(0, width), 8);
+            int start = range.getFirst();
+            int end = range.getLast();
+            int step = range.getStep();
 
             if ((step > 0 && start <= end) || (step < 0 && end <= start)) {
                 while (true) {
@@ -726,7 +727,7 @@ public abstract class BillPrinter {
                 }
             }
         }
-        os.write(CollectionUtils.toByteArray(commands));
+        os.write(kotlin.collections.CollectionsKt.toByteArray(commands));
     }
 
     /**

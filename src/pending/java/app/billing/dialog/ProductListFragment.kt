@@ -43,18 +43,18 @@ import java.io.File
 
 class ProductListFragment : Fragment()  {
 
-    var adapter: CartAdapter? = null
+    @JvmField var adapter: CartAdapter? = null
     private var pageCount: Int = 0
     private var pageSize: Int = 0
     private var viewMode: Int=1
-    var categoryId: String? = null
-    var subCategoryId: String? = null
-    var isLoading = false
-    var hasCount=false
+    @JvmField var categoryId: String? = null
+    @JvmField var subCategoryId: String? = null
+    @JvmField var isLoading = false
+    @JvmField var hasCount=false
     val handler = Handler()
 
-    private var binding: ActivityOwnerRegisterBinding? = null
-    var preferences: AppPreferences? = null
+    @JvmField var binding: ActivityOwnerRegisterBinding? = null
+    @JvmField var preferences: AppPreferences? = null
     private val refreshTask = TaskRunner(20,this)
     override fun onStart() {
         super.onStart()
@@ -128,9 +128,9 @@ class ProductListFragment : Fragment()  {
             // Android/media, earlier under Android/data.
             val PUBLIC_DIRECTORY = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-                "/Android/media/com.example.tillapp/.TillApp/POS/"
+                "/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/POS/"
             } else {
-                "/Android/data/com.example.tillapp/.TillApp/POS/"
+                "/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/POS/"
 
             }
 
@@ -240,11 +240,12 @@ class ProductListFragment : Fragment()  {
 
     companion object {
         @SuppressLint("SetTextI18n")
+        @JvmStatic
         fun updateTotals(fragment: ProductListFragment) {
             try {
                 // Totals are rebuilt from the stored orders on every call rather than kept as a
                 // running sum.
-                val orders = OrderPlaceDbHelper(fragment.L?.w).allOrders
+                val orders = OrderPlaceDbHelper(fragment.context).allOrders
 
                 if (orders.isNotEmpty()) {
                     fragment.binding!!.totalLayout.visibility=View.VISIBLE
@@ -315,6 +316,7 @@ class ProductListFragment : Fragment()  {
         }
 
 
+        @JvmStatic
         fun showCustomToast(fragment: ProductListFragment,toast: Toast, message: String, context: AppCompatActivity) {
             val inflater = context.layoutInflater
             val layout: View = inflater.inflate(

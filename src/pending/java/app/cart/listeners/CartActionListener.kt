@@ -913,14 +913,14 @@ class CartActionListener(private val activity: CartActivity, private val action:
     private fun toggleSummaryVisibility(parentView: View?) {
         // The toggle state is read from the button label itself, so any label other than "Add"
         // counts as expanded and the next tap collapses the customer fields.
-        if (activity.activityCartBinding.addDetailsToggle.text == "Add") {
-            activity.activityCartBinding.addDetailsToggle.text = "Hide"
+        if (activity.activityCartBinding.customerToggleButton.text == "Add") {
+            activity.activityCartBinding.customerToggleButton.text = "Hide"
             activity.activityCartBinding.customerNameLayout.visibility = View.VISIBLE
             activity.activityCartBinding.customerMobileLayout.visibility = View.VISIBLE
             activity.activityCartBinding.customerAddressLayout.visibility = View.VISIBLE
 
         } else {
-            activity.activityCartBinding.addDetailsToggle.text = "Add"
+            activity.activityCartBinding.customerToggleButton.text = "Add"
             activity.activityCartBinding.customerNameLayout.visibility = View.GONE
             activity.activityCartBinding.customerMobileLayout.visibility = View.GONE
             activity.activityCartBinding.customerAddressLayout.visibility = View.GONE

@@ -1195,7 +1195,7 @@ public final class CartCallback<T> implements Callback<T> {
     }
 
     /**
-     * Success or failure of the HTTP status is decided by DialogHelper.checkCallAndResponse. Its
+     * Success or failure of the HTTP status is decided by DialogHelper.isSuccessful. Its
      * result splits into the stored-data path, 401, 403 and the remaining codes.
      */
     @Override

@@ -3,6 +3,7 @@ package app.cart.listeners;
 import android.view.View;
 
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
+import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,15 +14,15 @@ import androidx.core.content.ContextCompat;
  */
 public final class DiscountTypeClickListener implements View.OnClickListener {
 
-    // action 0 and 2: switch to flat discount
-    // action 1 and default: switch to percentage discount
+    // action 0 (cart) and 2 (edit order): switch to flat discount
+    // action 1 (cart) and default (edit order): switch to percentage discount
     public final int action;
     public final MaterialTextView flatButton;
-    public final CartActivity activity;
+    public final android.app.Activity activity;
     public final MaterialTextView percentButton;
     public final TextInputLayout hintLayout;
 
-    public DiscountTypeClickListener(MaterialTextView flatButton, CartActivity activity, MaterialTextView percentButton, TextInputLayout hintLayout, int action) {
+    public DiscountTypeClickListener(MaterialTextView flatButton, android.app.Activity activity, MaterialTextView percentButton, TextInputLayout hintLayout, int action) {
         this.action = action;
         this.flatButton = flatButton;
         this.activity = activity;
@@ -33,7 +34,7 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                CartActivity paymentBottomSheetDialog = activity;
+                CartActivity paymentBottomSheetDialog = (CartActivity) activity;
                 int i = CartActivity.ZERO_VALUE;
                 // Every branch applies the same colours to both buttons, so switching mode does
                 // not change which button looks selected.
@@ -41,7 +42,7 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
-                CartActivity paymentBottomSheetDialog2 = activity;
+                CartActivity paymentBottomSheetDialog2 = (CartActivity) activity;
                 // Changing mode clears both discount fields, so a value typed under one mode is
                 // never read under the other, for example 10 read as a percentage.
                 paymentBottomSheetDialog2.discountMode = 1;
@@ -51,13 +52,13 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CartActivity paymentBottomSheetDialog3 = activity;
+                CartActivity paymentBottomSheetDialog3 = (CartActivity) activity;
                 int i2 = CartActivity.ZERO_VALUE;
                 flatButton.setTextColor(ContextCompat.getColor(paymentBottomSheetDialog3, 2131035025));
                 flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
-                CartActivity paymentBottomSheetDialog4 = activity;
+                CartActivity paymentBottomSheetDialog4 = (CartActivity) activity;
                 paymentBottomSheetDialog4.discountMode = 2;
                 hintLayout.setHint("Enter Discount Percentage");
                 paymentBottomSheetDialog4.discountAmount = 0.0f;
@@ -69,10 +70,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
-                CartActivity paymentBottomSheetDialog5 = activity;
-                paymentBottomSheetDialog5.discountMode = 1;
+                EditOrderActivity paymentBottomSheetDialog5 = (EditOrderActivity) activity;
+                paymentBottomSheetDialog5.discountType = 1;
                 hintLayout.setHint("Enter Flat Discount Amount");
-                paymentBottomSheetDialog5.discountAmount = 0.0f;
+                paymentBottomSheetDialog5.discount = 0.0f;
                 paymentBottomSheetDialog5.discountValue = 0.0f;
                 return;
             }
@@ -81,10 +82,10 @@ public final class DiscountTypeClickListener implements View.OnClickListener {
                 flatButton.setBackgroundColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setTextColor(ContextCompat.getColor(activity, 2131034198));
                 percentButton.setBackgroundColor(ContextCompat.getColor(activity, 2131035025));
-                CartActivity paymentBottomSheetDialog6 = activity;
-                paymentBottomSheetDialog6.discountMode = 2;
+                EditOrderActivity paymentBottomSheetDialog6 = (EditOrderActivity) activity;
+                paymentBottomSheetDialog6.discountType = 2;
                 hintLayout.setHint("Enter Discount Percentage");
-                paymentBottomSheetDialog6.discountAmount = 0.0f;
+                paymentBottomSheetDialog6.discount = 0.0f;
                 paymentBottomSheetDialog6.discountValue = 0.0f;
                 return;
             }

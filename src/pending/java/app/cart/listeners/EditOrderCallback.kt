@@ -39,15 +39,15 @@ class EditOrderCallback<T>(
     override fun onFailure(call: Call<T>, throwable: Throwable) {
         when (mode) {
             MODE_GET_EMPLOYEES -> {
-                // A failed employee request leaves C hidden and l shown, the same state as an
+                // A failed employee request leaves the spinner hidden and noEmployeeView shown, the same state as an
                 // error or empty response.
-                activity.activityCartBinding.C.visibility = View.GONE
-                activity.activityCartBinding.l.visibility = View.VISIBLE
+                activity.activityCartBinding.employeeSpinner.visibility = View.GONE
+                activity.activityCartBinding.noEmployeeView.visibility = View.VISIBLE
             }
             else -> { // bill printing
-                // For a bill request, a network failure ends the same way as an error response: W
+                // For a bill request, a network failure ends the same way as an error response: the progress layout
                 // is hidden and a retry toast is shown.
-                activity.activityCartBinding.W.visibility = View.GONE
+                activity.activityCartBinding.progressLayout.visibility = View.GONE
                 EditOrderActivity.showCenteredToast(
                     Toast(activity), "Please try again later", activity
                 )
@@ -72,8 +72,8 @@ class EditOrderCallback<T>(
                 }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        activity.activityCartBinding.C.visibility = View.VISIBLE
-                        activity.activityCartBinding.l.visibility = View.GONE
+                        activity.activityCartBinding.employeeSpinner.visibility = View.VISIBLE
+                        activity.activityCartBinding.noEmployeeView.visibility = View.GONE
 
                         // The spinner list is offset by one: position 0 is always "Admin", and
                         // employees[i] sits at position i + 1. The listener receives both lists,
@@ -95,20 +95,20 @@ class EditOrderCallback<T>(
                             employeeNames
                         )
                         dataAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_emp_item)
-                        activity.activityCartBinding.C.setAdapter(dataAdapter2)
+                        activity.activityCartBinding.employeeSpinner.setAdapter(dataAdapter2)
                         if (!employees.isEmpty()) {
                         }
-                        activity.activityCartBinding.C.setOnItemSelectedListener(
+                        activity.activityCartBinding.employeeSpinner.setOnItemSelectedListener(
                             SpinnerSelectionListener2(activity, employees, employeeNames, 4)
                         )
                     } else {
                         // A successful response with a null body is treated like a failure.
-                        activity.activityCartBinding.C.visibility = View.GONE
-                        activity.activityCartBinding.l.visibility = View.VISIBLE
+                        activity.activityCartBinding.employeeSpinner.visibility = View.GONE
+                        activity.activityCartBinding.noEmployeeView.visibility = View.VISIBLE
                     }
                 } else {
-                    activity.activityCartBinding.C.visibility = View.GONE
-                    activity.activityCartBinding.l.visibility = View.VISIBLE
+                    activity.activityCartBinding.employeeSpinner.visibility = View.GONE
+                    activity.activityCartBinding.noEmployeeView.visibility = View.VISIBLE
                 }
             }
             else -> { // bill printing – the full bill-printing response handling.
@@ -160,7 +160,7 @@ class EditOrderCallback<T>(
             }
             // Printer connection check
             if (EditOrderActivity.getPrinterStream(activity) == null && activity.usbConnection == null) {
-                activity.activityCartBinding.W.visibility = View.GONE
+                activity.activityCartBinding.progressLayout.visibility = View.GONE
                 val toast = Toast(activity)
                 EditOrderActivity.showCenteredToast(
                         toast, "Please Connect Printer", activity
@@ -643,9 +643,9 @@ class EditOrderCallback<T>(
             // as the no-printer exit.
             EditOrderActivity.showPaymentSuccessDialog(activity, pdfurl, ordresult)
         } else {
-            // A non-successful bill response prints nothing. W is hidden and the user is asked to
+            // A non-successful bill response prints nothing. The progress layout is hidden and the user is asked to
             // retry, with no invoice dialog.
-            activity.activityCartBinding.W.visibility = View.GONE
+            activity.activityCartBinding.progressLayout.visibility = View.GONE
             val toast = Toast(activity)
             EditOrderActivity.showCenteredToast(
                     toast, "Please try again later", activity

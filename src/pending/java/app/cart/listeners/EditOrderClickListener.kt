@@ -60,14 +60,14 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 activity.serviceCharge = 0.0f
                 activity.redeemAmount = 0.0f
                 var binding = activity.activityCartBinding
-                binding.u.text=""
+                binding.paymentAmountInput.text=""
                 activity.paymentMode="CASH"
-                binding.t.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
-                binding.t.setTextColor(ContextCompat.getColor(activity, R.color.white))
-                binding.r0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
-                binding.r0.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.v.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.v.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
+                binding.cashButton.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.upiButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
+                binding.upiButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.cardButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.cardButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Opens the cash/UPI split dialog. The single total field is hidden and the split
@@ -117,16 +117,16 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 activity.paidAmount = 0.0f
                 activity.balanceAmount = activity.grandTotal
                 var binding = activity.activityCartBinding
-                binding.n.text = activity.balanceAmount.toString()
-                binding.q.text = "0"
-                binding.p.visibility = View.VISIBLE
-                binding.R.visibility = View.VISIBLE
-                binding.q0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
-                binding.q0.setTextColor(ContextCompat.getColor(activity, R.color.white))
-                binding.Q.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
-                binding.Q.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.S.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.S.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.balanceAmountTV.text = activity.balanceAmount.toString()
+                binding.paidAmountTV.text = "0"
+                binding.amountSummaryLayout.visibility = View.VISIBLE
+                binding.balanceSummaryLayout.visibility = View.VISIBLE
+                binding.unpaidStatusButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
+                binding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.paidStatusButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
+                binding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.paymentStatusLabel.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Marks the order fully paid: paid equals the grand total and the balance becomes
@@ -135,17 +135,17 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 activity.paidAmount = activity.grandTotal
                 activity.balanceAmount = 0.0f
                 var binding = activity.activityCartBinding
-                binding.n.text = "0"
-                binding.q.text = activity.paidAmount.toString()
-                binding.p.visibility = View.VISIBLE
-                binding.R.visibility = View.VISIBLE
+                binding.balanceAmountTV.text = "0"
+                binding.paidAmountTV.text = activity.paidAmount.toString()
+                binding.amountSummaryLayout.visibility = View.VISIBLE
+                binding.balanceSummaryLayout.visibility = View.VISIBLE
                 activity.paymentStatus = "PAID"
-                binding.Q.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
-                binding.Q.setTextColor(ContextCompat.getColor(activity, R.color.white))
-                binding.q0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
-                binding.q0.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.S.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.S.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.paidStatusButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background2))
+                binding.paidStatusButton.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.unpaidStatusButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_unselected_background))
+                binding.unpaidStatusButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.paymentStatusLabel.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.paymentStatusLabel.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
 
             // Opens the partial payment dialog with the split fields hidden so only the total is
@@ -227,9 +227,9 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
             8->{
                 activity.extraCharge = 0.0f
                 var binding = activity.activityCartBinding
-                binding.O.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_blue_bg1))
-                binding.b.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.edit_text_bg))
-                binding.c.visibility = View.GONE
+                binding.nonAcButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_blue_bg1))
+                binding.acButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.edit_text_bg))
+                binding.extraChargeLayout.visibility = View.GONE
                 activity.quantityInput="0"
                 activity.recalculateTotals("0")
             }
@@ -291,7 +291,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
             // and posts them.
             11->{
                 var binding = activity.activityCartBinding
-                val progressBar = binding.Y
+                val progressBar = binding.orderProgressBar
                 // Animates from 0 to the bar's maximum over 5000 ms; the update and end listeners
                 // receive each step and the finish.
                 val animator = ValueAnimator.ofInt(0, progressBar.max)
@@ -299,16 +299,16 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 animator.addUpdateListener(ProgressUpdateListener(2, activity))
                 animator.addListener(NoopAnimatorListener(1))
                 animator.start()
-                binding.W.visibility = View.VISIBLE
+                binding.progressLayout.visibility = View.VISIBLE
                 // Remarks are only replaced when the field has text; an empty field keeps whatever
                 // remarks the activity already held.
-                if (CartUtils.textLength(binding.j) > 0) {
-                    activity.remarks = binding.j.text.toString()
+                if (CartUtils.textLength(binding.customerRemarksET) > 0) {
+                    activity.remarks = binding.customerRemarksET.text.toString()
                 }
                 // `ifEmpty { "" }` returns the same empty string, so these fields always hold the
                 // text as typed.
-                activity.customerName = binding.L.text.toString().ifEmpty { "" }
-                activity.customerNumber = binding.K.text.toString().ifEmpty { "" }
+                activity.customerName = binding.customerNameET.text.toString().ifEmpty { "" }
+                activity.customerNumber = binding.customerNumberET.text.toString().ifEmpty { "" }
                 // Both lists are cleared and the pending list is reloaded from the local store, so
                 // the request reflects the store at the moment of submit rather than any earlier
                 // in-memory state. Pressing submit twice rebuilds the list rather than appending
@@ -371,7 +371,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                     }
                     // The note is read after the items are built but before the request, so it is
                     // included in the same request.
-                    val orderNote = if (binding.P.text!!.isNotEmpty()) binding.P.text.toString() else ""
+                    val orderNote = if (binding.notesText.text!!.isNotEmpty()) binding.notesText.text.toString() else ""
                     activity.orderNote = orderNote
                     val postOrder = PlaceOrder().apply {
                         wholesale_status = activity.discountInput
@@ -536,8 +536,8 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                     valueInputLayout.hint = "Enter Discount Percentage"
                 }
                 noteHidTextInputLayout.visibility = View.GONE
-                flat.setOnClickListener(DiscountTypeClickListener(flat, activity, percent, valueInputLayout, 0))
-                percent.setOnClickListener(DiscountTypeClickListener(percent, activity, flat, valueInputLayout, 1))
+                flat.setOnClickListener(DiscountTypeClickListener(flat, activity, percent, valueInputLayout, 2))
+                percent.setOnClickListener(DiscountTypeClickListener(percent, activity, flat, valueInputLayout, 3))
                 discountFlatPercent.setOnEditorActionListener(EditorActionListener(activity, discountFlatPercent, dialog))
                 confirm.setOnClickListener(DialogActionListener(activity, discountFlatPercent, dialog))
                 try {
@@ -635,13 +635,13 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 activity.serviceCharge = 0.0f
                 activity.redeemAmount = 0.0f
                 var binding = activity.activityCartBinding
-                binding.u.text=""
-                binding.r0.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
-                binding.r0.setTextColor(ContextCompat.getColor(activity, R.color.white))
-                binding.t.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
-                binding.t.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.v.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
-                binding.v.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
+                binding.paymentAmountInput.text=""
+                binding.upiButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background3))
+                binding.upiButton.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                binding.cashButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.gpay_selected_background))
+                binding.cashButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.cardButton.setTextColor(ContextCompat.getColor(activity, R.color.TextColor))
+                binding.cardButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_white_bg))
             }
         }
     }
@@ -653,16 +653,16 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
      */
     private fun toggleSection(view: View) {
         val binding= activity.activityCartBinding
-        if (binding.f.text == "Add") {
-            binding.f.text = "Hide"
-            binding.J.visibility = View.VISIBLE
-            binding.M.visibility = View.VISIBLE
-            binding.k.visibility = View.VISIBLE
+        if (binding.customerToggleButton.text == "Add") {
+            binding.customerToggleButton.text = "Hide"
+            binding.customerNameLayout.visibility = View.VISIBLE
+            binding.customerNumberLayout.visibility = View.VISIBLE
+            binding.customerAddressLayout.visibility = View.VISIBLE
         } else {
-            binding.f.text = "Add"
-            binding.J.visibility = View.GONE
-            binding.M.visibility = View.GONE
-            binding.k.visibility = View.GONE
+            binding.customerToggleButton.text = "Add"
+            binding.customerNameLayout.visibility = View.GONE
+            binding.customerNumberLayout.visibility = View.GONE
+            binding.customerAddressLayout.visibility = View.GONE
         }
     }
 

@@ -129,11 +129,11 @@ class OrderItemDialogListener(
                 // Each toggle gets the opposite view so it can restyle both. 2 means flat and 3
                 // means percentage.
                 flatDisc.setOnClickListener(
-                    DiscountConfirmListener(flatDisc,activity, precDisc,txDiscount,2
+                    DiscountTypeClickListener(flatDisc,activity, precDisc,txDiscount,2
                     )
                 )
                 precDisc.setOnClickListener(
-                    DiscountConfirmListener(precDisc,activity, flatDisc,txDiscount,3,)
+                    DiscountTypeClickListener(precDisc,activity, flatDisc,txDiscount,3,)
                 )
                 // The keyboard action and the Done button use the same position and type (1), so
                 // both submit the discount the same way.

@@ -38,7 +38,7 @@ public final class CategoryAddClickListener implements View.OnClickListener {
           } else {
           // Once the category limit is reached, the upgrade dialog is shown instead of opening
           // AddCategory, and the method returns without the transition.
-          AppCompatActivity activity = this.fragment.requireActivity();
+          AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
           Intrinsics.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);

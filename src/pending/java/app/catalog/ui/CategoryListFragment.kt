@@ -1,6 +1,7 @@
 package app.catalog.ui
 
 import android.content.Context
+import com.google.gson.Gson
 import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
@@ -144,7 +145,7 @@ class CategoryListFragment : Fragment() {
             if (fileData.exists() && fileData.isFile) {
 
                 val responseString = String(fileData.readBytes(), Charsets.UTF_8)
-                val response: CategoryOutput = s5.m_2().b(CategoryOutput::class.java, responseString)
+                val response: CategoryOutput = Gson().fromJson(responseString, CategoryOutput::class.java)
 
                 // Shown after 50 ms on the main thread instead of at once, so the view built in
                 // onCreateView is in place before the adapter is set.

@@ -43,7 +43,7 @@ public final class ProductClickListener implements View.OnClickListener {
             this.fragment.requireActivity().overridePendingTransition(2130771993, 2130771994);
             return;
           }
-          AppCompatActivity activity = this.fragment.requireActivity();
+          AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
           Intrinsics.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);

@@ -1,6 +1,7 @@
 package app.catalog.ui;
 
 import android.os.Build;
+import com.google.gson.Gson;
 import android.os.Environment;
 import android.widget.RelativeLayout;
 
@@ -151,8 +152,8 @@ public final class StockProductCallback implements Callback, I0 {
                             if (!dir.exists()) {
                                 dir.mkdirs();
                             }
-                            s5.m_2 parser = new s5.m_2();
-                            String productJson = parser.e(response.body());
+                            Gson parser = new Gson();
+                            String productJson = parser.toJson(response.body());
                             FileOutputStream out = new FileOutputStream(file);
                             Intrinsics.checkNotNull(productJson);
                             byte[] bytes = productJson.getBytes(Charsets.UTF_8);

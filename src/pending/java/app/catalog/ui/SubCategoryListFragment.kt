@@ -1,6 +1,8 @@
 package app.catalog.ui
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +91,7 @@ class SubCategoryListFragment : Fragment() {
             if (fileData.exists() && fileData.isFile) {
 
                 val responseString = String(fileData.readBytes(), Charsets.UTF_8)
-                val response: SubCategoryOutput = s5.m_2().b(SubCategoryOutput::class.java, responseString)
+                val response: SubCategoryOutput = Gson().fromJson(responseString, SubCategoryOutput::class.java)
 
                 Handler().postDelayed({
                     // Throws if categoryId is null; the 50 ms delay lets the view settle before
@@ -121,7 +123,7 @@ class SubCategoryListFragment : Fragment() {
 
                 val categoryAdapter = CategoryAdapter(
                     this,
-                    requireActivity(),
+                    requireActivity() as AppCompatActivity,
                     categories as ArrayList<CategoryList>,
                     subCategoryId,
                     3
@@ -189,7 +191,7 @@ class SubCategoryListFragment : Fragment() {
 
                 // The whole-category cache is a single file shared by every sub category.
                 val responseString = String(fileData.readBytes(), Charsets.UTF_8)
-                val response: CategoryOutput = s5.m_2().b(CategoryOutput::class.java, responseString)
+                val response: CategoryOutput = Gson().fromJson(responseString, CategoryOutput::class.java)
 
                 Handler().postDelayed({
                     populateCategoryItems(response, selectedSubCategoryId)

@@ -1,6 +1,7 @@
 package app.product.category
 
 import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -28,7 +29,7 @@ import listeners.MultiTypeAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import touch.TouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper as TouchHelper
 import java.io.File
 
 class CategoryProductsFragment : Fragment() {
@@ -36,7 +37,7 @@ class CategoryProductsFragment : Fragment() {
     private lateinit var binding: ActivityOwnerRegisterBinding
     private var categoryId: String? = null
     private var subCategoryId: String? = null
-    private var products: ArrayList<NewProductList?>? = ArrayList<NewProductList?>()
+    @JvmField var products: ArrayList<NewProductList?>? = ArrayList<NewProductList?>()
     private var adapter: MultiTypeAdapter? = null
     private var loadedCount = 0
     private var currentPage = 1
@@ -242,7 +243,7 @@ class CategoryProductsFragment : Fragment() {
 
             val list = data as ArrayList<NewProductList?>
             products = list
-            adapter = MultiTypeAdapter(requireActivity(), list)
+            adapter = MultiTypeAdapter(requireActivity() as AppCompatActivity, list)
 
             binding.recyclerView.layoutManager = layoutManager
             attachHelper.attachToRecyclerView(binding.recyclerView)
@@ -255,7 +256,7 @@ class CategoryProductsFragment : Fragment() {
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 && hasCount == true) {
-                        val total = adapter!!.getItems().size
+                        val total = adapter!!.items.size
                         val last = layoutManager.itemCount - 1
                         if (loadedCount < total && last >= total - 3) {
                             loadedCount = total

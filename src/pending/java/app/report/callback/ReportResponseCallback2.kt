@@ -883,7 +883,7 @@ class ReportResponseCallback2(
                     }
                 } else {
                     // A response that is not OK only hides the loading view and gives no feedback
-                    // here. Any message has to come from DialogHelper.isOkResponse.
+                    // here, and DialogHelper.isSuccessful shows none either.
                     activity.hideLoadingView()
                 }
             }

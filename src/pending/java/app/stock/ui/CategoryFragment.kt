@@ -1,6 +1,7 @@
 package app.stock.ui
 
 import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Environment
 import android.os.Handler
 import android.view.LayoutInflater
@@ -64,7 +65,7 @@ class CategoryFragment : Fragment() {
                 binding!!.contentLayout.visibility = View.VISIBLE
                 binding!!.recyclerView.visibility = View.VISIBLE
                 binding!!.emptyLayout.visibility = View.GONE
-                val adapter = CategoryAdapter(this, requireActivity(), outputList as ArrayList, position, 4)
+                val adapter = CategoryAdapter(this, requireActivity() as AppCompatActivity, outputList as ArrayList, position, 4)
                 binding!!.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
                 binding!!.recyclerView.adapter = adapter
                 binding!!.recyclerView.isNestedScrollingEnabled = false
@@ -108,7 +109,7 @@ class CategoryFragment : Fragment() {
         // Selects the tab whose subcategory id matches categoryId. If there are duplicate ids, the
         // last match wins, and if none match, the first tab stays selected.
         for (i in subCategoryData.indices) {
-            if (java.lang.String.valueOf(subCategoryData[i].getSubcategoryId()).equals(categoryId)) binding!!.viewPager.setCurrentItem(i)
+            if (java.lang.String.valueOf(subCategoryData[i].subcategoryId).equals(categoryId)) binding!!.viewPager.setCurrentItem(i)
         }
 
         binding!!.viewPager.setOnPageChangeListener(SubCategoryCallback(3))

@@ -1,6 +1,8 @@
 package app.ui.click;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import kotlin.text.StringsKt;
@@ -15,10 +17,6 @@ import app.dispatch.TaskDispatcher;
 import escpos.ReceiptPrinter;
 import app.cart.StockPagerAdapter;
 
-import T9.C_2;
-import T9.L_2;
-import T9.N_2;
-import T9.O_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,7 +53,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.regex.Pattern;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -71,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view){
         int kind = this.kind;
         // Stays null unless one of the image upload branches builds a body from the resolved file.
-        L_2 requestBody = null;
+        RequestBody requestBody = null;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
@@ -266,9 +263,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When no file can be resolved from the URI, no request body is built and
                 // `requestBody` stays null.
                 if (FileUtils_File != null) {
-                    N_2 companion = O_2.Companion;
-                    Pattern typePattern = C_2.d;
-                    L_2 requestBody_File = N_2.a(FileUtils_File, MediaType.parse(imageMeme));
+                    RequestBody.Companion companion = RequestBody.Companion;
+                    RequestBody requestBody_File = companion.create(FileUtils_File, MediaType.parse(imageMeme));
                     requestBody = requestBody_File;
                 }
                 Intrinsics.checkNotNull(FileUtils_File);
@@ -293,9 +289,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and MIME type from this activity's own fields.
                 File FileUtils_File = FileUtils.INSTANCE.getFile(activity, imageUri);
                 if (FileUtils_File != null) {
-                    N_2 companion = O_2.Companion;
-                    Pattern typePattern = C_2.d;
-                    L_2 requestBody_File = N_2.a(FileUtils_File, MediaType.parse(imageMeme));
+                    RequestBody.Companion companion = RequestBody.Companion;
+                    RequestBody requestBody_File = companion.create(FileUtils_File, MediaType.parse(imageMeme));
                     requestBody = requestBody_File;
                 }
                 Intrinsics.checkNotNull(FileUtils_File);
@@ -367,7 +362,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // An order with no items prints nothing and shows no message.
                 if (!activity.items.isEmpty()) {
                     Iterable orderItems = (Iterable) activity.items;
-                    Collection mapped = new ArrayList(W7.n_2.m0(orderItems, 10));
+                    Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
                     // Each order item becomes one PrinterProducts row, in list order. The printers
                     // receive the whole list only after every item has been mapped.
                     for (Object item : orderItems) {

@@ -202,13 +202,13 @@ public final class EditProfileCallback3<T> implements Callback<T> {
                         // and "PRINTER_ID" is set later from its own field.
                         if (userDetails.getPrinter_size() != null && !userDetails.getPrinter_size().equals("")) {
                             activity.preferences.setStr("PRINTER_TYPE", String.valueOf(userDetails.getPrinter_size()));
-                            activity.printerType = String.valueOf(userDetails.getPrinter_size());
+                            activity.secondValue = String.valueOf(userDetails.getPrinter_size());
                             // String.valueOf turns a null id into the text "null", which is then
                             // stored as "PRINTER_ID". The check at line 255 overwrites it in the
                             // same pass.
-                            activity.printerId = String.valueOf(userDetails.getPrinter_size_id());
-                            activity.preferences.setStr("PRINTER_ID", activity.printerId);
-                            activity.preferences.setStr("PRINTER_TYPE", activity.printerType);
+                            activity.firstValue = String.valueOf(userDetails.getPrinter_size_id());
+                            activity.preferences.setStr("PRINTER_ID", activity.firstValue);
+                            activity.preferences.setStr("PRINTER_TYPE", activity.secondValue);
                             activity.loadProfile();
                         } else {
                             activity.preferences.setStr("PRINTER_TYPE", "");
@@ -270,12 +270,12 @@ public final class EditProfileCallback3<T> implements Callback<T> {
                             activity.binding.taxInputLayout.setVisibility(View.GONE);
                             activity.preferences.setStr("SHOP_TAX_STATUS", "0");
                         } else if (userDetails.getTax_status().equals("1")) {
-                            activity.taxStatus = String.valueOf(userDetails.getTax_status());
+                            activity.thirdValue = String.valueOf(userDetails.getTax_status());
                             activity.binding.taxSwitch.setOn(true);
                             activity.binding.taxInputLayout.setVisibility(View.VISIBLE);
                             activity.preferences.setStr("SHOP_TAX_STATUS", "1");
                         } else {
-                            activity.taxStatus = String.valueOf(userDetails.getTax_status());
+                            activity.thirdValue = String.valueOf(userDetails.getTax_status());
                             activity.binding.taxSwitch.setOn(false);
                             activity.binding.taxInputLayout.setVisibility(View.GONE);
                             activity.preferences.setStr("SHOP_TAX_STATUS", "0");

@@ -8,4 +8,5 @@ package com.bumptech.glide.load.data;
 
 public class e_2 {
     public e_2(Object... args) {}
+    public Object d() { return null; }
 }

@@ -1,6 +1,8 @@
 package com.zalsatro.electronic.billing.activity
 
 import android.app.Activity
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -11,8 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.p_2
-import b2.c_2
 import app.databinding.WebContentBinding
 import callbacks.StatusRefreshCallback
 import com.zalsatro.electronic.billing.json.ApiUtils
@@ -43,17 +43,17 @@ class AppDetails : AppCompatActivity() {
         // All window setup runs before super.onCreate. Each of Q(false) and P(false) gets its own
         // newly built controller. API 30 and later wrap window.insetsController, and older
         // versions fall back to v0_2.
-        p_2.a(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
         val root = window.decorView
-        val keyboardController = c_2(root)
+        val keyboardController = SoftwareKeyboardControllerCompat(root)
         val insetsController: WindowInsetsControllerCompat
         insetsController = WindowInsetsControllerCompat(window, root)
         insetsController.setAppearanceLightStatusBars(false)
         val window2 = window
         val root2 = window2.decorView
-        val keyboardController2 = c_2(root2)
+        val keyboardController2 = SoftwareKeyboardControllerCompat(root2)
         val insetsController2: WindowInsetsControllerCompat
         insetsController2 = WindowInsetsControllerCompat(window2, root2)
         insetsController2.setAppearanceLightNavigationBars(false)

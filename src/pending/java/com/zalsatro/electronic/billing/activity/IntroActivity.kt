@@ -1,6 +1,8 @@
 package com.zalsatro.electronic.billing.activity
 
 import android.content.Intent
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -12,10 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.activity.p_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
-import b2.c_2
 import com.zalsatro.electronic.billing.service.AppPreferences
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -40,17 +40,17 @@ class IntroActivity : AppCompatActivity() {
      * P(false).
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        p_2.a(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val window = window
         val root = window.decorView
-        val keyboardController = c_2(root)
+        val keyboardController = SoftwareKeyboardControllerCompat(root)
         val insetsController: WindowInsetsControllerCompat
         insetsController = WindowInsetsControllerCompat(window, root)
         insetsController.setAppearanceLightStatusBars(false)
         val window2 = window
         val root2 = window2.decorView
-        val keyboardController2 = c_2(root2)
+        val keyboardController2 = SoftwareKeyboardControllerCompat(root2)
         val insetsController2: WindowInsetsControllerCompat
         insetsController2 = WindowInsetsControllerCompat(window2, root2)
         insetsController2.setAppearanceLightNavigationBars(false)
@@ -72,7 +72,7 @@ class IntroActivity : AppCompatActivity() {
         // The ids are checked in this fixed order, so the reported id is the earliest one missing.
         // The GIF views and scroll view are only checked for presence; they are not kept in the
         // binding.
-        if (ViewBindings.findChildViewById(inflated, 2131296403) != null) {
+        if (ViewBindings.findChildViewById<View>(inflated, 2131296403) != null) {
             missingId = 2131296702
             if ((ViewBindings.findChildViewById(inflated, 2131296702) as GifImageView?) != null) {
                 missingId = 2131296703

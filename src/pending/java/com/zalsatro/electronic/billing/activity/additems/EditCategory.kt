@@ -1,6 +1,7 @@
 package com.zalsatro.electronic.billing.activity.additems
 
 import android.app.Activity
+import androidx.activity.enableEdgeToEdge
 import okhttp3.RequestBody.Companion.asRequestBody
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -12,7 +13,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
-import androidx.activity.p_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
@@ -110,7 +110,7 @@ class EditCategory : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window and system-bar setup runs before super.onCreate and before the content view is
         // set.
-        p_2.a(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val statusBarDecor = SoftwareKeyboardControllerCompat(window.decorView)
         // The insets controller implementation depends on API level; on R and newer it also gets

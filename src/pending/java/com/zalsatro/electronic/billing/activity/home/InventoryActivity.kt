@@ -1,6 +1,7 @@
 package com.zalsatro.electronic.billing.activity.home
 
 import app.task.TaskRunner
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
@@ -21,7 +22,6 @@ import android.os.Handler
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.p_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zalsatro.electronic.billing.R
@@ -57,7 +57,7 @@ class InventoryActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p_2.a(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val listener = WindowInsetsControllerCompat(
             window, window.decorView

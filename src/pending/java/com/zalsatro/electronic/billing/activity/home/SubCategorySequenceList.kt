@@ -23,7 +23,7 @@ import app.api.BillingApi
 import androidx.appcompat.app.AppCompatActivity
 import app.handler.MultiCallback
 import com.google.gson.Gson
-import app.dispatch.ApiCallback
+import app.cart.SubCategorySequenceCallback as ApiCallback
 import app.cart.CategoryAdapter
 import app.cart.MultiViewAdapter
 import app.cart.SwipeReorderCallback
@@ -129,7 +129,7 @@ class SubCategorySequenceList : AppCompatActivity() {
         loadCategories(tabPosition)
 
         activityProductBinding.trailingIcon.setOnClickListener {
-            adapter?.getSubCategories()
+            app.cart.SubCategoryClickListener(this, 5).onClick(it)
         }
         activityProductBinding.trailingIcon.setVisibility(View.GONE)
 
@@ -229,7 +229,7 @@ class SubCategorySequenceList : AppCompatActivity() {
             activityProductBinding.lowerPanel.setVisibility(View.GONE)
             val categoryAdapter = CategoryAdapter(
                 this,
-                this, categoryList, categoryPosition, 2
+                this, ArrayList(categoryList), categoryPosition, 2
             )
             activityProductBinding.secondaryList.setLayoutManager(LinearLayoutManager(this))
             activityProductBinding.secondaryList.setAdapter(categoryAdapter)
@@ -365,7 +365,7 @@ class SubCategorySequenceList : AppCompatActivity() {
         val apiInterface: BillingApi =
             ApiUtils.getAPIService(this)
         apiInterface.getAllSubCategoriesOfCategory(appPreferences.getStr("USERTOKEN").toString(), input)
-            .enqueue(SwitchCallback(4, categoryId, this))
+            .enqueue(app.dispatch.ApiCallback(4, categoryId, this) as retrofit2.Callback<SubCategoryOutput>)
     }
 
     /**
@@ -421,10 +421,14 @@ class SubCategorySequenceList : AppCompatActivity() {
     companion object {
         const val DEFAULT_POSITION: Int = 0
 
+        @JvmStatic
+        fun loadSubCategoriesFromFile(activity: SubCategorySequenceList, categoryId: String) = activity.loadSubCategoriesFromFile(categoryId)
+
         /**
          * Shows the given Toast with a custom layout, 250 pixels above the bottom edge, for the
          * short duration.
          */
+        @JvmStatic
         fun showToast(
             tost: Toast,
             message: String?,

@@ -151,7 +151,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                                                 rootLayout,
                                                 forgotText,
                                                 backText,
-                                                rootView,
+                                                submitLayout,
                                                 emailText,
                                                 passwordText,
                                                 newPasswordText,

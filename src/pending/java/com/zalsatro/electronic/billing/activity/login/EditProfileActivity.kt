@@ -52,7 +52,7 @@ class EditProfileActivity: AppCompatActivity() {
     @JvmField var progressView: SpinKitView? = null
     @JvmField var firstValue: String = ""
     @JvmField var secondValue: String = ""
-    var thirdValue: String = ""
+    @JvmField var thirdValue: String = ""
     val PICK_IMAGE_REQUEST_CODE = 102
     val PERMISSION_REQUEST_CODE = 1001
 

@@ -56,7 +56,8 @@ class ForgotPasswordActivity : AppCompatActivity() {
     /**
      * Assigned in onCreate; reading it before then throws.
      */
-    lateinit var activityEmpLoginBinding: TabPagerBinding
+    lateinit var loginBinding: TabPagerBinding
+    val activityEmpLoginBinding: TabPagerBinding get() = loginBinding
     @JvmField
     var preferences: AppPreferences? = null
     @JvmField
@@ -166,7 +167,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         binding.extrasBytesField = extrasBytesField
         binding.extrasBytes = extrasBytes
         binding.autoMetadata = autoMetadata
-        activityEmpLoginBinding = binding
+        loginBinding = binding
         // The binding is fully populated before the content is set, because the listeners and
         // visibility rules below read it.
         setContentView(rootLayout)

@@ -15,7 +15,7 @@ import app.task2.DelayedAction
 import app.cart.ResetAction
 import app.cart.listeners.CartOrderCallback
 import app.cart.listeners.CartTextWatcher
-import listeners.DialogClickListener
+import app.cart.listeners.DialogClickListener
 import app.cart.listeners.EditOrderCallback
 import app.cart.listeners.EditOrderClickListener
 import app.cart.listeners.OrderItemAdapter

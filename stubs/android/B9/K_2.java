@@ -1,0 +1,12 @@
+package B9;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as B9.K_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class K_2 {
+    public K_2(Object... args) {}
+    public static Object c;
+}

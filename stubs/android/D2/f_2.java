@@ -1,0 +1,12 @@
+package D2;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as D2.f_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class f_2 {
+    public f_2(Object... args) {}
+    public Object b(Object... args) { return null; }
+}

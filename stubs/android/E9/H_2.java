@@ -1,0 +1,11 @@
+package E9;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) c0/t_2.kt name as E9.H_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class H_2 {
+    public H_2(Object... args) {}
+}

@@ -1,0 +1,13 @@
+package O3;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as O3.c_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class c_2 {
+    public c_2(Object... args) {}
+    public Object s;
+    public Object t;
+}

@@ -1,0 +1,13 @@
+package Q3;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as Q3.a_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class a_2 {
+    public a_2(Object... args) {}
+    public static Object a;
+    public static Object b;
+}

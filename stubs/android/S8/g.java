@@ -1,0 +1,11 @@
+package S8;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as S8.g
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class g {
+    public g(Object... args) {}
+}

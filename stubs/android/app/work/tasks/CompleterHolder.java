@@ -1,0 +1,12 @@
+package app.work.tasks;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/work/tasks/ForegroundInfoRunner.kt name as app.work.tasks.CompleterHolder
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CompleterHolder {
+    public CompleterHolder(Object... args) {}
+    public Object completer;
+}

@@ -1,0 +1,12 @@
+package builtins;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as builtins.BuiltIns
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class BuiltIns {
+    public BuiltIns(Object... args) {}
+    public static Object isClassWithName(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package bytes;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as bytes.ByteOptions
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ByteOptions {
+    public ByteOptions(Object... args) {}
+    public static Object of(Object... args) { return null; }
+}

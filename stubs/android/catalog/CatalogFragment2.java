@@ -1,0 +1,11 @@
+package catalog;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/TaskDispatcher.kt name as catalog.CatalogFragment2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CatalogFragment2 {
+    public CatalogFragment2(Object... args) {}
+}

@@ -1,0 +1,12 @@
+package coded;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as coded.CodedWriter
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CodedWriter {
+    public CodedWriter(Object... args) {}
+    public Object writeTag(Object... args) { return null; }
+}

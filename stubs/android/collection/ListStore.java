@@ -1,0 +1,15 @@
+package collection;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as collection.ListStore
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ListStore {
+    public ListStore(Object... args) {}
+    public Object garbage;
+    public Object values;
+    public Object size(Object... args) { return null; }
+    public Object valueAt(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package collection;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as collection.Sentinels
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class Sentinels {
+    public Sentinels(Object... args) {}
+    public static Object DELETED;
+}

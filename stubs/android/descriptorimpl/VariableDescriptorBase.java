@@ -1,0 +1,12 @@
+package descriptorimpl;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as descriptorimpl.VariableDescriptorBase
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class VariableDescriptorBase {
+    public VariableDescriptorBase(Object... args) {}
+    public Object getType(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package descriptors;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as descriptors.ModuleDescriptor
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ModuleDescriptor {
+    public ModuleDescriptor(Object... args) {}
+    public Object getBuiltIns(Object... args) { return null; }
+}

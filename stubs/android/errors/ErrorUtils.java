@@ -1,0 +1,12 @@
+package errors;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as errors.ErrorUtils
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ErrorUtils {
+    public ErrorUtils(Object... args) {}
+    public static Object isError(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package events;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as events.AnalyticsEventReceiver
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class AnalyticsEventReceiver {
+    public AnalyticsEventReceiver(Object... args) {}
+    public Object onEvent(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package executor;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as executor.MainHandlerHolder
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class MainHandlerHolder {
+    public MainHandlerHolder(Object... args) {}
+    public static Object createHandler(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package inventory;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as inventory.InventoryHolder
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class InventoryHolder {
+    public InventoryHolder(Object... args) {}
+    public Object preferences;
+}

@@ -1,0 +1,12 @@
+package jsonio;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as jsonio.JsonStringWriter
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class JsonStringWriter {
+    public JsonStringWriter(Object... args) {}
+    public static Object writeString(Object... args) { return null; }
+}

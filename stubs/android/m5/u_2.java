@@ -1,0 +1,12 @@
+package m5;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) c0/s_2.kt name as m5.u_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class u_2 {
+    public u_2(Object... args) {}
+    public static Object c;
+}

@@ -1,0 +1,13 @@
+package proto;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as proto.FieldType
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class FieldType {
+    public FieldType(Object... args) {}
+    public static Object GROUP;
+    public Object wireType;
+}

@@ -1,0 +1,12 @@
+package proto;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as proto.ProtoMessage
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ProtoMessage {
+    public ProtoMessage(Object... args) {}
+    public Object writeTo(Object... args) { return null; }
+}

@@ -1,0 +1,16 @@
+package recycler;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as recycler.CacheEntry
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CacheEntry {
+    public CacheEntry(Object... args) {}
+    public Object flags;
+    public static Object pool;
+    public Object postInfo;
+    public Object preInfo;
+    public static Object obtain(Object... args) { return null; }
+}

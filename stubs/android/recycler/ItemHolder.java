@@ -1,0 +1,12 @@
+package recycler;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as recycler.ItemHolder
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ItemHolder {
+    public ItemHolder(Object... args) {}
+    public Object offer(Object... args) { return null; }
+}

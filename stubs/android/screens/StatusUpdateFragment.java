@@ -1,0 +1,13 @@
+package screens;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as screens.StatusUpdateFragment
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class StatusUpdateFragment {
+    public StatusUpdateFragment(Object... args) {}
+    public Object n(Object... args) { return null; }
+    public Object q(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package sqlite;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as sqlite.BoundQuery
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class BoundQuery {
+    public BoundQuery(Object... args) {}
+    public static Object acquire(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package support;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/OrderActionCallback.kt name as support.Status2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class Status2 {
+    public Status2(Object... args) {}
+    public Object error;
+}

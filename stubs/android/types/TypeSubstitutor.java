@@ -1,0 +1,13 @@
+package types;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/dispatch/ApiCallback.kt name as types.TypeSubstitutor
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class TypeSubstitutor {
+    public TypeSubstitutor(Object... args) {}
+    public Object getSubstitution(Object... args) { return null; }
+    public Object safeSubstitute(Object... args) { return null; }
+}
