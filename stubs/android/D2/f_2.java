@@ -8,5 +8,5 @@ package D2;
 
 public class f_2 {
     public f_2(Object... args) {}
-    public Object b(Object... args) { return null; }
+    public int b(Object... args) { return 0; }
 }

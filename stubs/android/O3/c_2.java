@@ -9,5 +9,5 @@ package O3;
 public class c_2 {
     public c_2(Object... args) {}
     public Object s;
-    public Object t;
+    public boolean t;
 }

@@ -9,5 +9,5 @@ package Q8;
 public class d_2 {
     public d_2(Object... args) {}
     public Object c(Object... args) { return null; }
-    public Object f(Object... args) { return null; }
+    public k9.d_2 f(Object... args) { return null; }
 }

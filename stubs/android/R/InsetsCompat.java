@@ -8,10 +8,10 @@ package R;
 
 public class InsetsCompat {
     public InsetsCompat(Object... args) {}
-    public Object impl;
-    public Object insetBottom(Object... args) { return null; }
-    public Object insetLeft(Object... args) { return null; }
-    public Object insetRight(Object... args) { return null; }
-    public Object insetTop(Object... args) { return null; }
-    public Object replaceInsets(Object... args) { return null; }
+    public insets.InsetsImpl impl;
+    public int insetBottom(Object... args) { return 0; }
+    public int insetLeft(Object... args) { return 0; }
+    public int insetRight(Object... args) { return 0; }
+    public int insetTop(Object... args) { return 0; }
+    public R.InsetsCompat replaceInsets(Object... args) { return null; }
 }

@@ -6,7 +6,7 @@ package X2;
  * enough to compile; no job runs through it.
  */
 
-public class m1_2 {
+public class m1_2 extends X2.n1 {
     public m1_2(Object... args) {}
     public static X2.n1 u;
 }

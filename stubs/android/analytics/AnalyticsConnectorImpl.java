@@ -6,6 +6,7 @@ package analytics;
  * enough to compile; no job runs through it.
  */
 
-public class AnalyticsConnectorImpl {
+public class AnalyticsConnectorImpl extends analytics.AnalyticsConnector {
     public AnalyticsConnectorImpl(Object... args) {}
+    public static <T> T logEvent(Object... args) { return null; }
 }

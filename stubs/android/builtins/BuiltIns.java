@@ -8,5 +8,5 @@ package builtins;
 
 public class BuiltIns {
     public BuiltIns(Object... args) {}
-    public static Object isClassWithName(Object... args) { return null; }
+    public static boolean isClassWithName(Object... args) { return false; }
 }

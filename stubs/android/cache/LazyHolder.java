@@ -12,7 +12,9 @@ public interface LazyHolder {
     default void f(Object obj) { }
     default Object get() { return null; }
     default int getEncodeStrategy(load.LoadOptions options) { return 0; }
+    default values.LazyValue getLazy(kotlin.reflect.KClass<?> oracleEntry) { return null; }
     default lazy.LazyValue lookupLazy(app.printer.KeyProvider key) { return null; }
+    default R.InsetsCompat onApplyWindowInsets(android.view.View v, R.InsetsCompat windowInsets) { return null; }
     default void removeTask(async.ElementStack task) { }
     default Object verifyStore() { return null; }
 }

@@ -6,6 +6,6 @@ package calls;
  * enough to compile; no job runs through it.
  */
 
-public class BoundCaller {
+public class BoundCaller extends calls.Caller {
     public BoundCaller(Object... args) {}
 }

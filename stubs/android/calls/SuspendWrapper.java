@@ -6,6 +6,6 @@ package calls;
  * enough to compile; no job runs through it.
  */
 
-public class SuspendWrapper {
+public class SuspendWrapper extends calls.Caller {
     public SuspendWrapper(Object... args) {}
 }

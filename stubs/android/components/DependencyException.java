@@ -6,6 +6,6 @@ package components;
  * enough to compile; no job runs through it.
  */
 
-public class DependencyException {
+public class DependencyException extends RuntimeException {
     public DependencyException(Object... args) {}
 }

@@ -6,7 +6,7 @@ package coroutines;
  * enough to compile; no job runs through it.
  */
 
-public class CoroutineContextElement {
+public class CoroutineContextElement extends coroutines.CoroutineContext {
     public CoroutineContextElement(Object... args) {}
     public <T> T getKey(Object... args) { return null; }
 }

@@ -6,7 +6,7 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class ClassDeclaration {
+public class ClassDeclaration extends descriptors.Declaration {
     public ClassDeclaration(Object... args) {}
     public <T> T getDefaultType(Object... args) { return null; }
     public <T> T getName(Object... args) { return null; }

@@ -6,6 +6,6 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class ClassifierWithTypeParameters {
+public class ClassifierWithTypeParameters extends descriptors.Declaration {
     public ClassifierWithTypeParameters(Object... args) {}
 }

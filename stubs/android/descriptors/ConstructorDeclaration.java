@@ -6,6 +6,6 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class ConstructorDeclaration {
+public class ConstructorDeclaration extends descriptors.CallableMember {
     public ConstructorDeclaration(Object... args) {}
 }

@@ -6,6 +6,6 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class InlineClassMarker {
+public class InlineClassMarker extends descriptors.CallableMember {
     public InlineClassMarker(Object... args) {}
 }

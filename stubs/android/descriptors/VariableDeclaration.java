@@ -6,6 +6,6 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class VariableDeclaration {
+public class VariableDeclaration extends descriptors.CallableMember {
     public VariableDeclaration(Object... args) {}
 }

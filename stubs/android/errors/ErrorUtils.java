@@ -8,5 +8,5 @@ package errors;
 
 public class ErrorUtils {
     public ErrorUtils(Object... args) {}
-    public static Object isError(Object... args) { return null; }
+    public static boolean isError(Object... args) { return false; }
 }

@@ -12,7 +12,7 @@ public class FirebaseApp {
     public firebase.FirebaseOptions options;
     public <T> T checkNotDeleted(Object... args) { return null; }
     public <T> T get(Object... args) { return null; }
-    public static firebase.FirebaseApp.GetInstanceResult getInstance(Object... args) { return null; }
+    public static firebase.FirebaseApp getInstance(Object... args) { return null; }
     public static class GetInstanceResult {
         public GetInstanceResult(Object... args) {}
         public static <T> T get(Object... args) { return null; }

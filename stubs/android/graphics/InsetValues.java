@@ -9,7 +9,7 @@ package graphics;
 public class InsetValues {
     public InsetValues(Object... args) {}
     public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public int left;
+    public int right;
+    public int top;
 }

@@ -6,6 +6,6 @@ package headers;
  * enough to compile; no job runs through it.
  */
 
-public class HeadersMap {
+public class HeadersMap extends headers.HeaderValues {
     public HeadersMap(Object... args) {}
 }

@@ -6,7 +6,7 @@ package headers;
  * enough to compile; no job runs through it.
  */
 
-public class PropertySink {
+public class PropertySink extends app.attributes.ValueStore {
     public PropertySink(Object... args) {}
     public Object values;
     public <T> T getAll(Object... args) { return null; }

@@ -8,7 +8,7 @@ package helpers;
 
 public class CallHelpers {
     public CallHelpers(Object... args) {}
-    public static Object checkSuccess(Object... args) { return null; }
+    public static boolean checkSuccess(Object... args) { return false; }
     public static Object readHeader(Object... args) { return null; }
     public static Object saveValue(Object... args) { return null; }
 }

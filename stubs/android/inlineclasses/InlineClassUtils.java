@@ -10,6 +10,7 @@ public class InlineClassUtils {
     public InlineClassUtils(Object... args) {}
     public static <T> T isInlineClass(Object... args) { return null; }
     public static <T> T isInlineClassType(Object... args) { return null; }
+    public static <T> T isUnderlyingProperty(Object... args) { return null; }
     public static <T> T isUnderlyingPropertyGetter(Object... args) { return null; }
     public static <T> T underlyingType(Object... args) { return null; }
 }

@@ -8,5 +8,5 @@ package insets;
 
 public class InsetsImpl {
     public InsetsImpl(Object... args) {}
-    public Object getInsets(Object... args) { return null; }
+    public graphics.InsetValues getInsets(Object... args) { return null; }
 }

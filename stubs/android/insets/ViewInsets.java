@@ -8,6 +8,6 @@ package insets;
 
 public class ViewInsets {
     public ViewInsets(Object... args) {}
-    public static Object applyInsets(Object... args) { return null; }
-    public static Object dispatchInsets(Object... args) { return null; }
+    public static R.InsetsCompat applyInsets(Object... args) { return null; }
+    public static R.InsetsCompat dispatchInsets(Object... args) { return null; }
 }

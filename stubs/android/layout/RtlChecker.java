@@ -8,5 +8,5 @@ package layout;
 
 public class RtlChecker {
     public RtlChecker(Object... args) {}
-    public static Object isRtl(Object... args) { return null; }
+    public static boolean isRtl(Object... args) { return false; }
 }

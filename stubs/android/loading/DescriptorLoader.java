@@ -8,4 +8,5 @@ package loading;
 
 public class DescriptorLoader {
     public DescriptorLoader(Object... args) {}
+    public void onCancel() { }
 }

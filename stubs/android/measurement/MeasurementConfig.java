@@ -8,5 +8,5 @@ package measurement;
 
 public class MeasurementConfig {
     public MeasurementConfig(Object... args) {}
-    public Object isEnabled(Object... args) { return null; }
+    public boolean isEnabled(Object... args) { return false; }
 }

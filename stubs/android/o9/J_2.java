@@ -8,5 +8,5 @@ package o9;
 
 public class J_2 {
     public J_2(Object... args) {}
-    public static Object u;
+    public static o9.J_2 u;
 }

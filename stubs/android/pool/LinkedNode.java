@@ -9,7 +9,7 @@ package pool;
 public class LinkedNode {
     public LinkedNode(Object... args) {}
     public Object key;
-    public Object next;
-    public Object prev;
+    public pool.LinkedNode next;
+    public pool.LinkedNode prev;
     public Object values;
 }

@@ -8,4 +8,6 @@ package pool;
 
 public class Pool {
     public Pool(Object... args) {}
+    public Object acquire() { return null; }
+    public boolean release(Object instance) { return false; }
 }

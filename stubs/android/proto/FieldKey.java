@@ -8,7 +8,7 @@ package proto;
 
 public class FieldKey {
     public FieldKey(Object... args) {}
-    public Object isRepeated;
-    public Object number;
-    public Object type;
+    public boolean isRepeated;
+    public int number;
+    public proto.FieldType type;
 }

@@ -8,7 +8,7 @@ package query;
 
 public class RoomStatement {
     public RoomStatement(Object... args) {}
-    public static Object acquire(Object... args) { return null; }
+    public static query.RoomStatement acquire(Object... args) { return null; }
     public Object bindNull(Object... args) { return null; }
     public Object bindString(Object... args) { return null; }
     public Object release(Object... args) { return null; }

@@ -12,5 +12,5 @@ public class CacheEntry {
     public static Object pool;
     public Object postInfo;
     public Object preInfo;
-    public static Object obtain(Object... args) { return null; }
+    public static recycler.CacheEntry obtain(Object... args) { return null; }
 }

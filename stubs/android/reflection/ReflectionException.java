@@ -6,6 +6,6 @@ package reflection;
  * enough to compile; no job runs through it.
  */
 
-public class ReflectionException {
+public class ReflectionException extends RuntimeException {
     public ReflectionException(Object... args) {}
 }

@@ -8,6 +8,6 @@ package screens;
 
 public class StatusUpdateFragment {
     public StatusUpdateFragment(Object... args) {}
-    public Object n(Object... args) { return null; }
-    public Object q(Object... args) { return null; }
+    public boolean n(Object... args) { return false; }
+    public boolean q(Object... args) { return false; }
 }

@@ -9,5 +9,5 @@ package sheet;
 public class BottomSheetHolder {
     public BottomSheetHolder(Object... args) {}
     public Object behavior;
-    public Object updateGestureInsets;
+    public boolean updateGestureInsets;
 }

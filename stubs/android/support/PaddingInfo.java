@@ -8,7 +8,7 @@ package support;
 
 public class PaddingInfo {
     public PaddingInfo(Object... args) {}
-    public Object bottom;
-    public Object end;
-    public Object start;
+    public int bottom;
+    public int end;
+    public int start;
 }

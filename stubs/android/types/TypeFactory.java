@@ -8,5 +8,5 @@ package types;
 
 public class TypeFactory {
     public TypeFactory(Object... args) {}
-    public static Object flexibleType(Object... args) { return null; }
+    public static types.UnwrappedType flexibleType(Object... args) { return null; }
 }

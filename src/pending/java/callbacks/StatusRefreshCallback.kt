@@ -36,9 +36,9 @@ import retrofit2.Response
  * 23, 25 = shop plan (InventoryActivity, SubCategorySequenceList): store the plan limits;
  * 29 = report password change (ChangePasswordActivity): open the account screen.
  */
-class StatusRefreshCallback(private val kind: Int, private val activity: Activity) : Callback<Any?> {
+class StatusRefreshCallback<T>(private val kind: Int, private val activity: Activity) : Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         val preferences = AppPreferences(activity)
         when (kind) {
             16, 18, 21, 28 -> {
@@ -111,7 +111,7 @@ class StatusRefreshCallback(private val kind: Int, private val activity: Activit
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         if (kind == 29) {
             val changePassword = activity as ChangePasswordActivity
             changePassword.progressView!!.visibility = View.GONE
@@ -140,7 +140,7 @@ class StatusRefreshCallback(private val kind: Int, private val activity: Activit
     }
 
     /** The server's "message" from the error body, shown only when present and not empty. */
-    private fun showServerMessage(response: Response<Any?>) {
+    private fun showServerMessage(response: Response<T>) {
         try {
             val message = JSONObject(response.errorBody()!!.string()).getString("message")
             if (message != null && message != "") toast(message)

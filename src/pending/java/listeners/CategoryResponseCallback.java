@@ -28,7 +28,7 @@ import retrofit2.Response;
  * activity's fields and binding views, so it must run on the main thread while the activity's
  * binding is set.
  */
-public final class CategoryResponseCallback implements Callback {
+public final class CategoryResponseCallback<T> implements Callback<T> {
    public final int mode;
    public final AddProducts activity;
 
@@ -37,8 +37,21 @@ public final class CategoryResponseCallback implements Callback {
       this.activity = activity;
    }
 
+   /** Set only by the constructor below: the inventory's category list reply is SearchQueryListener's kind 9. */
+   public Callback delegate;
+
+   public CategoryResponseCallback(int kind, Object fragment) {
+      this.mode = kind;
+      this.activity = null;
+      this.delegate = new app.notification.SearchQueryListener(kind, fragment);
+   }
+
    @Override
    public void onFailure(Call call, Throwable throwable) {
+      if (delegate != null) {
+         delegate.onFailure(call, throwable);
+         return;
+      }
       // A failed call hides only the views the matching success path would have shown. Mode 0 also
       // resets position to 0 and mrpText to "0", so nothing from an earlier subcategory list stays
       // selected.
@@ -89,6 +102,10 @@ public final class CategoryResponseCallback implements Callback {
 
    @Override
    public void onResponse(Call call, Response response) {
+      if (delegate != null) {
+         delegate.onResponse(call, response);
+         return;
+      }
       switch(mode) {
          case 0:
             // Only responses that DialogHelper judges successful are parsed. Any other response

@@ -1,5 +1,6 @@
 package listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
@@ -213,7 +214,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
     public ProductAdapter(EditProducts editProducts, EditProducts editContext, ArrayList data) {
         super();
         this.viewType = 1;
-        Intrinsics.checkNotNullParameter(data, "mData");
+        NullChecks.checkNotNullParameter(data, "mData");
         cartStore = editProducts;
         context = editContext;
         products = data;
@@ -237,7 +238,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      */
     public ProductAdapter(AddProducts addProducts, AddProducts addContext, ArrayList data) {
         this.viewType = 0;
-        Intrinsics.checkNotNullParameter(data, "mData");
+        NullChecks.checkNotNullParameter(data, "mData");
         cartStore = addProducts;
         context = addContext;
         products = data;
@@ -260,10 +261,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         // With stock checking on, a product whose own stock status is null or
                         // empty is limited by Cart_Count instead of its stock figures; that case
                         // is handled after this block.
-                        if (((NewProductList) products.get(productIndex)).getStock_status() != null && !Intrinsics.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
+                        if (((NewProductList) products.get(productIndex)).getStock_status() != null && !NullChecks.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
                             // Only products whose status is "1" are limited by their own stock.
                             // Any other non-empty status uses Cart_Count.
-                            if (Intrinsics.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "1")) {
+                            if (NullChecks.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "1")) {
                                 // A product without price entries has no per-entry stock figure,
                                 // so Cart_Count becomes the limit.
                                 if (!ProductFieldReader.isProductPriceEmpty((NewProductList) products.get(productIndex))) {
@@ -291,7 +292,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // cartStore must hold an OrderPlaceDbHelper here;
                                                     // see the note on that field.
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                     String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                                     // The match is looked up with price entry 0 plus the
@@ -299,7 +300,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // write.
                                                     if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                                                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                                        Intrinsics.checkNotNull(cartDb);
+                                                        NullChecks.checkNotNull(cartDb);
                                                         String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                         ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                                                     }
@@ -312,7 +313,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 } else {
                                                     holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                     // When this returns 0, no OrderProducts is built or
                                                     // saved. The views still switch to the non-zero
@@ -326,12 +327,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                         // "0.00". "0" or "0.0" still counts as a real
                                                         // wholesale price and is used.
                                                         if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                                                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                                                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                                                Intrinsics.checkNotNull(price);
+                                                                NullChecks.checkNotNull(price);
                                                             } else {
                                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                                                Intrinsics.checkNotNull(price);
+                                                                NullChecks.checkNotNull(price);
                                                             }
                                                         } else {
                                                             // Outside wholesale mode, the price is read from the
@@ -371,11 +372,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                         }
 
                                                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                                        Intrinsics.checkNotNull(cartDb);
+                                                        NullChecks.checkNotNull(cartDb);
                                                         String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                                         String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                                                        Intrinsics.checkNotNull(productImage);
+                                                        NullChecks.checkNotNull(productImage);
                                                         // productName is derived with the chosen price as
                                                         // input, so it has to be computed after price is
                                                         // settled.
@@ -504,12 +505,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             if (Float.parseFloat(string) == 0.0F) {
                                                 holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                Intrinsics.checkNotNull(db);
+                                                NullChecks.checkNotNull(db);
                                                 String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                                 if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                                                     OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(cartDb);
+                                                    NullChecks.checkNotNull(cartDb);
                                                     String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                     ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                                                 }
@@ -518,7 +519,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             } else {
                                                 holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                Intrinsics.checkNotNull(db);
+                                                NullChecks.checkNotNull(db);
                                                 String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                 // Same gate as the multi-entry path: a count of 0
                                                 // skips the write but not the view switch or the
@@ -528,12 +529,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // The wholesale price choice uses the same exact
                                                     // "0.00" test as the multi-entry path.
                                                     if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                                                        if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                                                        if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                                            Intrinsics.checkNotNull(price);
+                                                            NullChecks.checkNotNull(price);
                                                         } else {
                                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                                            Intrinsics.checkNotNull(price);
+                                                            NullChecks.checkNotNull(price);
                                                         }
                                                     } else {
                                                         price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(product.getProductPrice(), holder)).getProductPrice();
@@ -557,11 +558,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     }
 
                                                     OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(cartDb);
+                                                    NullChecks.checkNotNull(cartDb);
                                                     String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                                     String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                                     String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                                                    Intrinsics.checkNotNull(productImage);
+                                                    NullChecks.checkNotNull(productImage);
                                                     String productName = ProductFieldReader.getProductName((NewProductList) products.get(productIndex), price);
                                                     String productPrice = price.toString();
                                                     String sellingPrice = price.toString();
@@ -654,12 +655,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     if (Float.parseFloat(string) == 0.0F) {
                                         holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                         OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(db);
+                                        NullChecks.checkNotNull(db);
                                         String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                         if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                                             OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                            Intrinsics.checkNotNull(cartDb);
+                                            NullChecks.checkNotNull(cartDb);
                                             String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                             ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                                         }
@@ -668,19 +669,19 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     } else {
                                         holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                         OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(db);
+                                        NullChecks.checkNotNull(db);
                                         String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                         // A count of 0 skips building the row, yet the views still
                                         // switch to the non-zero layout.
                                         if (ProductFieldReader.countProductsInCategory((NewProductList) products.get(productIndex), db, pID) != 0) {
                                             String price;
                                             if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                                                if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                                                if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                                    Intrinsics.checkNotNull(price);
+                                                    NullChecks.checkNotNull(price);
                                                 } else {
                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                                    Intrinsics.checkNotNull(price);
+                                                    NullChecks.checkNotNull(price);
                                                 }
                                             } else {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(product.getProductPrice(), holder)).getProductPrice();
@@ -704,11 +705,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             }
 
                                             OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                            Intrinsics.checkNotNull(cartDb);
+                                            NullChecks.checkNotNull(cartDb);
                                             String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                             String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                             String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                                            Intrinsics.checkNotNull(productImage);
+                                            NullChecks.checkNotNull(productImage);
                                             String productName = ProductFieldReader.getProductName((NewProductList) products.get(productIndex), price);
                                             String productPrice = price.toString();
                                             String sellingPrice = price.toString();
@@ -785,7 +786,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 // toast is shown.
                                 NumberFloatPicker picker = holder.getDiscountPicker();
                                 String cartCount = searchActivity.getAppPreferences().getStr("Cart_Count");
-                                Intrinsics.checkNotNull(cartCount);
+                                NullChecks.checkNotNull(cartCount);
                                 picker.setValue(Float.parseFloat(cartCount));
                                 Toast toast = new Toast(searchActivity);
                                 ProductFieldReader.showFloatToast("Now In Stock:\u00a0 ", CartUtils.getFloat(searchActivity.getAppPreferences(), "Cart_Count"), toast, searchActivity);
@@ -801,12 +802,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 if (Float.parseFloat(string) == 0.0F) {
                                     holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(db);
+                                    NullChecks.checkNotNull(db);
                                     String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                     String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                     if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(cartDb);
+                                        NullChecks.checkNotNull(cartDb);
                                         String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                         ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                                     }
@@ -815,19 +816,19 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 } else {
                                     holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(db);
+                                    NullChecks.checkNotNull(db);
                                     String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                     // A count of 0 skips the write; the UI still reports the new
                                     // quantity.
                                     if (ProductFieldReader.countProductsInCategory((NewProductList) products.get(productIndex), db, pID) != 0) {
                                         String price;
                                         if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                                Intrinsics.checkNotNull(price);
+                                                NullChecks.checkNotNull(price);
                                             } else {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                                Intrinsics.checkNotNull(price);
+                                                NullChecks.checkNotNull(price);
                                             }
                                         } else {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(product.getProductPrice(), holder)).getProductPrice();
@@ -851,11 +852,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         }
 
                                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(cartDb);
+                                        NullChecks.checkNotNull(cartDb);
                                         String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                         String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                                        Intrinsics.checkNotNull(productImage);
+                                        NullChecks.checkNotNull(productImage);
                                         String productName = ProductFieldReader.getProductName((NewProductList) products.get(productIndex), price);
                                         String productPrice = price.toString();
                                         String sellingPrice = price.toString();
@@ -926,7 +927,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                             NumberFloatPicker picker = holder.getDiscountPicker();
                             String cartCount = searchActivity.getAppPreferences().getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             picker.setValue(Float.parseFloat(cartCount));
                             Toast toast = new Toast(searchActivity);
                             ProductFieldReader.showFloatToast("Now In Stock:\u00a0 ", CartUtils.getFloat(searchActivity.getAppPreferences(), "Cart_Count"), toast, searchActivity);
@@ -942,12 +943,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             if (Float.parseFloat(string) == 0.0F) {
                                 holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(db);
+                                NullChecks.checkNotNull(db);
                                 String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                 if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                                     OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(cartDb);
+                                    NullChecks.checkNotNull(cartDb);
                                     String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                     ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                                 }
@@ -956,19 +957,19 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             } else {
                                 holder.getDiscountPicker().setValue(Float.parseFloat(string));
                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(db);
+                                NullChecks.checkNotNull(db);
                                 String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                 // A count of 0 skips the write; the views, the reload and the
                                 // dismiss still happen.
                                 if (ProductFieldReader.countProductsInCategory((NewProductList) products.get(productIndex), db, pID) != 0) {
                                     String price;
                                     if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                                        if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                                        if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                            Intrinsics.checkNotNull(price);
+                                            NullChecks.checkNotNull(price);
                                         } else {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                            Intrinsics.checkNotNull(price);
+                                            NullChecks.checkNotNull(price);
                                         }
                                     } else {
                                         price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(product.getProductPrice(), holder)).getProductPrice();
@@ -992,11 +993,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     }
 
                                     OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(cartDb);
+                                    NullChecks.checkNotNull(cartDb);
                                     String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                                     String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                                     String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                                    Intrinsics.checkNotNull(productImage);
+                                    NullChecks.checkNotNull(productImage);
                                     String productName = ProductFieldReader.getProductName((NewProductList) products.get(productIndex), price);
                                     String productPrice = price.toString();
                                     String sellingPrice = price.toString();
@@ -1012,7 +1013,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     // status was null or empty when tested above. Unless that
                                     // status changed in between, this test fails and stockCount
                                     // takes the Cart_Count text, not a per-entry stock figure.
-                                    if (((NewProductList) products.get(productIndex)).getStock_status() != null && !Intrinsics.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
+                                    if (((NewProductList) products.get(productIndex)).getStock_status() != null && !NullChecks.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
                                         if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("stockStatus"), "1")) {
                                             if (!ProductFieldReader.isProductPriceEmpty((NewProductList) products.get(productIndex))) {
                                                 if (ProductFieldReader.countProductPrices((NewProductList) products.get(productIndex)) > 1) {
@@ -1074,7 +1075,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                         NumberFloatPicker picker = holder.getDiscountPicker();
                         String cartCount = searchActivity.getAppPreferences().getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         picker.setValue(Float.parseFloat(cartCount));
                         Toast toast = new Toast(searchActivity);
                         ProductFieldReader.showFloatToast("Now In Stock:\u00a0 ", CartUtils.getFloat(searchActivity.getAppPreferences(), "Cart_Count"), toast, searchActivity);
@@ -1091,12 +1092,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 if (Float.parseFloat(string) == 0.0F) {
                     holder.getDiscountPicker().setValue(Float.parseFloat(string));
                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                    Intrinsics.checkNotNull(db);
+                    NullChecks.checkNotNull(db);
                     String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                     String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                     if (UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) products.get(productIndex), 0), db, productId, categoryId) != 0) {
                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                        Intrinsics.checkNotNull(cartDb);
+                        NullChecks.checkNotNull(cartDb);
                         String cartProductId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                         ProductFieldReader.savePriceId((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder), cartDb, cartProductId);
                     }
@@ -1105,19 +1106,19 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.getDiscountPicker().setValue(Float.parseFloat(string));
                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                    Intrinsics.checkNotNull(db);
+                    NullChecks.checkNotNull(db);
                     String pID = UiHelper.productIdString((NewProductList) products.get(productIndex));
                     // A count of 0 skips the write; the views, the reload and the dismiss still
                     // happen.
                     if (ProductFieldReader.countProductsInCategory((NewProductList) products.get(productIndex), db, pID) != 0) {
                         String price;
                         if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("WHOLESALE_PRICE"), "1")) {
-                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
+                            if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice() != null && !NullChecks.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getWholeSalePrice();
-                                Intrinsics.checkNotNull(price);
+                                NullChecks.checkNotNull(price);
                             } else {
                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) products.get(productIndex)).getProductPrice(), holder)).getProductPrice();
-                                Intrinsics.checkNotNull(price);
+                                NullChecks.checkNotNull(price);
                             }
                         } else {
                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(product.getProductPrice(), holder)).getProductPrice();
@@ -1141,11 +1142,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         }
 
                         OrderPlaceDbHelper cartDb = (OrderPlaceDbHelper) adapter.cartStore;
-                        Intrinsics.checkNotNull(cartDb);
+                        NullChecks.checkNotNull(cartDb);
                         String productId = UiHelper.productIdString((NewProductList) products.get(productIndex));
                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(productIndex));
                         String productImage = ((NewProductList) products.get(productIndex)).getProductImage();
-                        Intrinsics.checkNotNull(productImage);
+                        NullChecks.checkNotNull(productImage);
                         String productName = ProductFieldReader.getProductName((NewProductList) products.get(productIndex), price);
                         String productPrice = price.toString();
                         String sellingPrice = price.toString();
@@ -1160,7 +1161,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         // This path is reached only when stockStatus is not "1", so the inner
                         // preference test fails and stockCount takes the Cart_Count text whatever
                         // the product's own status is.
-                        if (((NewProductList) products.get(productIndex)).getStock_status() != null && !Intrinsics.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
+                        if (((NewProductList) products.get(productIndex)).getStock_status() != null && !NullChecks.areEqual(((NewProductList) products.get(productIndex)).getStock_status(), "")) {
                             if (Intrinsics.areEqual(searchActivity.getAppPreferences().getStr("stockStatus"), "1")) {
                                 if (!ProductFieldReader.isProductPriceEmpty((NewProductList) products.get(productIndex))) {
                                     if (ProductFieldReader.countProductPrices((NewProductList) products.get(productIndex)) > 1) {
@@ -1224,7 +1225,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             // Nothing is written and the dialog stays open.
             NumberFloatPicker picker = holder.getDiscountPicker();
             String cartCount = searchActivity.getAppPreferences().getStr("Cart_Count");
-            Intrinsics.checkNotNull(cartCount);
+            NullChecks.checkNotNull(cartCount);
             picker.setValue(Float.parseFloat(cartCount));
             Toast toast = new Toast(searchActivity);
             ProductFieldReader.showFloatToast("Now In Stock:\u00a0 ", CartUtils.getFloat(searchActivity.getAppPreferences(), "Cart_Count"), toast, searchActivity);
@@ -2051,7 +2052,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // NullPointerException here, after the picker
                                                     // already shows the new value.
                                                     String productImage = products.get(position).getProductImage();
-                                                    Intrinsics.checkNotNull(productImage);
+                                                    NullChecks.checkNotNull(productImage);
                                                     String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                                                     // Price and sale price carry the same text, both
                                                     // taken from the chosen sale price.
@@ -2379,7 +2380,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 // A null image throws NullPointerException here,
                                                 // with the picker already changed.
                                                 String productImage = products.get(position).getProductImage();
-                                                Intrinsics.checkNotNull(productImage);
+                                                NullChecks.checkNotNull(productImage);
                                                 String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                                                 String itemPrice = salePrice.toString();
                                                 String itemSalePrice = salePrice.toString();
@@ -2671,7 +2672,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         // A null image throws NullPointerException after the
                                         // picker was set.
                                         String productImage = products.get(position).getProductImage();
-                                        Intrinsics.checkNotNull(productImage);
+                                        NullChecks.checkNotNull(productImage);
                                         String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                                         String itemPrice = salePrice.toString();
                                         String itemSalePrice = salePrice.toString();
@@ -2831,7 +2832,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             // A null Cart_Count throws NullPointerException at the check below
                             // before the picker changes.
                             String cartCount = pickerPrefs.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             // Integer.parseInt accepts only whole-number text; "10" works, while
                             // "10.5" or "" throws NumberFormatException.
                             picker.setValue(Integer.parseInt(cartCount));
@@ -2965,7 +2966,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     String itemCategoryId = UiHelper.categoryIdString(products.get(position));
                                     // A product without an image throws NullPointerException here.
                                     String productImage = products.get(position).getProductImage();
-                                    Intrinsics.checkNotNull(productImage);
+                                    NullChecks.checkNotNull(productImage);
                                     String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                                     String itemPrice = salePrice.toString();
                                     String itemSalePrice = salePrice.toString();
@@ -3115,7 +3116,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         }
                         // A null Cart_Count throws NullPointerException at the check below.
                         String cartCount = pickerPrefs.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         // parseInt throws NumberFormatException for non-integer text such as
                         // "10.5".
                         picker.setValue(Integer.parseInt(cartCount));
@@ -3243,7 +3244,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 // A null image throws NullPointerException with the picker already
                                 // changed.
                                 String productImage = products.get(position).getProductImage();
-                                Intrinsics.checkNotNull(productImage);
+                                NullChecks.checkNotNull(productImage);
                                 String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                                 String itemPrice = salePrice.toString();
                                 String itemSalePrice = salePrice.toString();
@@ -3383,7 +3384,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                     }
                     // A null Cart_Count throws NullPointerException at the check below.
                     String cartCount = pickerPrefs.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount);
+                    NullChecks.checkNotNull(cartCount);
                     picker.setValue(Integer.parseInt(cartCount));
                     Toast toast = new Toast(activity);
                     AppPreferences toastPrefs = activity.getAppPreferences();
@@ -3505,7 +3506,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             String itemCategoryId = UiHelper.categoryIdString(products.get(position));
                             // A null image throws NullPointerException after the picker was set.
                             String productImage = products.get(position).getProductImage();
-                            Intrinsics.checkNotNull(productImage);
+                            NullChecks.checkNotNull(productImage);
                             String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                             String itemPrice = salePrice.toString();
                             String itemSalePrice = salePrice.toString();
@@ -3645,7 +3646,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 }
                 // A null Cart_Count throws NullPointerException at the check below.
                 String cartCount = pickerPrefs.getStr("Cart_Count");
-                Intrinsics.checkNotNull(cartCount);
+                NullChecks.checkNotNull(cartCount);
                 picker.setValue(Integer.parseInt(cartCount));
                 Toast toast = new Toast(activity);
                 AppPreferences toastPrefs = activity.getAppPreferences();
@@ -3767,7 +3768,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                     String itemCategoryId = UiHelper.categoryIdString(products.get(position));
                     // A null image throws NullPointerException with the picker already changed.
                     String productImage = products.get(position).getProductImage();
-                    Intrinsics.checkNotNull(productImage);
+                    NullChecks.checkNotNull(productImage);
                     String productName = ProductFieldReader.getProductName(products.get(position), salePrice);
                     String itemPrice = salePrice.toString();
                     String itemSalePrice = salePrice.toString();
@@ -3905,7 +3906,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         }
         // A null Cart_Count throws NullPointerException at the check below.
         String cartCount = pickerPrefs.getStr("Cart_Count");
-        Intrinsics.checkNotNull(cartCount);
+        NullChecks.checkNotNull(cartCount);
         // parseInt needs whole-number text; "10" works, while "" or "10.5" throws
         // NumberFormatException.
         picker.setValue(Integer.parseInt(cartCount));
@@ -4667,7 +4668,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                                Intrinsics.checkNotNull(productImage);
+                                                NullChecks.checkNotNull(productImage);
 
                                                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                                 // itemPrice and itemWholePrice both carry the
@@ -4966,7 +4967,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                             String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                             String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                            Intrinsics.checkNotNull(productImage);
+                                            NullChecks.checkNotNull(productImage);
 
                                             String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                             String itemPrice = wholeSalePrice.toString();
@@ -5218,7 +5219,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                Intrinsics.checkNotNull(productImage);
+                                NullChecks.checkNotNull(productImage);
 
                                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                 String itemPrice = wholeSalePrice.toString();
@@ -5388,7 +5389,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             String productId = UiHelper.productIdString((NewProductList) products.get(position));
                             String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                             String productImage = ((NewProductList) products.get(position)).getProductImage();
-                            Intrinsics.checkNotNull(productImage);
+                            NullChecks.checkNotNull(productImage);
 
                             String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                             String itemPrice = wholeSalePrice.toString();
@@ -5557,7 +5558,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         String productId = UiHelper.productIdString((NewProductList) products.get(position));
                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                         String productImage = ((NewProductList) products.get(position)).getProductImage();
-                        Intrinsics.checkNotNull(productImage);
+                        NullChecks.checkNotNull(productImage);
 
                         String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                         String itemPrice = wholeSalePrice.toString();
@@ -5724,7 +5725,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                Intrinsics.checkNotNull(productImage);
+                NullChecks.checkNotNull(productImage);
 
                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                 String itemPrice = wholeSalePrice.toString();
@@ -5923,7 +5924,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                                Intrinsics.checkNotNull(productImage);
+                                                NullChecks.checkNotNull(productImage);
 
                                                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                                 String itemPrice = wholeSalePrice.toString();
@@ -6164,7 +6165,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                             String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                             String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                            Intrinsics.checkNotNull(productImage);
+                                            NullChecks.checkNotNull(productImage);
 
                                             String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                             String itemPrice = wholeSalePrice.toString();
@@ -6399,7 +6400,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                                Intrinsics.checkNotNull(productImage);
+                                NullChecks.checkNotNull(productImage);
 
                                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                                 String itemPrice = wholeSalePrice.toString();
@@ -6557,7 +6558,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             String productId = UiHelper.productIdString((NewProductList) products.get(position));
                             String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                             String productImage = ((NewProductList) products.get(position)).getProductImage();
-                            Intrinsics.checkNotNull(productImage);
+                            NullChecks.checkNotNull(productImage);
 
                             String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                             String itemPrice = wholeSalePrice.toString();
@@ -6715,7 +6716,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         String productId = UiHelper.productIdString((NewProductList) products.get(position));
                         String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                         String productImage = ((NewProductList) products.get(position)).getProductImage();
-                        Intrinsics.checkNotNull(productImage);
+                        NullChecks.checkNotNull(productImage);
 
                         String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                         String itemPrice = wholeSalePrice.toString();
@@ -6873,7 +6874,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 String productId = UiHelper.productIdString((NewProductList) products.get(position));
                 String categoryId = UiHelper.categoryIdString((NewProductList) products.get(position));
                 String productImage = ((NewProductList) products.get(position)).getProductImage();
-                Intrinsics.checkNotNull(productImage);
+                NullChecks.checkNotNull(productImage);
 
                 String itemName = ProductFieldReader.getProductName((NewProductList) products.get(position), wholeSalePrice);
                 String itemPrice = wholeSalePrice.toString();
@@ -7137,10 +7138,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                                 if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                                         && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                                                    Intrinsics.checkNotNull(price);
+                                                                    NullChecks.checkNotNull(price);
                                                                 } else {
                                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                                                    Intrinsics.checkNotNull(price);
+                                                                    NullChecks.checkNotNull(price);
                                                                 }
                                                             } else {
                                                                 // No checkNotNull runs on this path. A null retail
@@ -7217,7 +7218,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                             // The image text goes into OrderProducts unchanged
                                                             // and gets its own null check, like the cart store.
                                                             String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                                            Intrinsics.checkNotNull(productImage);
+                                                            NullChecks.checkNotNull(productImage);
                                                             // productNameFor receives the chosen price as well
                                                             // as the product. The name is therefore built after
                                                             // the wholesale or retail choice above.
@@ -7484,10 +7485,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                             if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                                     && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                                                Intrinsics.checkNotNull(price);
+                                                                NullChecks.checkNotNull(price);
                                                             } else {
                                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                                                Intrinsics.checkNotNull(price);
+                                                                NullChecks.checkNotNull(price);
                                                             }
                                                         } else {
                                                             // As in the multi-entry branch, no null check runs
@@ -7540,7 +7541,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                         String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                                                         String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                                        Intrinsics.checkNotNull(productImage);
+                                                        NullChecks.checkNotNull(productImage);
                                                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                                                         String purchasePrice = price.toString();
                                                         String salePrice = price.toString();
@@ -7757,10 +7758,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                             && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                         price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                                        Intrinsics.checkNotNull(price);
+                                                        NullChecks.checkNotNull(price);
                                                     } else {
                                                         price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                                        Intrinsics.checkNotNull(price);
+                                                        NullChecks.checkNotNull(price);
                                                     }
                                                 } else {
                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
@@ -7808,7 +7809,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                                                 String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                                 String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                                Intrinsics.checkNotNull(productImage);
+                                                NullChecks.checkNotNull(productImage);
                                                 String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                                                 String purchasePrice = price.toString();
                                                 String salePrice = price.toString();
@@ -7950,7 +7951,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         throw null;
                                     }
                                     String cartCount = preferences.getStr("Cart_Count");
-                                    Intrinsics.checkNotNull(cartCount);
+                                    NullChecks.checkNotNull(cartCount);
                                     picker.setValue(Integer.parseInt(cartCount));
                                     // The toast is created here and handed to showStockToast with
                                     // the same "Now In Stock:" prefix used by the stock-count
@@ -8016,10 +8017,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                         && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                                    Intrinsics.checkNotNull(price);
+                                                    NullChecks.checkNotNull(price);
                                                 } else {
                                                     price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                                    Intrinsics.checkNotNull(price);
+                                                    NullChecks.checkNotNull(price);
                                                 }
                                             } else {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
@@ -8066,7 +8067,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                                             String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                             String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                            Intrinsics.checkNotNull(productImage);
+                                            NullChecks.checkNotNull(productImage);
                                             String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                                             String purchasePrice = price.toString();
                                             String salePrice = price.toString();
@@ -8202,7 +8203,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     throw null;
                                 }
                                 String cartCount = preferences.getStr("Cart_Count");
-                                Intrinsics.checkNotNull(cartCount);
+                                NullChecks.checkNotNull(cartCount);
                                 picker.setValue(Integer.parseInt(cartCount));
                                 Toast toast = new Toast(activity);
                                 preferences = activity.getAppPreferences();
@@ -8260,10 +8261,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                     && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                                Intrinsics.checkNotNull(price);
+                                                NullChecks.checkNotNull(price);
                                             } else {
                                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                                Intrinsics.checkNotNull(price);
+                                                NullChecks.checkNotNull(price);
                                             }
                                         } else {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
@@ -8311,7 +8312,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                                         String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                        Intrinsics.checkNotNull(productImage);
+                                        NullChecks.checkNotNull(productImage);
                                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                                         String purchasePrice = price.toString();
                                         String salePrice = price.toString();
@@ -8438,7 +8439,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 throw null;
                             }
                             String cartCount = preferences.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             picker.setValue(Integer.parseInt(cartCount));
                             Toast toast = new Toast(activity);
                             preferences = activity.getAppPreferences();
@@ -8499,10 +8500,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                                 && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                            Intrinsics.checkNotNull(price);
+                                            NullChecks.checkNotNull(price);
                                         } else {
                                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                            Intrinsics.checkNotNull(price);
+                                            NullChecks.checkNotNull(price);
                                         }
                                     } else {
                                         price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
@@ -8549,7 +8550,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                                     String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                     String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                    Intrinsics.checkNotNull(productImage);
+                                    NullChecks.checkNotNull(productImage);
                                     String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                                     String purchasePrice = price.toString();
                                     String salePrice = price.toString();
@@ -8671,7 +8672,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             throw null;
                         }
                         String cartCount = preferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         picker.setValue(Integer.parseInt(cartCount));
                         Toast toast = new Toast(activity);
                         preferences = activity.getAppPreferences();
@@ -8702,7 +8703,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         throw null;
                     }
                     String cartCount = preferences.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount);
+                    NullChecks.checkNotNull(cartCount);
                     // Cart_Count must be present and hold integer text for the reset, as in the
                     // other Cart_Count branches.
                     picker.setValue(Integer.parseInt(cartCount));
@@ -8755,10 +8756,10 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             if (((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice() != null
                                     && !Intrinsics.areEqual(((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice(), "0.00")) {
                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getWholeSalePrice();
-                                Intrinsics.checkNotNull(price);
+                                NullChecks.checkNotNull(price);
                             } else {
                                 price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
-                                Intrinsics.checkNotNull(price);
+                                NullChecks.checkNotNull(price);
                             }
                         } else {
                             price = ((NewProductPrice) ProductFieldReader.getSelectedListItem(((NewProductList) productList.get(position)).getProductPrice(), holder)).getProductPrice();
@@ -8805,7 +8806,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         String productId = UiHelper.productIdString((NewProductList) productList.get(position));
                         String categoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                        Intrinsics.checkNotNull(productImage);
+                        NullChecks.checkNotNull(productImage);
                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), price);
                         String purchasePrice = price.toString();
                         String salePrice = price.toString();
@@ -9017,7 +9018,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // other type fails the cast with ClassCastException,
                                                     // and null stops at checkNotNull.
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                                     String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                                     // Two different price entries can be involved in a
@@ -9051,7 +9052,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                     // picker at the new value.
                                                     holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                                     // The order row is built and saved only when
                                                     // lookupOrderPriceId returns non-zero. When it
@@ -9148,7 +9149,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
                                                         // A product without an image stops at this check
                                                         // before anything is saved.
-                                                        Intrinsics.checkNotNull(productImage);
+                                                        NullChecks.checkNotNull(productImage);
                                                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                                                         // price and netPrice receive the same text, the
                                                         // price chosen above. No discount or tax is applied
@@ -9354,7 +9355,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 if (Float.parseFloat(quantityText) == 0.0f) {
                                                     holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                                     String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                                     // The zero-quantity lookup here uses index 0, the
@@ -9372,7 +9373,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 } else {
                                                     holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                                    Intrinsics.checkNotNull(db);
+                                                    NullChecks.checkNotNull(db);
                                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                                     // As elsewhere, a 0 from the lookup skips the save
                                                     // but not the visibility switch or the reload.
@@ -9435,7 +9436,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                         String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                                                         String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                                        Intrinsics.checkNotNull(productImage);
+                                                        NullChecks.checkNotNull(productImage);
                                                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                                                         String price = wholeSalePrice.toString();
                                                         String netPrice = wholeSalePrice.toString();
@@ -9596,7 +9597,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     if (Float.parseFloat(quantityText) == 0.0f) {
                                         holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                         OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(db);
+                                        NullChecks.checkNotNull(db);
                                         String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                         String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                         int lookupPriceId = UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) productList.get(position), 0), db, productIdString, categoryIdString);
@@ -9610,7 +9611,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     } else {
                                         holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                         OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(db);
+                                        NullChecks.checkNotNull(db);
                                         String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                         // The lookup receives the whole product rather than a
                                         // single price entry.
@@ -9669,7 +9670,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                             String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                                             String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                             String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                            Intrinsics.checkNotNull(productImage);
+                                            NullChecks.checkNotNull(productImage);
                                             // The product name is derived from the product
                                             // together with the chosen price text.
                                             String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
@@ -9804,7 +9805,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         throw null;
                                     }
                                     String cartCount = prefs4.getStr("Cart_Count");
-                                    Intrinsics.checkNotNull(cartCount);
+                                    NullChecks.checkNotNull(cartCount);
                                     // The "Cart_Count" text must be non-null for checkNotNull and
                                     // whole-number for Integer.parseInt. Text such as "4.0" throws
                                     // NumberFormatException here.
@@ -9839,7 +9840,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 if (Float.parseFloat(quantityText) == 0.0f) {
                                     holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(db);
+                                    NullChecks.checkNotNull(db);
                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                     String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                     int lookupPriceId = UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) productList.get(position), 0), db, productIdString, categoryIdString);
@@ -9853,7 +9854,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 } else {
                                     holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                     OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                    Intrinsics.checkNotNull(db);
+                                    NullChecks.checkNotNull(db);
                                     String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                     int lookupOrderPriceId2 = ProductFieldReader.countProductsInCategory((NewProductList) productList.get(position), db, productIdString);
                                     if (lookupOrderPriceId2 != 0) {
@@ -9910,7 +9911,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                                         String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                         String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                        Intrinsics.checkNotNull(productImage);
+                                        NullChecks.checkNotNull(productImage);
                                         String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                                         String price = wholeSalePrice.toString();
                                         String netPrice = wholeSalePrice.toString();
@@ -10042,7 +10043,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     throw null;
                                 }
                                 String cartCount = prefs4.getStr("Cart_Count");
-                                Intrinsics.checkNotNull(cartCount);
+                                NullChecks.checkNotNull(cartCount);
                                 // The picker is reset to the integer "Cart_Count" text, so
                                 // non-whole text throws here.
                                 numberIntPicker.setValue(Integer.parseInt(cartCount));
@@ -10071,7 +10072,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             if (Float.parseFloat(quantityText) == 0.0f) {
                                 holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(db);
+                                NullChecks.checkNotNull(db);
                                 String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                 String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                 int lookupPriceId = UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) productList.get(position), 0), db, productIdString, categoryIdString);
@@ -10085,7 +10086,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             } else {
                                 holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(db);
+                                NullChecks.checkNotNull(db);
                                 String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                                 int lookupOrderPriceId2 = ProductFieldReader.countProductsInCategory((NewProductList) productList.get(position), db, productIdString);
                                 if (lookupOrderPriceId2 != 0) {
@@ -10142,7 +10143,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                                     String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                     String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                    Intrinsics.checkNotNull(productImage);
+                                    NullChecks.checkNotNull(productImage);
                                     String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                                     String price = wholeSalePrice.toString();
                                     String netPrice = wholeSalePrice.toString();
@@ -10246,7 +10247,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 throw null;
                             }
                             String cartCount = prefs4.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             numberIntPicker.setValue(Integer.parseInt(cartCount));
                             Toast toast = new Toast(activity);
                             AppPreferences prefs5 = activity.getAppPreferences();
@@ -10273,7 +10274,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         if (Float.parseFloat(quantityText) == 0.0f) {
                             holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                             OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                            Intrinsics.checkNotNull(db);
+                            NullChecks.checkNotNull(db);
                             String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                             String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                             int lookupPriceId = UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) productList.get(position), 0), db, productIdString, categoryIdString);
@@ -10287,7 +10288,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         } else {
                             holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                             OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                            Intrinsics.checkNotNull(db);
+                            NullChecks.checkNotNull(db);
                             String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                             int lookupOrderPriceId2 = ProductFieldReader.countProductsInCategory((NewProductList) productList.get(position), db, productIdString);
                             if (lookupOrderPriceId2 != 0) {
@@ -10344,7 +10345,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                                 String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                                 String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                                Intrinsics.checkNotNull(productImage);
+                                NullChecks.checkNotNull(productImage);
                                 String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                                 String price = wholeSalePrice.toString();
                                 String netPrice = wholeSalePrice.toString();
@@ -10450,7 +10451,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             throw null;
                         }
                         String cartCount = prefs4.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         numberIntPicker.setValue(Integer.parseInt(cartCount));
                         Toast toast = new Toast(activity);
                         AppPreferences prefs5 = activity.getAppPreferences();
@@ -10484,7 +10485,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 String cartCount = prefs2.getStr("Cart_Count");
-                Intrinsics.checkNotNull(cartCount);
+                NullChecks.checkNotNull(cartCount);
                 // The picker is reset to "Cart_Count", which must be whole-number text.
                 numberIntPicker.setValue(Integer.parseInt(cartCount));
                 Toast toast = new Toast(activity);
@@ -10501,7 +10502,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             if (Float.parseFloat(quantityText) == 0.0f) {
                 holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                Intrinsics.checkNotNull(db);
+                NullChecks.checkNotNull(db);
                 String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                 String categoryIdString = UiHelper.categoryIdString((NewProductList) productList.get(position));
                 int lookupPriceId = UiHelper.lookupPriceId((NewProductPrice) UiHelper.getProductPriceAt((NewProductList) productList.get(position), 0), db, productIdString, categoryIdString);
@@ -10516,7 +10517,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
             } else {
                 holder.getQuantityPicker().setValue(Integer.parseInt(quantityText));
                 OrderPlaceDbHelper db = (OrderPlaceDbHelper) adapter.cartStore;
-                Intrinsics.checkNotNull(db);
+                NullChecks.checkNotNull(db);
                 String productIdString = UiHelper.productIdString((NewProductList) productList.get(position));
                 // As on the other paths, a 0 from lookupOrderPriceId skips the save.
                 int lookupOrderPriceId2 = ProductFieldReader.countProductsInCategory((NewProductList) productList.get(position), db, productIdString);
@@ -10574,7 +10575,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                     String orderProductId = UiHelper.productIdString((NewProductList) productList.get(position));
                     String orderCategoryId = UiHelper.categoryIdString((NewProductList) productList.get(position));
                     String productImage = ((NewProductList) productList.get(position)).getProductImage();
-                    Intrinsics.checkNotNull(productImage);
+                    NullChecks.checkNotNull(productImage);
                     String productName = ProductFieldReader.getProductName((NewProductList) productList.get(position), wholeSalePrice);
                     String price = wholeSalePrice.toString();
                     String netPrice = wholeSalePrice.toString();
@@ -12491,7 +12492,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         }
 
                                         String cartCount = preferences.getStr("Cart_Count");
-                                        Intrinsics.checkNotNull(cartCount);
+                                        NullChecks.checkNotNull(cartCount);
                                         // Cart_Count must be an integer string in this mode, so
                                         // "10" gives 10. A value such as "10.5" throws
                                         // NumberFormatException and the outer catch ends the bind.
@@ -12506,7 +12507,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                         }
 
                                         String cartCount = preferences.getStr("Cart_Count");
-                                        Intrinsics.checkNotNull(cartCount);
+                                        NullChecks.checkNotNull(cartCount);
                                         // In float mode the same preference may hold a decimal;
                                         // "10.5" gives 10.5.
                                         discountPicker.setMax(Float.parseFloat(cartCount.toString()));
@@ -12598,7 +12599,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     }
 
                                     String cartCount = preferences.getStr("Cart_Count");
-                                    Intrinsics.checkNotNull(cartCount);
+                                    NullChecks.checkNotNull(cartCount);
                                     quantityPicker.setMax(Integer.parseInt(cartCount));
                                 } else {
                                     NumberFloatPicker discountPicker = holder.getDiscountPicker();
@@ -12609,7 +12610,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                     }
 
                                     String cartCount = preferences.getStr("Cart_Count");
-                                    Intrinsics.checkNotNull(cartCount);
+                                    NullChecks.checkNotNull(cartCount);
                                     discountPicker.setMax(Float.parseFloat(cartCount));
                                 }
 
@@ -12698,7 +12699,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 }
 
                                 String cartCount = preferences.getStr("Cart_Count");
-                                Intrinsics.checkNotNull(cartCount);
+                                NullChecks.checkNotNull(cartCount);
                                 quantityPicker.setMax(Integer.parseInt(cartCount.toString()));
                             } else {
                                 NumberFloatPicker discountPicker = holder.getDiscountPicker();
@@ -12709,7 +12710,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 }
 
                                 String cartCount = preferences.getStr("Cart_Count");
-                                Intrinsics.checkNotNull(cartCount);
+                                NullChecks.checkNotNull(cartCount);
                                 discountPicker.setMax(Float.parseFloat(cartCount.toString()));
                             }
 
@@ -12797,7 +12798,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         }
 
                         String cartCount = preferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         quantityPicker.setMax(Integer.parseInt(cartCount.toString()));
                     } else {
                         NumberFloatPicker discountPicker = holder.getDiscountPicker();
@@ -12808,7 +12809,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         }
 
                         String cartCount = preferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         discountPicker.setMax(Float.parseFloat(cartCount.toString()));
                     }
 

@@ -29,7 +29,7 @@ import retrofit2.Response;
  * Retrofit callback for EditProducts. The mode field selects the behaviour. Mode 0 loads one
  * product into the form. Any other mode handles the result of an upload.
  */
-public final class ProductApiCallback implements Callback {
+public final class ProductApiCallback<T> implements Callback<T> {
 
 	public final int mode;
 	public final EditProducts activity;

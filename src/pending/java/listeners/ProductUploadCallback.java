@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Retrofit callback for the product upload screen; the mode picks which of two request kinds it
  * answers.
  */
-public final class ProductUploadCallback implements Callback {
+public final class ProductUploadCallback<T> implements Callback<T> {
     public final int mode;
     public final AddProducts activity;
 

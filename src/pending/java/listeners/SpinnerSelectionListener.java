@@ -1,5 +1,6 @@
 package listeners;
 
+import checks.NullChecks;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -8,7 +9,6 @@ import com.zalsatro.electronic.billing.activity.additems.AddProducts;
 import java.util.ArrayList;
 
 import databinding.ActivityAddProductBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner listener shared by two spinners. The mode value picks the handler: 0 copies the chosen
@@ -47,15 +47,15 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      * check, so it must be at least as long as the name list or get throws.
      */
     private void onItemSelectedMRPPrice(final AdapterView<?> parent, final View view, final int position, final long id) {
-        Intrinsics.checkNotNull(view, "view");
+        NullChecks.checkNotNull(view, "view");
 
         // Getting item on the basis of position
         String str = categoryNames.get(position);
 
-        Intrinsics.checkNotNull(str, "<set-?>");
+        NullChecks.checkNotNull(str, "<set-?>");
         products.mrpText = str;
 
-        Intrinsics.checkNotNull(categoryIds.get(position), "<set-?>");
+        NullChecks.checkNotNull(categoryIds.get(position), "<set-?>");
     }
 
     private void resetFirstSpinner(AdapterView<?> parent) {
@@ -69,31 +69,31 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
      * and loads products for that name.
      */
     private void onItemSelectedCategory(AdapterView<?> parent, View view, int position, long id) {
-        Intrinsics.checkNotNull(view, "view");
+        NullChecks.checkNotNull(view, "view");
 
         // Getting item on the basis of position
         String text = categoryNames.get(position);
-        Intrinsics.checkNotNull(text, "<set-?>");
+        NullChecks.checkNotNull(text, "<set-?>");
         products.priceText = text;
-        Intrinsics.checkNotNull(categoryIds.get(position), "<set-?>");
+        NullChecks.checkNotNull(categoryIds.get(position), "<set-?>");
         products.position = 1;
 
         // The binding is read again before each use and throws if it has not been set up yet.
         ActivityAddProductBinding binding = products.activityAddProductBinding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+            NullChecks.throwUninitialized("activityAddProductBinding");
             throw null;
         }
         binding.unitLayout.setVisibility(View.VISIBLE);
         binding = products.activityAddProductBinding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+            NullChecks.throwUninitialized("activityAddProductBinding");
             throw null;
         }
         binding.unitSpinner.setVisibility(View.VISIBLE);
         binding = products.activityAddProductBinding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+            NullChecks.throwUninitialized("activityAddProductBinding");
             throw null;
         }
         binding.hintText.setVisibility(View.VISIBLE);

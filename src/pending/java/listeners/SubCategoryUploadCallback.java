@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Retrofit callback for the sub-category form, with the same two modes as the product upload
  * callback.
  */
-public final class SubCategoryUploadCallback implements Callback {
+public final class SubCategoryUploadCallback<T> implements Callback<T> {
     public final int mode;
     public final AddSubCategory activity;
 

@@ -1,5 +1,6 @@
 package listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import kotlin.text.StringsKt;
 import android.view.View;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 
 import random.RandomIdGenerator;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
 import helpers.DialogHelper;
 
 /**
@@ -65,7 +65,7 @@ public final class VariationSaveClickListener implements View.OnClickListener {
         ArrayList<ProductVariationModel> productVariationModels = products.productVariationModels;
         if(productSubId != null && !productSubId.equals("")) {
             // status "1" also requires the stock and low stock alert values
-            if(Intrinsics.areEqual(products.productSubId,"1")) {
+            if(NullChecks.areEqual(products.productSubId,"1")) {
                 String purchasePriceText = String.valueOf(productpurchasePrice.getText());
                 String salePriceText = String.valueOf(productSalePrice.getText());
                 String stockAlertText = String.valueOf(productStockAlert.getText());

@@ -11,5 +11,5 @@ public class ActionModeCallbackWrapper {
     public Object callback;
     public Object context;
     public Object menus;
-    public Object getActionModeWrapper(Object... args) { return null; }
+    public android.view.ActionMode getActionModeWrapper(Object... args) { return null; }
 }

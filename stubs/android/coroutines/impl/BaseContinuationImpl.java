@@ -6,6 +6,7 @@ package coroutines.impl;
  * enough to compile; no job runs through it.
  */
 
-public class BaseContinuationImpl {
+public class BaseContinuationImpl extends functions.Function2 {
     public BaseContinuationImpl(Object... args) {}
+    public static <T> T create(Object... args) { return null; }
 }

@@ -6,7 +6,7 @@ package coroutines.impl;
  * enough to compile; no job runs through it.
  */
 
-public class ContinuationImpl {
+public class ContinuationImpl extends coroutines.Continuation {
     public ContinuationImpl(Object... args) {}
     public <T> T intercepted(Object... args) { return null; }
 }

@@ -6,6 +6,6 @@ package coroutines.start;
  * enough to compile; no job runs through it.
  */
 
-public class ContextStart {
+public class ContextStart extends coroutines.Continuation {
     public ContextStart(Object... args) {}
 }

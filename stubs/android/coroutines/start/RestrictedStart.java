@@ -6,6 +6,6 @@ package coroutines.start;
  * enough to compile; no job runs through it.
  */
 
-public class RestrictedStart {
+public class RestrictedStart extends coroutines.Continuation {
     public RestrictedStart(Object... args) {}
 }

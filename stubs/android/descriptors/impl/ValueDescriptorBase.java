@@ -6,6 +6,7 @@ package descriptors.impl;
  * enough to compile; no job runs through it.
  */
 
-public class ValueDescriptorBase {
+public class ValueDescriptorBase extends descriptors.impl.ValueParameterRef {
     public ValueDescriptorBase(Object... args) {}
+    public static <T> T getType(Object... args) { return null; }
 }

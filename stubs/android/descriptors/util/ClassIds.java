@@ -8,4 +8,5 @@ package descriptors.util;
 
 public class ClassIds {
     public ClassIds(Object... args) {}
+    public static <T> T classIdOf(Object... args) { return null; }
 }

@@ -6,6 +6,6 @@ package serialization.internal;
  * enough to compile; no job runs through it.
  */
 
-public class NullableSerializer {
+public class NullableSerializer extends serialization.Serializer {
     public NullableSerializer(Object... args) {}
 }

@@ -6,6 +6,7 @@ package transport.impl;
  * enough to compile; no job runs through it.
  */
 
-public class EventClient {
+public class EventClient extends transport.TransportFactory {
     public EventClient(Object... args) {}
+    public static <T> T getTransport(Object... args) { return null; }
 }

@@ -78,6 +78,10 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
+    public static ActivityOwnerRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
     public static ActivityOwnerRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_master_list, parent, false);
         if (attachToParent) {

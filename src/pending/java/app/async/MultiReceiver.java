@@ -1,5 +1,6 @@
 package app.async;
 
+import checks.NullChecks;
 import app.work.tasks.LoggerFactory;
 
 import app.cart.CartAdapter;
@@ -15,7 +16,6 @@ import measurement.AppMeasurementContext;
 
 import app.task.TaskRunner;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import registry.ListenerRegistry;
 
@@ -120,14 +120,14 @@ public final class MultiReceiver extends BroadcastReceiver
                 final AccountActivity activity = (AccountActivity) target;
                 LinkedHashMap deviceMap = activity.deviceAddresses;
                 ArrayList deviceNames = activity.discoveredDevices;
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                NullChecks.checkNotNullParameter(context, "context");
+                NullChecks.checkNotNullParameter(intent, "intent");
                 try {
                     if ("android.bluetooth.device.action.FOUND".equals(intent.getAction())) {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                         // A FOUND broadcast without a device throws here; the exception is caught
                         // below and only printed.
-                        Intrinsics.checkNotNull(parcelableExtra);
+                        NullChecks.checkNotNull(parcelableExtra);
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) parcelableExtra;
                         String name = bluetoothDevice.getName();
                         String address = bluetoothDevice.getAddress();
@@ -140,17 +140,17 @@ public final class MultiReceiver extends BroadcastReceiver
                             // Touching the binding before it is set throws the
                             // uninitialized-property error, which the RuntimeException catch below
                             // swallows.
-                            if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
+                            if (binding == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
                             binding.deviceLayout.setVisibility(View.VISIBLE);
                             // 1 is the vertical orientation constant; the layout manager and
                             // adapter are rebuilt on every newly found device.
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                             AccountBinding binding1 = activity.activityAccountBinding;
-                            if (binding1 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
+                            if (binding1 == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
                             binding1.deviceList.setLayoutManager(linearLayoutManager);
                             CartAdapter adapter = new CartAdapter(activity, activity, deviceNames, deviceMap);
                             AccountBinding binding2 = activity.activityAccountBinding;
-                            if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityAccountBinding"); throw null; }
+                            if (binding2 == null) { NullChecks.throwUninitializedPropertyAccess("activityAccountBinding"); throw null; }
                             binding2.deviceList.setAdapter(adapter);
                         }
                     }
@@ -162,25 +162,25 @@ public final class MultiReceiver extends BroadcastReceiver
             }
             case 2: { // HomeReportActivity connection state
                 final HomeReportActivity activity = (HomeReportActivity) target;
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                NullChecks.checkNotNullParameter(context, "context");
+                NullChecks.checkNotNullParameter(intent, "intent");
                 String str = intent.getAction();
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 // The connected toast needs the device; a connect event without one shows nothing.
-                if (Intrinsics.areEqual(str, "android.bluetooth.device.action.ACL_CONNECTED")) {
+                if (NullChecks.areEqual(str, "android.bluetooth.device.action.ACL_CONNECTED")) {
                     if (bluetoothDevice != null) {
                         String name = bluetoothDevice.getName();
                         Toast toast = new Toast(activity);
                         HomeReportActivity.showCustomToast(toast, name + " - is connected now", activity);
                     }
-                } else if (Intrinsics.areEqual(str, "android.bluetooth.device.action.ACL_DISCONNECTED")) {
+                } else if (NullChecks.areEqual(str, "android.bluetooth.device.action.ACL_DISCONNECTED")) {
                     AppPreferences preferences = activity.appPreferences;
-                    if (preferences == null) { Intrinsics.throwUninitializedPropertyAccessException("appPreferences"); throw null; }
+                    if (preferences == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
                     // On disconnect both the stored device name and address are cleared, whichever
                     // device dropped.
                     preferences.setStr("SELECTEDDEVICE", "");
                     AppPreferences preferences1 = activity.appPreferences;
-                    if (preferences1 == null) { Intrinsics.throwUninitializedPropertyAccessException("appPreferences"); throw null; }
+                    if (preferences1 == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
                     preferences1.setStr("SELECTEDDEVICEADDRESS", "");
                 }
                 return;
@@ -189,12 +189,12 @@ public final class MultiReceiver extends BroadcastReceiver
                 final OrderDetailsActivity activity = (OrderDetailsActivity) target;
                 LinkedHashMap deviceMap = activity.itemMap;
                 ArrayList deviceNames = activity.discoveredDevices;
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                NullChecks.checkNotNullParameter(context, "context");
+                NullChecks.checkNotNullParameter(intent, "intent");
                 try {
                     if ("android.bluetooth.device.action.FOUND".equals(intent.getAction())) {
                         Parcelable parcelableExtra = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                        Intrinsics.checkNotNull(parcelableExtra);
+                        NullChecks.checkNotNull(parcelableExtra);
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) parcelableExtra;
                         String name = bluetoothDevice.getName();
                         String address = bluetoothDevice.getAddress();
@@ -204,15 +204,15 @@ public final class MultiReceiver extends BroadcastReceiver
                             deviceNames.add(name);
                             deviceMap.put(name, address);
                             FormBinding3 binding = activity.orderDetailsBinding;
-                            if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
+                            if (binding == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding.secondRow.setVisibility(View.VISIBLE);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                             FormBinding3 binding1 = activity.orderDetailsBinding;
-                            if (binding1 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
+                            if (binding1 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding1.secondList.setLayoutManager(linearLayoutManager);
                             CartAdapter adapter = new CartAdapter(activity, activity, deviceNames, deviceMap);
                             FormBinding3 binding2 = activity.orderDetailsBinding;
-                            if (binding2 == null) { Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding"); throw null; }
+                            if (binding2 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding2.secondList.setAdapter(adapter);
                         }
                     }
@@ -223,8 +223,8 @@ public final class MultiReceiver extends BroadcastReceiver
                 return;
             }
             case 4: { // state trackers
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
+                NullChecks.checkNotNullParameter(context, "context");
+                NullChecks.checkNotNullParameter(intent, "intent");
                 final BatteryState tracker = (BatteryState) target;
                 // The tracker type selects power, battery level or storage handling
                 switch (tracker.trackerType) {

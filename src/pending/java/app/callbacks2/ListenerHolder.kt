@@ -31,10 +31,10 @@ import retrofit2.Response
  * 9 = sales report (DateMonthReportActivity, the month), 11 = catalog product status and
  * 13 = stock update (the fragment, the adapter that sent it).
  */
-class ListenerHolder(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val data: Any?) :
-    Callback<Any?> {
+class ListenerHolder<T>(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val data: Any?) :
+    Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             6 -> {
                 val activity = target as SearchActivity
@@ -128,7 +128,7 @@ class ListenerHolder(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             8 -> {
                 val activity = target as OwnerLoginActivity
@@ -145,7 +145,7 @@ class ListenerHolder(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
         else Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
 
     /** The server's "message" from the error body, shown only when present and not empty. */
-    private fun showServerMessage(response: Response<Any?>, show: (String) -> Unit) {
+    private fun showServerMessage(response: Response<T>, show: (String) -> Unit) {
         try {
             val message = JSONObject(response.errorBody()!!.string()).getString("message")
             if (message != null && message != "") show(message)

@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.util.Log;
 import android.widget.Spinner;
 
@@ -33,7 +34,6 @@ import common.IoUtils;
 import persistence.MetaDataStore;
 import persistence.UserIdJson;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
 import scheduling.EventScheduler;
 import session.UserSession;
 import store.EventStore;
@@ -79,7 +79,7 @@ public final class BackgroundTask implements Runnable {
                     Input input = new Input();
                     AppPreferences appPreferences = homePosActivity.appPreferences;
                     if (appPreferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     // String.valueOf turns a missing preference into the text "null" instead of
@@ -93,7 +93,7 @@ public final class BackgroundTask implements Runnable {
                         apiService.getUnits(String.valueOf(appPreferences2.getStr("USERTOKEN")), input).enqueue(new UnitSpinnerCallback(homePosActivity, spinner, size, Category, 2));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -110,7 +110,7 @@ public final class BackgroundTask implements Runnable {
                     Input input2 = new Input();
                     AppPreferences appPreferences3 = homeReportActivity.appPreferences;
                     if (appPreferences3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input2.setStatus(String.valueOf(appPreferences3.getStr("USERTYPE")));
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Runnable {
                         apiService2.getUnits(String.valueOf(appPreferences4.getStr("USERTOKEN")), input2).enqueue(new UnitListCallback(homeReportActivity, spinner2, size2, Category2, 3));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -139,11 +139,11 @@ public final class BackgroundTask implements Runnable {
                     // uninitialised-property check, but either way a missing value throws and the
                     // catch swallows it.
                     AppPreferences appPreferences5 = inventoryActivity.preferences;
-                    Intrinsics.checkNotNull(appPreferences5);
+                    NullChecks.checkNotNull(appPreferences5);
                     input3.setStatus(String.valueOf(appPreferences5.getStr("USERTYPE")));
                     BillingApi apiService3 = ApiUtils.INSTANCE.getAPIService(inventoryActivity);
                     AppPreferences appPreferences6 = inventoryActivity.preferences;
-                    Intrinsics.checkNotNull(appPreferences6);
+                    NullChecks.checkNotNull(appPreferences6);
                     apiService3.getUnits(String.valueOf(appPreferences6.getStr("USERTOKEN")), input3).enqueue(new ItemRowBinding(inventoryActivity, spinner3, size3, Category3, 3));
                     return;
                 } catch (Exception e3) {
@@ -159,11 +159,11 @@ public final class BackgroundTask implements Runnable {
                 try {
                     Input input4 = new Input();
                     AppPreferences appPreferences7 = stockProductList.appPreferences;
-                    Intrinsics.checkNotNull(appPreferences7);
+                    NullChecks.checkNotNull(appPreferences7);
                     input4.setStatus(String.valueOf(appPreferences7.getStr("USERTYPE")));
                     BillingApi apiService4 = ApiUtils.INSTANCE.getAPIService(stockProductList);
                     AppPreferences appPreferences8 = stockProductList.appPreferences;
-                    Intrinsics.checkNotNull(appPreferences8);
+                    NullChecks.checkNotNull(appPreferences8);
                     apiService4.getUnits(String.valueOf(appPreferences8.getStr("USERTOKEN")), input4).enqueue(new UnitSpinnerCallback(stockProductList, spinner4, size4, Category4, 3));
                     return;
                 } catch (Exception e4) {
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Runnable {
                     Input input5 = new Input();
                     AppPreferences appPreferences9 = cartActivity.appPreferences;
                     if (appPreferences9 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input5.setStatus(String.valueOf(appPreferences9.getStr("USERTYPE")));
@@ -190,7 +190,7 @@ public final class BackgroundTask implements Runnable {
                         apiService5.getUnits(String.valueOf(appPreferences10.getStr("USERTOKEN")), input5).enqueue(new UnitListCallback(cartActivity, spinner5, size5, Category5, 4));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e5) {
@@ -207,7 +207,7 @@ public final class BackgroundTask implements Runnable {
                     Input input6 = new Input();
                     AppPreferences appPreferences11 = editOrderActivity.appPreferences;
                     if (appPreferences11 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     input6.setStatus(String.valueOf(appPreferences11.getStr("USERTYPE")));
@@ -217,7 +217,7 @@ public final class BackgroundTask implements Runnable {
                         apiService6.getUnits(String.valueOf(appPreferences12.getStr("USERTOKEN")), input6).enqueue(new ItemRowBinding(editOrderActivity, spinner6, size6, Category6, 4));
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 } catch (Exception e6) {

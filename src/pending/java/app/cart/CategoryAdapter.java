@@ -34,7 +34,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Binds one list of categories for one of five hosts, picked once by viewType: 0 for
  * HomePOSActivity, 1 for ProductSequenceList, 2 for SubCategorySequenceList, 3 for
  * SubCategoryListFragment, and any other value for CategoryFragment. The host and context casts in
- * d fail with ClassCastException if viewType does not match the objects passed in.
+ * onBindViewHolder fail with ClassCastException if viewType does not match the objects passed in.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Object host;
@@ -59,9 +59,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // Every branch inflates the same category_list_item layout and looks up the same three
-        // views. Only the holder class differs, and d casts to that class, so a new viewType needs
+        // views. Only the holder class differs, and onBindViewHolder casts to that class, so a new viewType needs
         // a matching case in both methods.
         switch (viewType) {
             case 0:
@@ -108,7 +108,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void d(final RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         switch (viewType) {
             case 0:
 
@@ -586,7 +586,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType) {
             case 0: return categories.size();
             case 1: return categories.size();

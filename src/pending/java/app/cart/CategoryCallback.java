@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -20,7 +21,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import kotlin.jvm.internal.Intrinsics;
 import helpers.DialogHelper;
 import com.google.gson.Gson;
 import kotlin.text.Charsets;
@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
  * Retrofit callback shared by the category sequence screen; the kind chosen at construction picks
  * which request this instance answers.
  */
-public final class CategoryCallback implements Callback {
+public final class CategoryCallback<T> implements Callback<T> {
     // 0 opens the report screen on success; any other value caches and shows the categories
     public final int kind;
     public final CategorySequenceList list;
@@ -40,22 +40,35 @@ public final class CategoryCallback implements Callback {
         this.list = categorySequenceList;
     }
 
+    /** Set only by the constructor below: the product edit screen's sub-category reply is MultiCallback's kind 3. */
+    public Callback delegate;
+
+    public CategoryCallback(Object screen, Object selectedId, int kind, boolean flag) {
+        this.kind = kind;
+        this.list = null;
+        this.delegate = new app.handler.MultiCallback(screen, selectedId, kind, flag);
+    }
+
     @Override
     public final void onFailure(Call call, Throwable th) {
+        if (delegate != null) {
+            delegate.onFailure(call, th);
+            return;
+        }
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.checkNotNullParameter(call, "call");
+                NullChecks.checkNotNullParameter(th, "t");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.checkNotNullParameter(call, "call");
+                NullChecks.checkNotNullParameter(th, "t");
                 CategorySequenceList categorySequenceList = this.list;
                 PageListBinding pageListBinding = categorySequenceList.binding;
                 // The binding is filled in when the screen is set up; reaching here before that
                 // throws rather than touching a missing view.
                 if (pageListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 // On failure the secondary list is hidden (8 is GONE), the lower panel shown (0 is
@@ -63,7 +76,7 @@ public final class CategoryCallback implements Callback {
                 pageListBinding.secondaryList.setVisibility(8);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding2.lowerPanel.setVisibility(0);
@@ -72,7 +85,7 @@ public final class CategoryCallback implements Callback {
                     pageListBinding3.footerPanel.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
         }
@@ -80,6 +93,10 @@ public final class CategoryCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
+        if (delegate != null) {
+            delegate.onResponse(call, response);
+            return;
+        }
         CategorySequenceList categorySequenceList = this.list;
         switch (this.kind) {
             case 0:
@@ -95,12 +112,12 @@ public final class CategoryCallback implements Callback {
                     ResponseBody errorBody = response.errorBody();
                     // A non-success response is expected to carry an error body; if it is null
                     // this throws and the catch below swallows it.
-                    Intrinsics.checkNotNull(errorBody);
+                    NullChecks.checkNotNull(errorBody);
                     String string = errorBody.string();
                     JSONObject jSONObject = new JSONObject(string);
                     // getString throws when "message" is absent, so a body without it ends in the
                     // catch; an empty message shows no toast.
-                    if (jSONObject.getString("message") == null || Intrinsics.areEqual(jSONObject.getString("message"), "")) {
+                    if (jSONObject.getString("message") == null || NullChecks.areEqual(jSONObject.getString("message"), "")) {
                         return;
                     }
                     String string2 = jSONObject.getString("message");
@@ -128,9 +145,9 @@ public final class CategoryCallback implements Callback {
                         // write failure is only logged and the categories are still shown.
                         String json = new Gson().toJson(response.body());
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        Intrinsics.checkNotNull(json);
+                        NullChecks.checkNotNull(json);
                         byte[] bytes = json.getBytes(Charsets.UTF_8);
-                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                        NullChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                         fileOutputStream.close();
                     } catch (Exception e3) {
@@ -139,7 +156,7 @@ public final class CategoryCallback implements Callback {
                     Object obj = response.body();
                     // The body is required to be non-null here even though the cache write above
                     // tolerated a failure.
-                    Intrinsics.checkNotNull(obj);
+                    NullChecks.checkNotNull(obj);
                     CategoryOutput categoryOutput = (CategoryOutput) obj;
                     int i = CategorySequenceList.DEFAULT_TAB;
                     categorySequenceList.showCategories(categoryOutput);
@@ -148,13 +165,13 @@ public final class CategoryCallback implements Callback {
                 // A non-success response gets the same panel layout as a network failure.
                 PageListBinding pageListBinding = categorySequenceList.binding;
                 if (pageListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding.secondaryList.setVisibility(8);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
                 pageListBinding2.lowerPanel.setVisibility(0);
@@ -163,7 +180,7 @@ public final class CategoryCallback implements Callback {
                     pageListBinding3.footerPanel.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
         }

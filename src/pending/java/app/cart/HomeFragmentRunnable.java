@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.os.Bundle;
 
 import androidx.fragment.app.BackStackRecord;
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import account.AccountData;
 import app.billing.dialog.ProductListFragment;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the home POS screen; kind picks the action.
@@ -33,7 +33,7 @@ public final class HomeFragmentRunnable implements Runnable {
             case 1:
                 AccountData accountData = this.activity.appUpdateManager;
                 // The update manager has to be set before this runs or the check throws.
-                Intrinsics.checkNotNull(accountData);
+                NullChecks.checkNotNull(accountData);
                 accountData.update();
                 return;
             case 2:

@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.update.AppUpdater;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
 
@@ -41,9 +41,9 @@ public final class HomeReportDelayTask implements Runnable {
     }
 
     public static void startAppUpdate(HomeReportActivity activity) {
-        AppUpdater appUpdater = activity.appUpdateManager;
+        AppUpdateManager appUpdater = activity.appUpdateManager;
         // Throws if the updater has not been created yet.
         Intrinsics.checkNotNull(appUpdater);
-        appUpdater.start();
+        appUpdater.completeUpdate();
     }
 }

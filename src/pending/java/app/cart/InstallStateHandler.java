@@ -1,12 +1,12 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.databinding.ActivityProductBinding;
 import app.databinding.ViewBindingForm;
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
@@ -39,7 +39,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                 if (state.installStatus() == 11) {
                     ActivityProductBinding productBinding = homePOSActivity.binding;
                     if (productBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     Snackbar row = Snackbar.make((RelativeLayout) productBinding.rootLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
@@ -58,7 +58,7 @@ public final class InstallStateHandler implements InstallStateUpdatedListener {
                 if (state.installStatus() == 11) {
                     ViewBindingForm viewBindingForm = homeReportActivity.homeBinding;
                     if (viewBindingForm == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityHomeBinding");
                         throw null;
                     }
                     Snackbar row2 = Snackbar.make(viewBindingForm.rootLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);

@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Callbacks: mode 0 opens the report screen on success, mode 1 stores the {@link ProfileOutput} details in
  * preferences and then requests the status for the current user type.
  */
-public final class InventoryApiCallback implements Callback {
+public final class InventoryApiCallback<T> implements Callback<T> {
 
     /**
      * Only 0 is treated specially. Every other value takes the profile path.

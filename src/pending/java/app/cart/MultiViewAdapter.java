@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.app.Activity;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -14,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.DialogHelper;
 import androidx.core.content.ContextCompat;
@@ -120,7 +120,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     */
    public MultiViewAdapter(OrderDetailsActivity orderDetailsActivity, ArrayList list) {
       this.viewType = 8;
-      Intrinsics.checkNotNullParameter(list, "mData");
+      NullChecks.checkNotNullParameter(list, "mData");
       this.items = orderDetailsActivity;
       this.source = list;
    }
@@ -191,7 +191,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
        return ((ArrayList)this.items).size();
     case 1:
        ArrayList list = (ArrayList)this.items;
-       Intrinsics.checkNotNull(list);
+       NullChecks.checkNotNull(list);
        return list.size();
     default:
        return ((List)this.source).size();
@@ -217,10 +217,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           ArrayList list = (ArrayList)this.items;
           // A null or empty category name leaves nameText untouched, so a recycled row keeps the
           // earlier row's name.
-          if (((CategoryList)list.get(position)).getCategoryName() != null && !Intrinsics.areEqual(((CategoryList)list.get(position)).getCategoryName(), "")) {
+          if (((CategoryList)list.get(position)).getCategoryName() != null && !NullChecks.areEqual(((CategoryList)list.get(position)).getCategoryName(), "")) {
              TextView nameText = categoryHolder.nameText;
              String categoryName = ((CategoryList)list.get(position)).getCategoryName();
-             Intrinsics.checkNotNull(categoryName);
+             NullChecks.checkNotNull(categoryName);
              String name = categoryName.toString();
              // upper-case the first letter
              if (name.length() > 0) {
@@ -228,7 +228,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 char first = name.charAt(0);
                 StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)kotlin.text.CharsKt.titlecase(first) : (Object)String.valueOf(first));
                 String rest = name.substring(1);
-                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                NullChecks.checkNotNullExpressionValue(rest, "substring(...)");
                 name = capitalized.append(rest).toString();
              }
 
@@ -248,20 +248,20 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           TwoTextHolder featureHolder = (TwoTextHolder)holder;
           new AppPreferences((Context)this.source);
           ArrayList list = (ArrayList)this.items;
-          Intrinsics.checkNotNull(list);
+          NullChecks.checkNotNull(list);
           // The title and description are each set only when non-null and non-empty. Otherwise the
           // recycled row keeps its previous text.
-          if (((FeaturesList)list.get(position)).getSub_title() != null && !Intrinsics.areEqual(((FeaturesList)list.get(position)).getSub_title(), "")) {
+          if (((FeaturesList)list.get(position)).getSub_title() != null && !NullChecks.areEqual(((FeaturesList)list.get(position)).getSub_title(), "")) {
              TextView titleView = featureHolder.titleView;
              String subTitle = ((FeaturesList)list.get(position)).getSub_title();
-             Intrinsics.checkNotNull(subTitle);
+             NullChecks.checkNotNull(subTitle);
              titleView.setText(subTitle.toString());
           }
 
-          if (((FeaturesList)list.get(position)).getDescription() != null && !Intrinsics.areEqual(((FeaturesList)list.get(position)).getDescription(), "")) {
+          if (((FeaturesList)list.get(position)).getDescription() != null && !NullChecks.areEqual(((FeaturesList)list.get(position)).getDescription(), "")) {
              TextView valueView = featureHolder.valueView;
              String description = ((FeaturesList)list.get(position)).getDescription();
-             Intrinsics.checkNotNull(description);
+             NullChecks.checkNotNull(description);
              valueView.setText(description.toString());
           }
           return;
@@ -275,10 +275,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           View dividerView = subCategoryHolder.dividerView;
           dividerView.setVisibility(8);
           ArrayList list = (ArrayList)this.items;
-          if (((SubCategoryDetails)list.get(position)).getSubcategoryName() != null && !Intrinsics.areEqual(((SubCategoryDetails)list.get(position)).getSubcategoryName(), "")) {
+          if (((SubCategoryDetails)list.get(position)).getSubcategoryName() != null && !NullChecks.areEqual(((SubCategoryDetails)list.get(position)).getSubcategoryName(), "")) {
              TextView nameText = subCategoryHolder.nameText;
              String subcategoryName = ((SubCategoryDetails)list.get(position)).getSubcategoryName();
-             Intrinsics.checkNotNull(subcategoryName);
+             NullChecks.checkNotNull(subcategoryName);
              String name = subcategoryName.toString();
              // upper-case the first letter
              if (name.length() > 0) {
@@ -286,7 +286,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 char first = name.charAt(0);
                 StringBuilder capitalized = builder.append(Character.isLowerCase(first) ? (Object)kotlin.text.CharsKt.titlecase(first) : (Object)String.valueOf(first));
                 String rest = name.substring(1);
-                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                NullChecks.checkNotNullExpressionValue(rest, "substring(...)");
                 name = capitalized.append(rest).toString();
              }
 
@@ -303,30 +303,30 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
        {
           PriceRowViewHolder priceHolder = (PriceRowViewHolder)holder;
           Object item = ((ArrayList)this.items).get(position);
-          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+          NullChecks.checkNotNullExpressionValue(item, "get(...)");
           CustomerDetails details = (CustomerDetails)item;
           // The name and number are capitalized with the device's default locale. An empty or null
           // value leaves the field as it was.
-          if (details.getCustomer_name() != null && !Intrinsics.areEqual(details.getCustomer_name(), "")) {
+          if (details.getCustomer_name() != null && !NullChecks.areEqual(details.getCustomer_name(), "")) {
              TextView nameView = priceHolder.nameView;
              String customerName = details.getCustomer_name();
-             Intrinsics.checkNotNull(customerName);
+             NullChecks.checkNotNull(customerName);
              Locale locale = Locale.getDefault();
-             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
              nameView.setText(StringsKt.capitalize(customerName, locale));
           }
 
-          if (details.getCustomer_number() != null && !Intrinsics.areEqual(details.getCustomer_number(), "")) {
+          if (details.getCustomer_number() != null && !NullChecks.areEqual(details.getCustomer_number(), "")) {
              TextView priceView = priceHolder.priceView;
              String customerNumber = details.getCustomer_number();
-             Intrinsics.checkNotNull(customerNumber);
+             NullChecks.checkNotNull(customerNumber);
              Locale locale = Locale.getDefault();
-             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
              priceView.setText(StringsKt.capitalize(customerNumber, locale));
           }
 
           View layoutView = priceHolder.layoutView;
-          Intrinsics.checkNotNull(layoutView);
+          NullChecks.checkNotNull(layoutView);
           // The click target comes from the holder's adapter source, which must be a CartActivity
           // for viewType 3.
           CartActivity cartActivity = (CartActivity)priceHolder.binding.source;
@@ -338,23 +338,23 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
        {
           ItemViewHolder itemHolder = (ItemViewHolder)holder;
           Object item = ((ArrayList)this.items).get(position);
-          Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+          NullChecks.checkNotNullExpressionValue(item, "get(...)");
           CustomerDetails details = (CustomerDetails)item;
-          if (details.getCustomer_name() != null && !Intrinsics.areEqual(details.getCustomer_name(), "")) {
+          if (details.getCustomer_name() != null && !NullChecks.areEqual(details.getCustomer_name(), "")) {
              TextView nameText = itemHolder.nameText;
              String customerName = details.getCustomer_name();
-             Intrinsics.checkNotNull(customerName);
+             NullChecks.checkNotNull(customerName);
              Locale locale = Locale.getDefault();
-             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
              nameText.setText(StringsKt.capitalize(customerName, locale));
           }
 
-          if (details.getCustomer_number() != null && !Intrinsics.areEqual(details.getCustomer_number(), "")) {
+          if (details.getCustomer_number() != null && !NullChecks.areEqual(details.getCustomer_number(), "")) {
              TextView priceText = itemHolder.priceText;
              String customerNumber = details.getCustomer_number();
-             Intrinsics.checkNotNull(customerNumber);
+             NullChecks.checkNotNull(customerNumber);
              Locale locale = Locale.getDefault();
-             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+             NullChecks.checkNotNullExpressionValue(locale, "getDefault(...)");
              priceText.setText(StringsKt.capitalize(customerNumber, locale));
           }
 
@@ -377,45 +377,45 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           TextView valueText = reportHolder.valueText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // The order number goes into the title only when it is non-empty. The "" + concatenation
           // turns the value into a String for setText.
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
                 TextView titleText = reportHolder.titleText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 titleText.setText("" + report.getOrderNumber());
              }
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getTime(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getTime(), "")) {
                 TextView subtitleText = reportHolder.subtitleText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 subtitleText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // A non-empty employee name shows the date_text container with the name. A null or empty
           // one hides it.
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
                 detailsLayout.setVisibility(0);
                 TextView statusText = reportHolder.statusText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
                 detailsLayout.setVisibility(8);
@@ -425,15 +425,15 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // A null or empty amount shows "₹ 0.00". Otherwise the raw string is prefixed with "₹ "
           // and not reformatted, so "1250.5" shows as "₹ 1250.5".
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getAmount(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 amountText.setText("₹ " + report.getAmount());
              } else {
                 amountText.setText("₹ 0.00");
@@ -443,24 +443,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
-                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
+                   NullChecks.checkNotNull(report);
+                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      Intrinsics.checkNotNull(report);
+                      NullChecks.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         Intrinsics.checkNotNull(report);
-                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                         NullChecks.checkNotNull(report);
+                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            Intrinsics.checkNotNull(report);
+                            NullChecks.checkNotNull(report);
                             valueText.setText("" + report.getPaymentMode());
                             valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             totalText.setVisibility(0);
@@ -477,13 +477,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
              }
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
+             NullChecks.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
+                   NullChecks.checkNotNull(report);
                    valueText.setText("" + report.getPaymentMode());
                    valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
@@ -510,41 +510,41 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           TextView amountText = rowHolder.amountText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
                 TextView titleText = rowHolder.titleText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 titleText.setText("" + report.getOrderNumber());
              }
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getTime(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getTime(), "")) {
                 TextView dateText = rowHolder.dateText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 dateText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
                 expandLayout.setVisibility(0);
                 TextView detailText = rowHolder.detailText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 detailText.setText("" + report.getEmp_name());
              } else {
                 expandLayout.setVisibility(8);
@@ -554,13 +554,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getAmount(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 // The amount goes into value_text_secondary, which this holder calls statusText.
                 statusText.setText("₹ " + report.getAmount());
              } else {
@@ -571,24 +571,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
-                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
+                   NullChecks.checkNotNull(report);
+                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      Intrinsics.checkNotNull(report);
+                      NullChecks.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         Intrinsics.checkNotNull(report);
-                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                         NullChecks.checkNotNull(report);
+                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            Intrinsics.checkNotNull(report);
+                            NullChecks.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
                             amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             numberText.setVisibility(0);
@@ -603,13 +603,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
              }
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
+             NullChecks.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
+                   NullChecks.checkNotNull(report);
                    amountText.setText("" + report.getPaymentMode());
                    amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
@@ -635,14 +635,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           TextView amountText = rowHolder2.amountText;
           List list = (List)this.source;
           ReportList report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getOrderNumber() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getOrderNumber(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getOrderNumber(), "")) {
                 TextView nameText = rowHolder2.nameText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 // The order number is shown in nameText (title_text), and the time below in
                 // phoneText (subtitle_text).
                 nameText.setText("" + report.getOrderNumber());
@@ -650,28 +650,28 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getTime() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getTime(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getTime(), "")) {
                 TextView phoneText = rowHolder2.phoneText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 phoneText.setText("" + report.getTime());
              }
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getEmp_name() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getEmp_name(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getEmp_name(), "")) {
                 actionsLayout.setVisibility(0);
                 TextView statusText = rowHolder2.statusText;
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
                 actionsLayout.setVisibility(8);
@@ -681,13 +681,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           if (report.getAmount() != null) {
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
-             if (!Intrinsics.areEqual(report.getAmount(), "")) {
+             NullChecks.checkNotNull(report);
+             if (!NullChecks.areEqual(report.getAmount(), "")) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
+                NullChecks.checkNotNull(report);
                 orderIdText.setText("₹ " + report.getAmount());
              } else {
                 orderIdText.setText("₹ 0.00");
@@ -697,24 +697,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           report = (ReportList)list.get(position);
-          Intrinsics.checkNotNull(report);
+          NullChecks.checkNotNull(report);
           // bill type "1" shows the payment mode, any other non-empty type is an estimation bill
           billType: {
              if (report.getBill_type() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getBill_type(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getBill_type(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
-                   if (Intrinsics.areEqual(report.getBill_type(), "1")) {
+                   NullChecks.checkNotNull(report);
+                   if (NullChecks.areEqual(report.getBill_type(), "1")) {
                       report = (ReportList)list.get(position);
-                      Intrinsics.checkNotNull(report);
+                      NullChecks.checkNotNull(report);
                       if (report.getPaymentMode() != null) {
                          report = (ReportList)list.get(position);
-                         Intrinsics.checkNotNull(report);
-                         if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                         NullChecks.checkNotNull(report);
+                         if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                             report = (ReportList)list.get(position);
-                            Intrinsics.checkNotNull(report);
+                            NullChecks.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
                             amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                             mobileText.setVisibility(0);
@@ -729,13 +729,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
              }
              report = (ReportList)list.get(position);
-             Intrinsics.checkNotNull(report);
+             NullChecks.checkNotNull(report);
              if (report.getPaymentMode() != null) {
                 report = (ReportList)list.get(position);
-                Intrinsics.checkNotNull(report);
-                if (!Intrinsics.areEqual(report.getPaymentMode(), "")) {
+                NullChecks.checkNotNull(report);
+                if (!NullChecks.areEqual(report.getPaymentMode(), "")) {
                    report = (ReportList)list.get(position);
-                   Intrinsics.checkNotNull(report);
+                   NullChecks.checkNotNull(report);
                    amountText.setText("" + report.getPaymentMode());
                    amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
                 }
@@ -765,58 +765,58 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           AppCompatTextView totalText = orderHolder.totalText;
           List list = (List)this.source;
           ProductListDetails product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           String variation = product.getVariation();
           // A variation of "." counts as no variation, just like null or "". Only a real variation
           // shows "Name - " followed by the variation text.
           productName: {
              if (variation != null) {
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
-                if (!Intrinsics.areEqual(product.getVariation(), "")) {
+                NullChecks.checkNotNull(product);
+                if (!NullChecks.areEqual(product.getVariation(), "")) {
                    product = (ProductListDetails)list.get(position);
-                   Intrinsics.checkNotNull(product);
-                   if (!Intrinsics.areEqual(product.getVariation(), ".")) {
+                   NullChecks.checkNotNull(product);
+                   if (!NullChecks.areEqual(product.getVariation(), ".")) {
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       productNameText.setText(product.getProductName() + " - ");
                       variationText.setVisibility(0);
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       variationText.setText(product.getVariation());
                       break productName;
                    }
                 }
              }
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
+             NullChecks.checkNotNull(product);
              productNameText.setText("" + product.getProductName());
              variationText.setVisibility(8);
           }
 
           TextView quantityText = orderHolder.quantityText;
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           String quantityLine;
           // With a unit the line reads, for example, "2 kg * ". Without one it reads "2 * ".
           if (product.getUnit_name() != null) {
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
-             if (!Intrinsics.areEqual(product.getUnit_name(), "")) {
+             NullChecks.checkNotNull(product);
+             if (!NullChecks.areEqual(product.getUnit_name(), "")) {
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 String unitQuantity = product.getQuantity();
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 quantityLine = unitQuantity + " " + product.getUnit_name() + " * ";
              } else {
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 quantityLine = (product.getQuantity() + " * ");
              }
           } else {
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
+             NullChecks.checkNotNull(product);
              quantityLine = (product.getQuantity() + " * ");
           }
 
@@ -824,9 +824,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           TextView priceText = orderHolder.priceText;
           Object[] priceArgs = new Object[1];
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           String productPrice = product.getProductPrice();
-          Intrinsics.checkNotNull(productPrice);
+          NullChecks.checkNotNull(productPrice);
           // Float.parseFloat throws NumberFormatException if the price is not numeric. The price
           // is shown with two decimals, for example "12.5" becomes "12.50".
           priceArgs[0] = Float.parseFloat(productPrice);
@@ -835,38 +835,38 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           priceText.setText(String.format("%.2f", Arrays.copyOf(priceArgs, 1)));
           Object[] totalArgs = new Object[1];
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           String quantity = product.getQuantity();
-          Intrinsics.checkNotNull(quantity);
+          NullChecks.checkNotNull(quantity);
           float quantityValue = Float.parseFloat(quantity);
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           String unitPrice = product.getProductPrice();
-          Intrinsics.checkNotNull(unitPrice);
+          NullChecks.checkNotNull(unitPrice);
           // The line total is price times quantity, for example 12.5 * 3 gives "37.50". Float
           // rounding can show in the last cent for large values.
           totalArgs[0] = Float.parseFloat(unitPrice) * quantityValue;
           totalText.setText(String.format("%.2f", Arrays.copyOf(totalArgs, 1)));
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           // A non-empty price shows the total and its label again. The value formatted here is the
           // same product as above.
           if (product.getProductPrice() != null) {
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
-             if (!Intrinsics.areEqual(product.getProductPrice(), "")) {
+             NullChecks.checkNotNull(product);
+             if (!NullChecks.areEqual(product.getProductPrice(), "")) {
                 totalText.setVisibility(0);
                 totalLabelText.setVisibility(0);
                 Object[] lineArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 String lineQuantity = product.getQuantity();
-                Intrinsics.checkNotNull(lineQuantity);
+                NullChecks.checkNotNull(lineQuantity);
                 float lineQuantityValue = Float.parseFloat(lineQuantity);
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 String linePrice = product.getProductPrice();
-                Intrinsics.checkNotNull(linePrice);
+                NullChecks.checkNotNull(linePrice);
                 lineArgs[0] = Float.parseFloat(linePrice) * lineQuantityValue;
                 totalText.setText(String.format("%.2f", Arrays.copyOf(lineArgs, 1)));
              } else {
@@ -884,28 +884,28 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           // non-zero.
           if (DialogHelper.prefEquals(activity.preferences, "PRODUCT_TAX_STATUS", "1")) {
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
+             NullChecks.checkNotNull(product);
              if (product.getProduct_tax_amount() != null) {
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
-                if (!Intrinsics.areEqual(product.getProduct_tax_amount(), "0.00")) {
+                NullChecks.checkNotNull(product);
+                if (!NullChecks.areEqual(product.getProduct_tax_amount(), "0.00")) {
                    product = (ProductListDetails)list.get(position);
-                   Intrinsics.checkNotNull(product);
+                   NullChecks.checkNotNull(product);
                    String productTax = product.getProduct_tax();
-                   Intrinsics.checkNotNull(productTax);
+                   NullChecks.checkNotNull(productTax);
                    // The percent is truncated to an int before the test, so "0.5" counts as zero
                    // and hides the row, while "18.0" passes.
                    if ((int)Float.parseFloat(productTax) != 0) {
                       Object[] taxArgs = new Object[1];
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String taxQuantity = product.getQuantity();
-                      Intrinsics.checkNotNull(taxQuantity);
+                      NullChecks.checkNotNull(taxQuantity);
                       float taxQuantityValue = Float.parseFloat(taxQuantity);
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String taxAmount = product.getProduct_tax_amount();
-                      Intrinsics.checkNotNull(taxAmount);
+                      NullChecks.checkNotNull(taxAmount);
                       // The tax shown is the per-unit tax amount times quantity. For example, an
                       // amount of "9.00" with quantity "2" shows "Item Tax (18%)" and "₹ 18.00"
                       // when the percent is "18".
@@ -914,9 +914,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       taxLabelRow.setVisibility(0);
                       TextView taxLabelText = orderHolder.taxLabelText;
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String taxPercent = product.getProduct_tax();
-                      Intrinsics.checkNotNull(taxPercent);
+                      NullChecks.checkNotNull(taxPercent);
                       int percent = (int)Float.parseFloat(taxPercent);
                       // totalLabel is assigned on every path through this if-chain, so it is
                       // definitely assigned before the discount branch strikes it through.
@@ -950,14 +950,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           mrp: {
              if (DialogHelper.prefEquals(activity.preferences, "MRP_PRICE_STATUS", "1")) {
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 // MRP is hidden only when the string is exactly "0.00" and parses to zero. A value
                 // such as "0" fails the string test and is shown as "0.00" with a strike-through.
-                if (Intrinsics.areEqual(product.getProduct_mrp_price(), "0.00")) {
+                if (NullChecks.areEqual(product.getProduct_mrp_price(), "0.00")) {
                    product = (ProductListDetails)list.get(position);
-                   Intrinsics.checkNotNull(product);
+                   NullChecks.checkNotNull(product);
                    String zeroMrpPrice = product.getProduct_mrp_price();
-                   Intrinsics.checkNotNull(zeroMrpPrice);
+                   NullChecks.checkNotNull(zeroMrpPrice);
                    if (Float.parseFloat(zeroMrpPrice) == 0.0F) {
                       mrpText.setVisibility(8);
                       mrpLabel.setVisibility(8);
@@ -968,14 +968,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 mrpLabel.setVisibility(0);
                 Object[] mrpArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 String mrpQuantity = product.getQuantity();
-                Intrinsics.checkNotNull(mrpQuantity);
+                NullChecks.checkNotNull(mrpQuantity);
                 float mrpQuantityValue = Float.parseFloat(mrpQuantity);
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 String mrpPrice = product.getProduct_mrp_price();
-                Intrinsics.checkNotNull(mrpPrice);
+                NullChecks.checkNotNull(mrpPrice);
                 // The struck MRP is the MRP times quantity, for example "20.00" * 2 gives "40.00".
                 mrpArgs[0] = Float.parseFloat(mrpPrice) * mrpQuantityValue;
                 mrpText.setText(String.format("%.2f", Arrays.copyOf(mrpArgs, 1)));
@@ -987,36 +987,36 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 mrpText.setVisibility(8);
                 mrpLabel.setVisibility(8);
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 // A null discount amount stops binding here with a null check. An empty string or
                 // "0.00" hides the discount views.
-                Intrinsics.checkNotNull(product.getDiscount_amount());
+                NullChecks.checkNotNull(product.getDiscount_amount());
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
-                if (!Intrinsics.areEqual(product.getDiscount_amount(), "")) {
+                NullChecks.checkNotNull(product);
+                if (!NullChecks.areEqual(product.getDiscount_amount(), "")) {
                    product = (ProductListDetails)list.get(position);
-                   Intrinsics.checkNotNull(product);
-                   if (!Intrinsics.areEqual(product.getDiscount_amount(), "0.00")) {
+                   NullChecks.checkNotNull(product);
+                   if (!NullChecks.areEqual(product.getDiscount_amount(), "0.00")) {
                       discountRow.setVisibility(0);
                       discountAmountText.setVisibility(0);
                       discountText.setVisibility(0);
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       discountText.setText("₹ " + product.getDiscount_amount() + " OFF");
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String discountQuantity = product.getQuantity();
-                      Intrinsics.checkNotNull(discountQuantity);
+                      NullChecks.checkNotNull(discountQuantity);
                       float discountQuantityValue = Float.parseFloat(discountQuantity);
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String discountPrice = product.getProductPrice();
-                      Intrinsics.checkNotNull(discountPrice);
+                      NullChecks.checkNotNull(discountPrice);
                       float grossTotal = Float.parseFloat(discountPrice) * discountQuantityValue;
                       product = (ProductListDetails)list.get(position);
-                      Intrinsics.checkNotNull(product);
+                      NullChecks.checkNotNull(product);
                       String discountAmount = product.getDiscount_amount();
-                      Intrinsics.checkNotNull(discountAmount);
+                      NullChecks.checkNotNull(discountAmount);
                       // Shows the gross total minus the discount as a plain float, without the
                       // "%.2f" format. For example, price 10 * quantity 3 minus "5.00" shows
                       // "25.0".
@@ -1039,16 +1039,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           }
 
           product = (ProductListDetails)list.get(position);
-          Intrinsics.checkNotNull(product);
+          NullChecks.checkNotNull(product);
           // The image is loaded only when the product image field is non-null.
           // R.drawable.placeholder_small is shown while it loads.
           if (product.getProductImage() != null) {
              product = (ProductListDetails)list.get(position);
-             Intrinsics.checkNotNull(product);
+             NullChecks.checkNotNull(product);
              if (product.getProductImage() != "") {
                 RequestManager requestManager = Glide.with(activity);
                 product = (ProductListDetails)list.get(position);
-                Intrinsics.checkNotNull(product);
+                NullChecks.checkNotNull(product);
                 ((RequestBuilder)requestManager.load(product.getProductImage()).placeholder(R.drawable.placeholder_small)).into(orderHolder.productImage);
              }
           }
@@ -1068,83 +1068,83 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // The row is inflated with attachToRoot false, so the list adds it to the parent,
                 // not the inflater.
                 View itemView = DialogHelper.inflate(parent, R.layout.settings_list_item, parent, false);
-                Intrinsics.checkNotNull(itemView);
+                NullChecks.checkNotNull(itemView);
                 SettingsRowHolder holder = new SettingsRowHolder(itemView);
 
                 View badgeText = itemView.findViewById(R.id.badgeText);
-                Intrinsics.checkNotNullExpressionValue(badgeText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(badgeText, "findViewById(...)");
                 holder.badgeText = (AppCompatTextView) badgeText;
 
                 View nameText = itemView.findViewById(R.id.name);
-                Intrinsics.checkNotNullExpressionValue(nameText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(nameText, "findViewById(...)");
                 holder.nameText = (AppCompatTextView) nameText;
 
                 View dividerView = itemView.findViewById(R.id.divider);
-                Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dividerView, "findViewById(...)");
                 holder.dividerView = (AppCompatTextView) dividerView;
 
                 View arrowView = itemView.findViewById(R.id.arrow);
-                Intrinsics.checkNotNullExpressionValue(arrowView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(arrowView, "findViewById(...)");
                 holder.arrowView = (AppCompatTextView) arrowView;
 
                 View rowLayout = itemView.findViewById(R.id.rl_row);
-                Intrinsics.checkNotNullExpressionValue(rowLayout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(rowLayout, "findViewById(...)");
                 holder.rowLayout = (RelativeLayout) rowLayout;
 
                 // R.id.layout is looked up and must exist, or the null check throws, but it is not
                 // kept on the holder.
                 View layout = itemView.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(layout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(layout, "findViewById(...)");
                 RelativeLayout relativeLayout = (RelativeLayout) layout;
 
                 return holder;
             case 1:
                 View twoTextView = DialogHelper.inflate(parent, R.layout.feature_list_item, parent, false);
-                Intrinsics.checkNotNull(twoTextView);
+                NullChecks.checkNotNull(twoTextView);
                 TwoTextHolder twoTextHolder = new TwoTextHolder(twoTextView);
 
                 // R.id.layout must exist in feature_list_item for the null check to pass, although
                 // the holder does not keep it.
                 View layoutContact = twoTextView.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(layoutContact, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(layoutContact, "findViewById(...)");
                 RelativeLayout layoutContactContainer = (RelativeLayout) layoutContact;
 
                 View titleView = twoTextView.findViewById(R.id.title);
-                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 twoTextHolder.titleView = (AppCompatTextView) titleView;
 
                 View valueView = twoTextView.findViewById(R.id.value);
-                Intrinsics.checkNotNullExpressionValue(valueView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueView, "findViewById(...)");
                 twoTextHolder.valueView = (AppCompatTextView) valueView;
 
                 return twoTextHolder;
             case 2:
                 View subItemView = DialogHelper.inflate(parent, R.layout.settings_list_item, parent, false);
-                Intrinsics.checkNotNull(subItemView);
+                NullChecks.checkNotNull(subItemView);
                 SettingsRowHolder subCategoryHolder = new SettingsRowHolder(subItemView);
 
                 View badgeSub = subItemView.findViewById(R.id.badgeText);
-                Intrinsics.checkNotNullExpressionValue(badgeSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(badgeSub, "findViewById(...)");
                 subCategoryHolder.badgeText = (AppCompatTextView) badgeSub;
 
                 View nameSub = subItemView.findViewById(R.id.name);
-                Intrinsics.checkNotNullExpressionValue(nameSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(nameSub, "findViewById(...)");
                 subCategoryHolder.nameText = (AppCompatTextView) nameSub;
 
                 View dividerSub = subItemView.findViewById(R.id.divider);
-                Intrinsics.checkNotNullExpressionValue(dividerSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dividerSub, "findViewById(...)");
                 subCategoryHolder.dividerView = (AppCompatTextView) dividerSub;
 
                 View arrowSub = subItemView.findViewById(R.id.arrow);
-                Intrinsics.checkNotNullExpressionValue(arrowSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(arrowSub, "findViewById(...)");
                 subCategoryHolder.arrowView = (AppCompatTextView) arrowSub;
 
                 View rlSub = subItemView.findViewById(R.id.rl_row);
-                Intrinsics.checkNotNullExpressionValue(rlSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(rlSub, "findViewById(...)");
                 subCategoryHolder.rowLayout = (RelativeLayout) rlSub;
 
                 View layoutSub = subItemView.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(layoutSub, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(layoutSub, "findViewById(...)");
                 RelativeLayout relativeSub = (RelativeLayout) layoutSub;
 
                 return subCategoryHolder;
@@ -1162,158 +1162,158 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Types 5, 6 and 7 all inflate report_row. Each holder class gives the same ids
                 // different field names, so the bind branches must match these assignments.
                 View containerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                Intrinsics.checkNotNullExpressionValue(containerView, "inflate(...)");
+                NullChecks.checkNotNullExpressionValue(containerView, "inflate(...)");
                 ReportViewHolder reportHolder = new ReportViewHolder(containerView);
 
                 View headerLayout = containerView.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(headerLayout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(headerLayout, "findViewById(...)");
                 reportHolder.headerLayout = (android.widget.LinearLayout) headerLayout;
 
                 View dateLayoutReport = containerView.findViewById(R.id.date_layout);
-                Intrinsics.checkNotNullExpressionValue(dateLayoutReport, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dateLayoutReport, "findViewById(...)");
                 reportHolder.dateLayout = (android.widget.LinearLayout) dateLayoutReport;
 
                 View monthLayoutReport = containerView.findViewById(R.id.month_layout);
-                Intrinsics.checkNotNullExpressionValue(monthLayoutReport, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(monthLayoutReport, "findViewById(...)");
                 reportHolder.monthLayout = (android.widget.LinearLayout) monthLayoutReport;
 
                 View titleText = containerView.findViewById(R.id.title_text);
-                Intrinsics.checkNotNullExpressionValue(titleText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(titleText, "findViewById(...)");
                 reportHolder.titleText = (AppCompatTextView) titleText;
 
                 View subtitleText = containerView.findViewById(R.id.subtitle_text);
-                Intrinsics.checkNotNullExpressionValue(subtitleText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(subtitleText, "findViewById(...)");
                 reportHolder.subtitleText = (AppCompatTextView) subtitleText;
 
                 View valueText = containerView.findViewById(R.id.value_text);
-                Intrinsics.checkNotNullExpressionValue(valueText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueText, "findViewById(...)");
                 reportHolder.valueText = (AppCompatTextView) valueText;
 
                 View valueSecondary = containerView.findViewById(R.id.value_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(valueSecondary, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueSecondary, "findViewById(...)");
                 reportHolder.amountText = (AppCompatTextView) valueSecondary;
 
                 View monthTextReport = containerView.findViewById(R.id.month_text);
-                Intrinsics.checkNotNullExpressionValue(monthTextReport, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(monthTextReport, "findViewById(...)");
                 reportHolder.totalText = (AppCompatTextView) monthTextReport;
 
                 View dateTextReport = containerView.findViewById(R.id.date_text);
-                Intrinsics.checkNotNullExpressionValue(dateTextReport, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dateTextReport, "findViewById(...)");
                 // date_text is cast to LinearLayout. The layout must declare it as one, or this
                 // cast throws.
                 reportHolder.detailsLayout = (android.widget.LinearLayout) dateTextReport;
 
                 View statusText = containerView.findViewById(R.id.status_text);
-                Intrinsics.checkNotNullExpressionValue(statusText, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusText, "findViewById(...)");
                 reportHolder.statusText = (AppCompatTextView) statusText;
 
                 // status_text_secondary is required to exist, but this holder does not keep it.
                 View statusSecondary = containerView.findViewById(R.id.status_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(statusSecondary, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusSecondary, "findViewById(...)");
                 AppCompatTextView secondaryText = (AppCompatTextView) statusSecondary;
 
                 return reportHolder;
             case 6:
                 View containerView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                Intrinsics.checkNotNullExpressionValue(containerView2, "inflate(...)");
+                NullChecks.checkNotNullExpressionValue(containerView2, "inflate(...)");
                 ReportRowViewHolder rowHolder = new ReportRowViewHolder(containerView2);
 
                 View containerLayout = containerView2.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(containerLayout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(containerLayout, "findViewById(...)");
                 rowHolder.container = (android.widget.LinearLayout) containerLayout;
 
                 View detailsLayout = containerView2.findViewById(R.id.date_layout);
-                Intrinsics.checkNotNullExpressionValue(detailsLayout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(detailsLayout, "findViewById(...)");
                 rowHolder.detailsLayout = (android.widget.LinearLayout) detailsLayout;
 
                 View expandLayout = containerView2.findViewById(R.id.month_layout);
-                Intrinsics.checkNotNullExpressionValue(expandLayout, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(expandLayout, "findViewById(...)");
                 // month_layout becomes actionsLayout in this holder, and it is the first of the
                 // three click targets in the viewType 6 bind.
                 rowHolder.actionsLayout = (android.widget.LinearLayout) expandLayout;
 
                 View title = containerView2.findViewById(R.id.title_text);
-                Intrinsics.checkNotNullExpressionValue(title, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(title, "findViewById(...)");
                 rowHolder.titleText = (AppCompatTextView) title;
 
                 View subtitle = containerView2.findViewById(R.id.subtitle_text);
-                Intrinsics.checkNotNullExpressionValue(subtitle, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(subtitle, "findViewById(...)");
                 rowHolder.dateText = (AppCompatTextView) subtitle;
 
                 View valueTxt = containerView2.findViewById(R.id.value_text);
-                Intrinsics.checkNotNullExpressionValue(valueTxt, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueTxt, "findViewById(...)");
                 rowHolder.amountText = (AppCompatTextView) valueTxt;
 
                 View valueSec = containerView2.findViewById(R.id.value_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(valueSec, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueSec, "findViewById(...)");
                 rowHolder.statusText = (AppCompatTextView) valueSec;
 
                 View monthTxt = containerView2.findViewById(R.id.month_text);
-                Intrinsics.checkNotNullExpressionValue(monthTxt, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(monthTxt, "findViewById(...)");
                 rowHolder.numberText = (AppCompatTextView) monthTxt;
 
                 View dateTxt = containerView2.findViewById(R.id.date_text);
-                Intrinsics.checkNotNullExpressionValue(dateTxt, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dateTxt, "findViewById(...)");
                 rowHolder.expandLayout = (android.widget.LinearLayout) dateTxt;
 
                 View statusTxt = containerView2.findViewById(R.id.status_text);
-                Intrinsics.checkNotNullExpressionValue(statusTxt, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusTxt, "findViewById(...)");
                 rowHolder.detailText = (AppCompatTextView) statusTxt;
 
                 View statusTxt2 = containerView2.findViewById(R.id.status_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(statusTxt2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusTxt2, "findViewById(...)");
                 AppCompatTextView secText = (AppCompatTextView) statusTxt2;
 
                 return rowHolder;
             case 7:
                 View containerView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
-                Intrinsics.checkNotNullExpressionValue(containerView3, "inflate(...)");
+                NullChecks.checkNotNullExpressionValue(containerView3, "inflate(...)");
                 ReportViewHolder2 rowHolder2 = new ReportViewHolder2(containerView3);
 
                 View headerLayout2 = containerView3.findViewById(R.id.layout);
-                Intrinsics.checkNotNullExpressionValue(headerLayout2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(headerLayout2, "findViewById(...)");
                 rowHolder2.itemLayout = (android.widget.LinearLayout) headerLayout2;
 
                 View dateLayout2 = containerView3.findViewById(R.id.date_layout);
-                Intrinsics.checkNotNullExpressionValue(dateLayout2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dateLayout2, "findViewById(...)");
                 rowHolder2.detailsLayout = (android.widget.LinearLayout) dateLayout2;
 
                 View monthLayout2 = containerView3.findViewById(R.id.month_layout);
-                Intrinsics.checkNotNullExpressionValue(monthLayout2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(monthLayout2, "findViewById(...)");
                 rowHolder2.summaryLayout = (android.widget.LinearLayout) monthLayout2;
 
                 View title2 = containerView3.findViewById(R.id.title_text);
-                Intrinsics.checkNotNullExpressionValue(title2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(title2, "findViewById(...)");
                 rowHolder2.nameText = (AppCompatTextView) title2;
 
                 View subtitle2 = containerView3.findViewById(R.id.subtitle_text);
-                Intrinsics.checkNotNullExpressionValue(subtitle2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(subtitle2, "findViewById(...)");
                 rowHolder2.phoneText = (AppCompatTextView) subtitle2;
 
                 View valueTxt2 = containerView3.findViewById(R.id.value_text);
-                Intrinsics.checkNotNullExpressionValue(valueTxt2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueTxt2, "findViewById(...)");
                 rowHolder2.amountText = (AppCompatTextView) valueTxt2;
 
                 View valueSec2 = containerView3.findViewById(R.id.value_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(valueSec2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(valueSec2, "findViewById(...)");
                 // value_text_secondary becomes orderIdText here and receives the amount in the
                 // viewType 7 bind.
                 rowHolder2.orderIdText = (AppCompatTextView) valueSec2;
 
                 View monthTxt2 = containerView3.findViewById(R.id.month_text);
-                Intrinsics.checkNotNullExpressionValue(monthTxt2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(monthTxt2, "findViewById(...)");
                 rowHolder2.mobileText = (AppCompatTextView) monthTxt2;
 
                 View dateTxt2 = containerView3.findViewById(R.id.date_text);
-                Intrinsics.checkNotNullExpressionValue(dateTxt2, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(dateTxt2, "findViewById(...)");
                 rowHolder2.actionsLayout = (android.widget.LinearLayout) dateTxt2;
 
                 View statusTxt3 = containerView3.findViewById(R.id.status_text);
-                Intrinsics.checkNotNullExpressionValue(statusTxt3, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusTxt3, "findViewById(...)");
                 rowHolder2.statusText = (AppCompatTextView) statusTxt3;
 
                 View statusTxt4 = containerView3.findViewById(R.id.status_text_secondary);
-                Intrinsics.checkNotNullExpressionValue(statusTxt4, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(statusTxt4, "findViewById(...)");
                 AppCompatTextView secText2 = (AppCompatTextView) statusTxt4;
 
                 return rowHolder2;
@@ -1321,74 +1321,74 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Any viewType other than 0 to 7 gets the order-item layout. Every id looked up
                 // below must exist in it, or the null checks throw.
                 View orderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_item_row, parent, false);
-                Intrinsics.checkNotNullExpressionValue(orderView, "inflate(...)");
+                NullChecks.checkNotNullExpressionValue(orderView, "inflate(...)");
                 OrderDetailsViewHolder orderHolder = new OrderDetailsViewHolder(orderView);
 
                 View productNameView = orderView.findViewById(R.id.name);
-                Intrinsics.checkNotNullExpressionValue(productNameView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(productNameView, "findViewById(...)");
                 orderHolder.productNameText = (AppCompatTextView) productNameView;
 
                 View variationView = orderView.findViewById(R.id.variation);
-                Intrinsics.checkNotNullExpressionValue(variationView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(variationView, "findViewById(...)");
                 orderHolder.variationText = (AppCompatTextView) variationView;
 
                 View quantityView = orderView.findViewById(R.id.quantity);
-                Intrinsics.checkNotNullExpressionValue(quantityView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(quantityView, "findViewById(...)");
                 orderHolder.quantityText = (AppCompatTextView) quantityView;
 
                 View priceView = orderView.findViewById(R.id.price);
-                Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(priceView, "findViewById(...)");
                 orderHolder.priceText = (AppCompatTextView) priceView;
 
                 View totalView = orderView.findViewById(R.id.total);
-                Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(totalView, "findViewById(...)");
                 orderHolder.totalText = (AppCompatTextView) totalView;
 
                 View discountView = orderView.findViewById(R.id.discount);
-                Intrinsics.checkNotNullExpressionValue(discountView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(discountView, "findViewById(...)");
                 orderHolder.discountText = (AppCompatTextView) discountView;
 
                 View totalLabelView = orderView.findViewById(R.id.total_label);
-                Intrinsics.checkNotNullExpressionValue(totalLabelView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(totalLabelView, "findViewById(...)");
                 orderHolder.totalLabelText = (AppCompatTextView) totalLabelView;
 
                 View discountAmountView = orderView.findViewById(R.id.discount_amount);
-                Intrinsics.checkNotNullExpressionValue(discountAmountView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(discountAmountView, "findViewById(...)");
                 orderHolder.discountAmountText = (AppCompatTextView) discountAmountView;
 
                 View discountRowView = orderView.findViewById(R.id.ll_discount_row);
-                Intrinsics.checkNotNullExpressionValue(discountRowView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(discountRowView, "findViewById(...)");
                 // ll_discount_row is cast to AppCompatTextView. The layout must declare it as that
                 // type for the cast to succeed.
                 orderHolder.discountRow = (AppCompatTextView) discountRowView;
 
                 View mrpView = orderView.findViewById(R.id.mrp_price);
-                Intrinsics.checkNotNullExpressionValue(mrpView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(mrpView, "findViewById(...)");
                 orderHolder.mrpText = (AppCompatTextView) mrpView;
 
                 View mrpLabel = orderView.findViewById(R.id.mrp_label);
-                Intrinsics.checkNotNullExpressionValue(mrpLabel, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(mrpLabel, "findViewById(...)");
                 orderHolder.mrpLabel = (AppCompatTextView) mrpLabel;
 
                 View imageView = orderView.findViewById(R.id.image);
-                Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(imageView, "findViewById(...)");
                 // The product image view must be a RoundedImageView in order_item_row.
                 orderHolder.productImage = (RoundedImageView) imageView;
 
                 View taxRow = orderView.findViewById(R.id.ll_tax_row);
-                Intrinsics.checkNotNullExpressionValue(taxRow, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(taxRow, "findViewById(...)");
                 orderHolder.taxRow = (android.widget.LinearLayout) taxRow;
 
                 View taxLabelRow = orderView.findViewById(R.id.ll_tax_label_row);
-                Intrinsics.checkNotNullExpressionValue(taxLabelRow, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(taxLabelRow, "findViewById(...)");
                 orderHolder.taxLabelRow = (android.widget.LinearLayout) taxLabelRow;
 
                 View taxAmount = orderView.findViewById(R.id.tax_label_amount);
-                Intrinsics.checkNotNullExpressionValue(taxAmount, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(taxAmount, "findViewById(...)");
                 orderHolder.taxAmountText = (AppCompatTextView) taxAmount;
 
                 View taxLabel = orderView.findViewById(R.id.tax_label);
-                Intrinsics.checkNotNullExpressionValue(taxLabel, "findViewById(...)");
+                NullChecks.checkNotNullExpressionValue(taxLabel, "findViewById(...)");
                 orderHolder.taxLabelText = (AppCompatTextView) taxLabel;
 
                 return orderHolder;

@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.content.Intent;
 import kotlin.text.StringsKt;
 import android.content.pm.PackageManager;
@@ -18,7 +19,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import app.api.BillingApi;
 import app.databinding.ActivityPlanDetailsBinding;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 import retrofit2.Call;
@@ -44,10 +44,10 @@ public final class PlanActionListener implements View.OnClickListener {
             case 0:
                 // A subscription request needs both a plan name and a plan id; an empty value in
                 // either shows the "select plan" toast and sends nothing.
-                if (!Intrinsics.areEqual(activity.selectedPlanName, "") && !Intrinsics.areEqual(activity.selectedPlanId, "")) {
+                if (!NullChecks.areEqual(activity.selectedPlanName, "") && !NullChecks.areEqual(activity.selectedPlanId, "")) {
                     // The period is checked after the plan, so a user with neither selected is
                     // told about the plan first.
-                    if (!Intrinsics.areEqual(activity.selectedPlanType, "")) {
+                    if (!NullChecks.areEqual(activity.selectedPlanType, "")) {
                         try {
                             // Every field starts null; the setters below fill only what this
                             // request needs.
@@ -58,10 +58,10 @@ public final class PlanActionListener implements View.OnClickListener {
                             input.setReseller_status(activity.selectedPlanId);
                             // Type "0" maps to "12 months" and anything else to "6 months",
                             // matching button 1 setting "0" and button 2 setting "1".
-                            input.setPlan_expiry(Intrinsics.areEqual(activity.selectedPlanType, "0") ? "12 months" : "6 months");
+                            input.setPlan_expiry(NullChecks.areEqual(activity.selectedPlanType, "0") ? "12 months" : "6 months");
                             AppPreferences sharedPreferences = activity.appPreferences;
                             if (sharedPreferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             input.setStatus(sharedPreferences.getStr("USERTYPE"));
@@ -70,13 +70,13 @@ public final class PlanActionListener implements View.OnClickListener {
                             BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                             sharedPreferences = activity.appPreferences;
                             if (sharedPreferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             // String.valueOf turns a missing token into the text "null" rather
                             // than throwing.
                             Call call = apiService.updateSubscription(String.valueOf(sharedPreferences.getStr("USERTOKEN")), input);
-                            Intrinsics.checkNotNull(call);
+                            NullChecks.checkNotNull(call);
                             // The reply is handled by PlanResponseCallback kind 1, which shows the
                             // result dialog; any exception while building the request is only
                             // logged.
@@ -97,25 +97,25 @@ public final class PlanActionListener implements View.OnClickListener {
             case 1:
                 ActivityPlanDetailsBinding activityPlanDetailsBinding = activity.binding;
                 if (activityPlanDetailsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) activityPlanDetailsBinding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_active_plan_btn));
                 ActivityPlanDetailsBinding activityPlanDetailsBinding2 = activity.binding;
                 if (activityPlanDetailsBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) activityPlanDetailsBinding2.extras).setBackgroundColor(activity.getResources().getColor(R.color.colorTransparent));
                 ActivityPlanDetailsBinding activityPlanDetailsBinding3 = activity.binding;
                 if (activityPlanDetailsBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 TextColorHelper.setTextColor(activity, R.color.dark, (AppCompatTextView) activityPlanDetailsBinding3.encodedPayload);
                 ActivityPlanDetailsBinding activityPlanDetailsBinding4 = activity.binding;
                 if (activityPlanDetailsBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 TextColorHelper.setTextColor(activity, R.color.tomato, (AppCompatTextView) activityPlanDetailsBinding4.eventMillis);
@@ -133,25 +133,25 @@ public final class PlanActionListener implements View.OnClickListener {
             case 2:
                 ActivityPlanDetailsBinding activityPlanDetailsBinding5 = activity.binding;
                 if (activityPlanDetailsBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) activityPlanDetailsBinding5.priorityCode).setBackgroundColor(activity.getResources().getColor(R.color.colorTransparent));
                 ActivityPlanDetailsBinding activityPlanDetailsBinding6 = activity.binding;
                 if (activityPlanDetailsBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) activityPlanDetailsBinding6.extras).setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_active_plan_btn));
                 ActivityPlanDetailsBinding activityPlanDetailsBinding7 = activity.binding;
                 if (activityPlanDetailsBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 TextColorHelper.setTextColor(activity, R.color.tomato, (AppCompatTextView) activityPlanDetailsBinding7.encodedPayload);
                 ActivityPlanDetailsBinding activityPlanDetailsBinding8 = activity.binding;
                 if (activityPlanDetailsBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 TextColorHelper.setTextColor(activity, R.color.dark, (AppCompatTextView) activityPlanDetailsBinding8.eventMillis);
@@ -168,7 +168,7 @@ public final class PlanActionListener implements View.OnClickListener {
             case 4:
                 AppPreferences sharedPreferences2 = activity.appPreferences;
                 if (sharedPreferences2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitialized("appPreferences");
                     throw null;
                 }
                 String[] emailIds = {sharedPreferences2.getStr("contactMail")};
@@ -189,18 +189,18 @@ public final class PlanActionListener implements View.OnClickListener {
             default:
                 AppPreferences sharedPreferences3 = activity.appPreferences;
                 if (sharedPreferences3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitialized("appPreferences");
                     throw null;
                 }
                 String whatsappNumber = sharedPreferences3.getStr("WHATSAPP");
                 try {
                     // A missing stored number throws here and is only logged by the generic catch,
                     // so the user sees nothing.
-                    Intrinsics.checkNotNull(whatsappNumber);
+                    NullChecks.checkNotNull(whatsappNumber);
                     // The stored number may already carry the country code; it is stripped before prefixing it again
                     String url = "https://api.whatsapp.com/send?phone=+91".concat(StringsKt.replace(whatsappNumber, "+91", "", false));
                     PackageManager packageManager = activity.getPackageManager();
-                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+                    NullChecks.checkExpressionNotNull(packageManager, "getPackageManager(...)");
                     // Throws NameNotFoundException when WhatsApp is not installed
                     packageManager.getPackageInfo("com.whatsapp", 1);
                     Intent whatsappIntent = new Intent("android.intent.action.VIEW");

@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import helpers.DialogHelper;
 import retrofit2.Call;
@@ -60,11 +60,11 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                     Object body = response.body();
                     // A successful response with a null body fails here before any dialog is
                     // built.
-                    Intrinsics.checkNotNull(body);
+                    NullChecks.checkNotNull(body);
                     String message = ((StatusResponse) body).getMessage();
                     // A null message also fails here. An empty message still shows the dialog,
                     // with a blank text view.
-                    Intrinsics.checkNotNull(message);
+                    NullChecks.checkNotNull(message);
                     PlanDetailsActivity planDetailsActivity = this.activity;
                     Dialog dialog = new Dialog(planDetailsActivity);
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The layout has to
@@ -115,29 +115,29 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                 PlanDetailsActivity planDetailsActivity2 = this.activity;
                 if (isSuccessful) {
                     Object body2 = response.body();
-                    Intrinsics.checkNotNull(body2);
+                    NullChecks.checkNotNull(body2);
                     // getLoginDetails must not be null, or the check below throws before any
                     // preference is written.
                     PlanDetails loginDetails = ((ShopPlanDetailsOutput) body2).getLoginDetails();
-                    Intrinsics.checkNotNull(loginDetails);
+                    NullChecks.checkNotNull(loginDetails);
                     // This label lets the 0..3 day branch skip the negative-day handling below.
                     // Execution then carries on with the id and count updates after this block.
                     daysCheck:
                     if (loginDetails.getDays_count() != null) {
                         Integer days_count2 = loginDetails.getDays_count();
-                        Intrinsics.checkNotNull(days_count2);
+                        NullChecks.checkNotNull(days_count2);
                         // The day ranges are: 0..3 shows the validity notice, a negative value
                         // shows the usage-limit dialog (only when AppLogin is true), and 4 or more
                         // only logs. For example, 3 shows the notice, 4 logs, and -1 goes to the
                         // usage-limit check.
                         if (days_count2.intValue() >= 0) {
                             Integer days_count3 = loginDetails.getDays_count();
-                            Intrinsics.checkNotNull(days_count3);
+                            NullChecks.checkNotNull(days_count3);
                             if (days_count3.intValue() < 4) {
                                 String validity_content = loginDetails.getValidity_content();
                                 // A null validity_content throws here, even though the day count
                                 // is in range.
-                                Intrinsics.checkNotNull(validity_content);
+                                NullChecks.checkNotNull(validity_content);
                                 Dialog dialog2 = new Dialog(planDetailsActivity2);
                                 DialogHelper.setupDialog(dialog2.getWindow(), 0, dialog2, 2131492951).setLayout(-1, -2);
                                 dialog2.setCancelable(false);
@@ -174,13 +174,13 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         // Reached for a null-free days_count that is negative or 4 and above. The
                         // 0..3 case has already left the labeled block.
                         Integer days_count4 = loginDetails.getDays_count();
-                        Intrinsics.checkNotNull(days_count4);
+                        NullChecks.checkNotNull(days_count4);
                         if (days_count4.intValue() < 0) {
                             AppPreferences appPreferences = planDetailsActivity2.appPreferences;
                             // appPreferences is a late-set field on the activity. If it is not set
                             // yet, this throws instead of skipping the dialog.
                             if (appPreferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             } else if (appPreferences.getBool("AppLogin")) {
                                 Dialog dialog3 = new Dialog(planDetailsActivity2);
@@ -216,7 +216,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                                         e12.printStackTrace();
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                     throw null;
                                 }
                             }
@@ -230,19 +230,19 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                     // before.
                     if (loginDetails.getId() != null) {
                         Integer id = loginDetails.getId();
-                        Intrinsics.checkNotNull(id);
+                        NullChecks.checkNotNull(id);
                         // The int is stored as decimal text, for example 42 becomes "42", in the
                         // field named mobileNumber.
                         String valueOf = String.valueOf(id.intValue());
-                        Intrinsics.checkNotNullParameter(valueOf, "<set-?>");
+                        NullChecks.checkNotNullParameter(valueOf, "<set-?>");
                         planDetailsActivity2.mobileNumber = valueOf;
                         // A null or empty plan_type leaves planId unchanged.
-                        if (loginDetails.getPlan_type() != null && !Intrinsics.areEqual(loginDetails.getPlan_type(), "")) {
+                        if (loginDetails.getPlan_type() != null && !NullChecks.areEqual(loginDetails.getPlan_type(), "")) {
                             String plan_type = loginDetails.getPlan_type();
-                            Intrinsics.checkNotNull(plan_type);
+                            NullChecks.checkNotNull(plan_type);
                             // Only the exact text "12 months" gives "0". Any other non-empty
                             // value, such as "12 Months" or "6 months", gives "1".
-                            if (Intrinsics.areEqual(plan_type.toString(), "12 months")) {
+                            if (NullChecks.areEqual(plan_type.toString(), "12 months")) {
                                 planDetailsActivity2.planId = "0";
                             } else {
                                 planDetailsActivity2.planId = "1";
@@ -250,20 +250,20 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         }
                         // A null or empty expiry_date leaves planName unchanged. Otherwise the
                         // expiry text is stored there as is.
-                        if (loginDetails.getExpiry_date() != null && !Intrinsics.areEqual(loginDetails.getExpiry_date(), "")) {
+                        if (loginDetails.getExpiry_date() != null && !NullChecks.areEqual(loginDetails.getExpiry_date(), "")) {
                             String expiry_date = loginDetails.getExpiry_date();
-                            Intrinsics.checkNotNull(expiry_date);
+                            NullChecks.checkNotNull(expiry_date);
                             String obj = expiry_date.toString();
-                            Intrinsics.checkNotNullParameter(obj, "<set-?>");
+                            NullChecks.checkNotNullParameter(obj, "<set-?>");
                             planDetailsActivity2.planName = obj;
                         }
                         // The day count is stored as text in planPrice, for example 3 becomes "3"
                         // and -2 becomes "-2".
                         if (loginDetails.getDays_count() != null) {
                             Integer days_count = loginDetails.getDays_count();
-                            Intrinsics.checkNotNull(days_count);
+                            NullChecks.checkNotNull(days_count);
                             String valueOf2 = String.valueOf(days_count.intValue());
-                            Intrinsics.checkNotNullParameter(valueOf2, "<set-?>");
+                            NullChecks.checkNotNullParameter(valueOf2, "<set-?>");
                             planDetailsActivity2.planPrice = valueOf2;
                         }
                     }
@@ -276,7 +276,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences3 != null) {
                             appPreferences3.setStr("plan_category_count", String.valueOf(loginDetails.getCategory_count()));
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     } else {
@@ -284,7 +284,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences4 != null) {
                             appPreferences4.setStr("plan_category_count", "0");
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     }
@@ -293,7 +293,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences5 != null) {
                             appPreferences5.setStr("plan_product_count", String.valueOf(loginDetails.getProduct_count()));
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     } else {
@@ -301,7 +301,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences6 != null) {
                             appPreferences6.setStr("plan_product_count", "0");
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     }
@@ -310,7 +310,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences7 != null) {
                             appPreferences7.setStr("plan_order_count", String.valueOf(loginDetails.getOrder_count()));
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     } else {
@@ -318,7 +318,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         if (appPreferences8 != null) {
                             appPreferences8.setStr("plan_order_count", "0");
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     }
@@ -326,25 +326,25 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                     // the name "activityProductBinding".
                     TabPagerBinding tabPagerBinding = planDetailsActivity2.binding;
                     if (tabPagerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) tabPagerBinding.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(planDetailsActivity2, 2131165391));
                     TabPagerBinding tabPagerBinding2 = planDetailsActivity2.binding;
                     if (tabPagerBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) tabPagerBinding2.extras).setBackgroundColor(planDetailsActivity2.getResources().getColor(2131035024));
                     TabPagerBinding tabPagerBinding3 = planDetailsActivity2.binding;
                     if (tabPagerBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ViewHelper.setTextColor(planDetailsActivity2, 2131035025, (AppCompatTextView) tabPagerBinding3.encodedPayload);
                     TabPagerBinding tabPagerBinding4 = planDetailsActivity2.binding;
                     if (tabPagerBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ViewHelper.setTextColor(planDetailsActivity2, 2131035015, (AppCompatTextView) tabPagerBinding4.eventMillis);
@@ -356,355 +356,355 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                     Collection features = loginDetails.getFeatures();
                     // A null feature list throws here, after the counts and fields above are
                     // already written. The preferences are then left partly updated.
-                    Intrinsics.checkNotNull(features);
+                    NullChecks.checkNotNull(features);
                     // A non-empty list updates only the keys it contains. Any plan_* key missing
                     // from the list keeps its earlier stored value.
                     if (!features.isEmpty()) {
                         List<FeaturesList> features2 = loginDetails.getFeatures();
-                        Intrinsics.checkNotNull(features2);
+                        NullChecks.checkNotNull(features2);
                         // The entries are handled in list order. A key that appears twice is
                         // applied twice, and the later entry wins if applyFeature writes the same
                         // preference.
                         for (FeaturesList featuresList : features2) {
                             // An entry with a null or empty key is skipped. A key that matches
                             // none of the names below is ignored.
-                            if (!(featuresList.getKey() == null || Intrinsics.areEqual(featuresList.getKey(), ""))) {
+                            if (!(featuresList.getKey() == null || NullChecks.areEqual(featuresList.getKey(), ""))) {
                                 // Each server key maps to a preference named "plan_" plus that
                                 // key. These are separate ifs, not else-ifs, but at most one can
                                 // match a given key. A new feature needs an entry here and in each
                                 // of the three zero-reset chains.
-                                if (Intrinsics.areEqual(featuresList.getKey(), "category_management")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "category_management")) {
                                     AppPreferences appPreferences9 = planDetailsActivity2.appPreferences;
                                     if (appPreferences9 != null) {
                                         // applyFeature decides what value goes into the named
                                         // preference, based on this entry.
                                         DialogHelper.applyFeature(featuresList, appPreferences9, "plan_category_management");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "subcategory_management")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "subcategory_management")) {
                                     AppPreferences appPreferences10 = planDetailsActivity2.appPreferences;
                                     if (appPreferences10 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences10, "plan_subcategory_management");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "item_management")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "item_management")) {
                                     AppPreferences appPreferences11 = planDetailsActivity2.appPreferences;
                                     if (appPreferences11 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences11, "plan_item_management");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "billing_type")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "billing_type")) {
                                     AppPreferences appPreferences12 = planDetailsActivity2.appPreferences;
                                     if (appPreferences12 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences12, "plan_billing_type");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "bulk_qty_update")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "bulk_qty_update")) {
                                     AppPreferences appPreferences13 = planDetailsActivity2.appPreferences;
                                     if (appPreferences13 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences13, "plan_bulk_qty_update");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "cart_screen")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "cart_screen")) {
                                     AppPreferences appPreferences14 = planDetailsActivity2.appPreferences;
                                     if (appPreferences14 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences14, "plan_cart_screen");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "customer_details")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "customer_details")) {
                                     AppPreferences appPreferences15 = planDetailsActivity2.appPreferences;
                                     if (appPreferences15 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences15, "plan_customer_details");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "discount_method")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "discount_method")) {
                                     AppPreferences appPreferences16 = planDetailsActivity2.appPreferences;
                                     if (appPreferences16 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences16, "plan_discount_method");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "payment_type")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "payment_type")) {
                                     AppPreferences appPreferences17 = planDetailsActivity2.appPreferences;
                                     if (appPreferences17 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences17, "plan_payment_type");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "report_password")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "report_password")) {
                                     AppPreferences appPreferences18 = planDetailsActivity2.appPreferences;
                                     if (appPreferences18 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences18, "plan_report_password");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "sales_report")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "sales_report")) {
                                     AppPreferences appPreferences19 = planDetailsActivity2.appPreferences;
                                     if (appPreferences19 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences19, "plan_sales_report");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "item_report")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "item_report")) {
                                     AppPreferences appPreferences20 = planDetailsActivity2.appPreferences;
                                     if (appPreferences20 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences20, "plan_item_report");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "month_report")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "month_report")) {
                                     AppPreferences appPreferences21 = planDetailsActivity2.appPreferences;
                                     if (appPreferences21 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences21, "plan_month_report");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "date_report")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "date_report")) {
                                     AppPreferences appPreferences22 = planDetailsActivity2.appPreferences;
                                     if (appPreferences22 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences22, "plan_date_report");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "single_order_detail")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "single_order_detail")) {
                                     AppPreferences appPreferences23 = planDetailsActivity2.appPreferences;
                                     if (appPreferences23 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences23, "plan_single_order_detail");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "customized_report")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "customized_report")) {
                                     AppPreferences appPreferences24 = planDetailsActivity2.appPreferences;
                                     if (appPreferences24 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences24, "plan_customized_report");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "edit_profile")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "edit_profile")) {
                                     AppPreferences appPreferences25 = planDetailsActivity2.appPreferences;
                                     if (appPreferences25 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences25, "plan_edit_profile");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "tax_status")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "tax_status")) {
                                     AppPreferences appPreferences26 = planDetailsActivity2.appPreferences;
                                     if (appPreferences26 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences26, "plan_tax_status");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "printer_size")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "printer_size")) {
                                     AppPreferences appPreferences27 = planDetailsActivity2.appPreferences;
                                     if (appPreferences27 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences27, "plan_printer_size");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "bill_title")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "bill_title")) {
                                     AppPreferences appPreferences28 = planDetailsActivity2.appPreferences;
                                     if (appPreferences28 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences28, "plan_bill_title");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "bill_prefix")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "bill_prefix")) {
                                     AppPreferences appPreferences29 = planDetailsActivity2.appPreferences;
                                     if (appPreferences29 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences29, "plan_bill_prefix");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "header_text")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "header_text")) {
                                     AppPreferences appPreferences30 = planDetailsActivity2.appPreferences;
                                     if (appPreferences30 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences30, "plan_header_text");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "footer_text")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "footer_text")) {
                                     AppPreferences appPreferences31 = planDetailsActivity2.appPreferences;
                                     if (appPreferences31 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences31, "plan_footer_text");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "password_change")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "password_change")) {
                                     AppPreferences appPreferences32 = planDetailsActivity2.appPreferences;
                                     if (appPreferences32 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences32, "plan_password_change");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "select_printer")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "select_printer")) {
                                     AppPreferences appPreferences33 = planDetailsActivity2.appPreferences;
                                     if (appPreferences33 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences33, "plan_select_printer");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "customer_search")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "customer_search")) {
                                     AppPreferences appPreferences34 = planDetailsActivity2.appPreferences;
                                     if (appPreferences34 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences34, "plan_customer_search");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "custom_product")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "custom_product")) {
                                     AppPreferences appPreferences35 = planDetailsActivity2.appPreferences;
                                     if (appPreferences35 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences35, "plan_custom_product");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "bill_search")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "bill_search")) {
                                     AppPreferences appPreferences36 = planDetailsActivity2.appPreferences;
                                     if (appPreferences36 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences36, "plan_bill_search");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "arrangement")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "arrangement")) {
                                     AppPreferences appPreferences37 = planDetailsActivity2.appPreferences;
                                     if (appPreferences37 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences37, "plan_arrangement");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "item_search")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "item_search")) {
                                     AppPreferences appPreferences38 = planDetailsActivity2.appPreferences;
                                     if (appPreferences38 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences38, "plan_item_search");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "extra_notes")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "extra_notes")) {
                                     AppPreferences appPreferences39 = planDetailsActivity2.appPreferences;
                                     if (appPreferences39 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences39, "plan_extra_notes");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "discount_type")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "discount_type")) {
                                     AppPreferences appPreferences40 = planDetailsActivity2.appPreferences;
                                     if (appPreferences40 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences40, "plan_discount_type");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "advance_payment")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "advance_payment")) {
                                     AppPreferences appPreferences41 = planDetailsActivity2.appPreferences;
                                     if (appPreferences41 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences41, "plan_advance_payment");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "quotation_bill")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "quotation_bill")) {
                                     AppPreferences appPreferences42 = planDetailsActivity2.appPreferences;
                                     if (appPreferences42 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences42, "plan_quotation_bill");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "stock_management")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "stock_management")) {
                                     AppPreferences appPreferences43 = planDetailsActivity2.appPreferences;
                                     if (appPreferences43 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences43, "plan_stock_management");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "low_stock")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "low_stock")) {
                                     AppPreferences appPreferences44 = planDetailsActivity2.appPreferences;
                                     if (appPreferences44 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences44, "plan_low_stock");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
-                                if (Intrinsics.areEqual(featuresList.getKey(), "unit_management")) {
+                                if (NullChecks.areEqual(featuresList.getKey(), "unit_management")) {
                                     AppPreferences appPreferences45 = planDetailsActivity2.appPreferences;
                                     if (appPreferences45 != null) {
                                         DialogHelper.applyFeature(featuresList, appPreferences45, "plan_unit_management");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 }
@@ -843,163 +843,163 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                                                                                                                                                                                         // unset.
                                                                                                                                                                                         appPreferences85.setStr("plan_unit_management", "0");
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                             throw null;
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                         throw null;
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                     throw null;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                     throw null;
                                                                                                 }
                                                                                             } else {
-                                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                        NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     }
@@ -1008,25 +1008,25 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                     // successful one, then all plan limits and features are set to "0".
                     TabPagerBinding tabPagerBinding5 = planDetailsActivity2.binding;
                     if (tabPagerBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) tabPagerBinding5.priorityCode).setBackgroundDrawable(ContextCompat.getDrawable(planDetailsActivity2, 2131165391));
                     TabPagerBinding tabPagerBinding6 = planDetailsActivity2.binding;
                     if (tabPagerBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) tabPagerBinding6.extras).setBackgroundColor(planDetailsActivity2.getResources().getColor(2131035024));
                     TabPagerBinding tabPagerBinding7 = planDetailsActivity2.binding;
                     if (tabPagerBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ViewHelper.setTextColor(planDetailsActivity2, 2131035025, (AppCompatTextView) tabPagerBinding7.encodedPayload);
                     TabPagerBinding tabPagerBinding8 = planDetailsActivity2.binding;
                     if (tabPagerBinding8 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
                     ViewHelper.setTextColor(planDetailsActivity2, 2131035015, (AppCompatTextView) tabPagerBinding8.eventMillis);
@@ -1199,7 +1199,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         }
                     }
                     // Reached only when appPreferences is unset at some step of the chain above.
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 // The end of the successful default path.
@@ -1213,14 +1213,14 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
         // case 0 beyond the parameter checks. No dialog is shown and no state is reset.
         switch (this.switching_field) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.checkNotNullParameter(call, "call");
+                NullChecks.checkNotNullParameter(th, "t");
                 return;
             // For the plan call, a transport failure resets the screen and every plan_* preference
             // to "0", the same as an unsuccessful response.
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.checkNotNullParameter(call, "call");
+                NullChecks.checkNotNullParameter(th, "t");
                 PlanDetailsActivity planDetailsActivity = this.activity;
                 TabPagerBinding tabPagerBinding = planDetailsActivity.binding;
                 // A null binding at either of the first two checks skips to the exception at the
@@ -1232,7 +1232,7 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                         ((RelativeLayout) tabPagerBinding2.extras).setBackgroundColor(planDetailsActivity.getResources().getColor(2131035024));
                         TabPagerBinding tabPagerBinding3 = planDetailsActivity.binding;
                         if (tabPagerBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                            NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
                         ViewHelper.setTextColor(planDetailsActivity, 2131035025, (AppCompatTextView) tabPagerBinding3.encodedPayload);
@@ -1412,13 +1412,13 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                             }
                             // Reached only when appPreferences is unset partway through the reset.
                             // Keys written before that point stay "0".
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitializedPropertyAccessException("appPreferences");
                             throw null;
                         }
                     }
                 }
                 // Reached when the binding is null at the first or second check above.
-                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                 throw null;
         }
     }

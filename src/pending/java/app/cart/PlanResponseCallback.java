@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
@@ -21,7 +22,6 @@ import java.util.Collection;
 import org.json.JSONObject;
 
 import app.databinding.ActivityPlanDetailsBinding;
-import kotlin.jvm.internal.Intrinsics;
 import listeners.MultiTypeAdapter;
 
 import retrofit2.Call;
@@ -49,18 +49,18 @@ public final class PlanResponseCallback<T> implements Callback<T> {
         // arguments and gives the user no feedback.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(throwable, "t");
+                NullChecks.checkParameterNotNull(call, "call");
+                NullChecks.checkParameterNotNull(throwable, "t");
                 ActivityPlanDetailsBinding activityPlanDetailsBinding = activity.binding;
                 if (activityPlanDetailsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(8);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(throwable, "t");
+                NullChecks.checkParameterNotNull(call, "call");
+                NullChecks.checkParameterNotNull(throwable, "t");
                 return;
         }
     }
@@ -69,19 +69,19 @@ public final class PlanResponseCallback<T> implements Callback<T> {
     public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.checkParameterNotNull(call, "call");
+                NullChecks.checkParameterNotNull(response, "response");
                 PlanDetailsActivity activity = this.activity;
                 // A non-success reply, a null or empty list, and an error body all end the same
                 // way, with the list hidden.
                 if (response.isSuccessful()) {
                     Object obj = response.body();
-                    Intrinsics.checkNotNull(obj);
+                    NullChecks.checkNotNull(obj);
                     Collection loginDetails = ((PosFeaturesDetailsOutput) obj).getLoginDetails();
                     if (loginDetails != null && !loginDetails.isEmpty()) {
                         ActivityPlanDetailsBinding activityPlanDetailsBinding = activity.binding;
                         if (activityPlanDetailsBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                            NullChecks.throwUninitialized("activityProductBinding");
                             throw null;
                         }
                         ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(0);
@@ -96,7 +96,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                         if (!loginDetails.isEmpty()) {
                             ActivityPlanDetailsBinding activityPlanDetailsBinding2 = activity.binding;
                             if (activityPlanDetailsBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                                NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding2.extrasBytes).setVisibility(0);
@@ -106,20 +106,20 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(activity, activity, arrayList);
                             ActivityPlanDetailsBinding activityPlanDetailsBinding3 = activity.binding;
                             if (activityPlanDetailsBinding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                                NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding3.extrasBytes).setLayoutManager(linearLayoutManager);
                             ActivityPlanDetailsBinding activityPlanDetailsBinding4 = activity.binding;
                             if (activityPlanDetailsBinding4 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                                NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding4.extrasBytes).setAdapter(multiTypeAdapter);
                         } else {
                             ActivityPlanDetailsBinding activityPlanDetailsBinding5 = activity.binding;
                             if (activityPlanDetailsBinding5 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                                NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
                             ((RecyclerView) activityPlanDetailsBinding5.extrasBytes).setVisibility(8);
@@ -127,7 +127,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                     } else {
                         ActivityPlanDetailsBinding activityPlanDetailsBinding6 = activity.binding;
                         if (activityPlanDetailsBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                            NullChecks.throwUninitialized("activityProductBinding");
                             throw null;
                         }
                         ((RecyclerView) activityPlanDetailsBinding6.extrasBytes).setVisibility(8);
@@ -135,26 +135,26 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                 } else {
                     ActivityPlanDetailsBinding activityPlanDetailsBinding7 = activity.binding;
                     if (activityPlanDetailsBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.throwUninitialized("activityProductBinding");
                         throw null;
                     }
                     ((RecyclerView) activityPlanDetailsBinding7.extrasBytes).setVisibility(8);
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.checkParameterNotNull(call, "call");
+                NullChecks.checkParameterNotNull(response, "response");
                 PlanDetailsActivity activity2 = this.activity;
                 // On success, the server message is shown in a dialog that cannot be cancelled.
                 // Its buttons go to DialogActionListener codes 3 and 4.
                 if (response.isSuccessful()) {
                     Object obj = response.body();
-                    Intrinsics.checkNotNull(obj);
+                    NullChecks.checkNotNull(obj);
                     String message = ((StatusResponse) obj).getMessage();
-                    Intrinsics.checkNotNull(message);
+                    NullChecks.checkNotNull(message);
                     Dialog dialog = new Dialog(activity2);
                     Window window = dialog.getWindow();
-                    Intrinsics.checkNotNull(window);
+                    NullChecks.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     dialog.setContentView(R.layout.dialog_title_two_btn);
                     // The sizes -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height. The
@@ -188,15 +188,15 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                     // offer customer care.
                     try {
                         ResponseBody responseBody = response.errorBody();
-                        Intrinsics.checkNotNull(responseBody);
+                        NullChecks.checkNotNull(responseBody);
                         String string = responseBody.string();
                         JSONObject jSONObject = new JSONObject(string);
                         // getString throws when the key is missing, so the null test never fails.
                         // A missing key ends in the outer catch and no dialog is shown.
-                        if (jSONObject.getString("message") != null && !Intrinsics.areEqual(jSONObject.getString("message"), "")) {
+                        if (jSONObject.getString("message") != null && !NullChecks.areEqual(jSONObject.getString("message"), "")) {
                             Dialog dialog2 = new Dialog(activity2);
                             Window window2 = dialog2.getWindow();
-                            Intrinsics.checkNotNull(window2);
+                            NullChecks.checkNotNull(window2);
                             window2.setBackgroundDrawable(new ColorDrawable(0));
                             dialog2.setContentView(R.layout.dialog_title_two_btn);
                             dialog2.getWindow().setLayout(-1, -2);

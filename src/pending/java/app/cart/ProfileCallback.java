@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import android.widget.Toast;
 
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
@@ -12,7 +13,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import org.json.JSONObject;
 
 import app.api.BillingApi;
-import kotlin.jvm.internal.Intrinsics;
 import helpers.DialogHelper;
 import okhttp3.ResponseBody;
 
@@ -47,13 +47,13 @@ public final class ProfileCallback<T> implements Callback<T> {
             case 0:
                 // The checks run before the toast, so a null call or throwable stops the callback
                 // before anything is shown.
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(e, "t");
+                NullChecks.checkParameter(call, "call");
+                NullChecks.checkParameter(e, "t");
                 HomeReportActivity.showCustomToast(new Toast(activity), "Try again later", activity);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(e, "t");
+                NullChecks.checkParameter(call, "call");
+                NullChecks.checkParameter(e, "t");
                 break;
         }
     }
@@ -68,35 +68,35 @@ public final class ProfileCallback<T> implements Callback<T> {
             case 0:
                 // Profile loaded: store the shop settings, then request the next details
                 if (DialogHelper.isSuccessful(call, "call", response, "response")) {
-                    Intrinsics.checkNotNull(response.body());
+                    NullChecks.checkNotNull(response.body());
                     // All preference writes below are skipped when the profile carries no user
                     // details. The subscription request after this block still goes out, so the
                     // next screen step runs on whatever settings were stored before.
                     if (((ProfileOutput) response.body()).getUserDetails() != null) {
-                        Intrinsics.checkNotNull(response.body());
+                        NullChecks.checkNotNull(response.body());
                         UserDetails details = ((ProfileOutput) response.body()).getUserDetails();
-                        Intrinsics.checkNotNull(details);
+                        NullChecks.checkNotNull(details);
                         // The shop image is downloaded only when a non-empty name or path arrives.
                         // It is saved as "shop_image.png" under "Images/", so each new profile
                         // overwrites the previous file.
-                        if (details.getShop_image() != null && !Intrinsics.areEqual(details.getShop_image(), "")) {
+                        if (details.getShop_image() != null && !NullChecks.areEqual(details.getShop_image(), "")) {
                             ApiUtils apiUtils = ApiUtils.INSTANCE;
                             String shop_image = details.getShop_image();
-                            Intrinsics.checkNotNull(shop_image);
+                            NullChecks.checkNotNull(shop_image);
                             apiUtils.downloadMapIconStorage(shop_image, "shop_image.png", "Images/");
                         }
                         // Each field below follows the same rule. A present value is stored as
                         // text. A missing value writes a fixed fallback, so nothing from a
                         // previous shop survives a new profile. Text fields fall back to "", and
                         // flag fields fall back to "0".
-                        if (details.getWhatapp_number() != null && !Intrinsics.areEqual(details.getWhatapp_number(), "")) {
+                        if (details.getWhatapp_number() != null && !NullChecks.areEqual(details.getWhatapp_number(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             // appPreferences is read from the activity at every use and not
                             // cached. If it is not yet initialised, the callback aborts with an
                             // uninitialised-property error. The following "throw null" is never
                             // reached; it only tells the compiler that the branch ends.
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String whatapp_number = details.getWhatapp_number();
@@ -104,7 +104,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("WHATSAPP", "");
@@ -116,7 +116,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getOwner_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             // String.valueOf turns a non-string value, such as a number, into its
@@ -125,7 +125,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("owner_status", "");
@@ -134,7 +134,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getEmployee_based_report_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
@@ -143,7 +143,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("employee_based_report_status", "");
@@ -151,10 +151,10 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                         // Note that this key is "cartMobileNumberSearchStatus". It is separate
                         // from "MOBILENO_SEARCH_STATUS", which is written further down.
-                        if (details.getCart_mobile_number_search_status() != null && !Intrinsics.areEqual(details.getCart_mobile_number_search_status(), "")) {
+                        if (details.getCart_mobile_number_search_status() != null && !NullChecks.areEqual(details.getCart_mobile_number_search_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String cart_mobile_number_search_status = details.getCart_mobile_number_search_status();
@@ -162,16 +162,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("cartMobileNumberSearchStatus", "");
                         }
 
-                        if (details.getUsage_limit_message() != null && !Intrinsics.areEqual(details.getUsage_limit_message(), "")) {
+                        if (details.getUsage_limit_message() != null && !NullChecks.areEqual(details.getUsage_limit_message(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String usage_limit_message = details.getUsage_limit_message();
@@ -179,7 +179,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("usageLimitMessage", "");
@@ -187,43 +187,43 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                         // Order and product availability fall back to "0", not "". Readers of
                         // these keys therefore always find a numeric text after a profile load.
-                        if (details.getOrder_available_status() != null && !Intrinsics.areEqual(details.getOrder_available_status(), "")) {
+                        if (details.getOrder_available_status() != null && !NullChecks.areEqual(details.getOrder_available_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("orderAvailableStatus", String.valueOf(details.getOrder_available_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("orderAvailableStatus", "0");
                         }
 
-                        if (details.getProduct_available_status() != null && !Intrinsics.areEqual(details.getProduct_available_status(), "")) {
+                        if (details.getProduct_available_status() != null && !NullChecks.areEqual(details.getProduct_available_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("productAvailableStatus", String.valueOf(details.getProduct_available_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("productAvailableStatus", "0");
 
                         }
 
-                        if (details.getQuantity_status() != null && !Intrinsics.areEqual(details.getQuantity_status(), "")) {
+                        if (details.getQuantity_status() != null && !NullChecks.areEqual(details.getQuantity_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String quantity_status = details.getQuantity_status();
@@ -231,16 +231,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("quantityStatus", "0");
                         }
 
-                        if (details.getUnit_status() != null && !Intrinsics.areEqual(details.getUnit_status(), "")) {
+                        if (details.getUnit_status() != null && !NullChecks.areEqual(details.getUnit_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String unit_status = details.getUnit_status();
@@ -248,7 +248,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("unitStatus", "0");
@@ -256,10 +256,10 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                         // "SHOP_IMAGE" stores the same value that triggered the download above, so
                         // the stored name matches the file fetched in this same response.
-                        if (details.getShop_image() != null && !Intrinsics.areEqual(details.getShop_image(), "")) {
+                        if (details.getShop_image() != null && !NullChecks.areEqual(details.getShop_image(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String shop_image = details.getShop_image();
@@ -267,7 +267,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_IMAGE", "");
@@ -275,10 +275,10 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                         // The discount type falls back to "1". It is the only setting here whose
                         // default is neither "" nor "0".
-                        if (details.getDiscount_type() != null && !Intrinsics.areEqual(details.getDiscount_type(), "")) {
+                        if (details.getDiscount_type() != null && !NullChecks.areEqual(details.getDiscount_type(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String discount_type = details.getDiscount_type();
@@ -286,16 +286,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("discountType", "1");
                         }
 
-                        if (details.getMobile_no_search_status() != null && !Intrinsics.areEqual(details.getMobile_no_search_status(), "")) {
+                        if (details.getMobile_no_search_status() != null && !NullChecks.areEqual(details.getMobile_no_search_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String mobile_no_search_status = details.getMobile_no_search_status();
@@ -303,16 +303,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("MOBILENO_SEARCH_STATUS", "0");
                         }
 
-                        if (details.getInvoice_share_status() != null && !Intrinsics.areEqual(details.getInvoice_share_status(), "")) {
+                        if (details.getInvoice_share_status() != null && !NullChecks.areEqual(details.getInvoice_share_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
@@ -321,16 +321,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHARE_INVOICE_STATUS", "0");
                         }
 
-                        if (details.getWeb_link() != null && !Intrinsics.areEqual(details.getWeb_link(), "")) {
+                        if (details.getWeb_link() != null && !NullChecks.areEqual(details.getWeb_link(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String web_link = details.getWeb_link();
@@ -338,15 +338,15 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("WEBLINK", "");
                         }
-                        if (details.getCustomer_care_mobile() != null && !Intrinsics.areEqual(details.getCustomer_care_mobile(), "")) {
+                        if (details.getCustomer_care_mobile() != null && !NullChecks.areEqual(details.getCustomer_care_mobile(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String customer_care_mobile = details.getCustomer_care_mobile();
@@ -354,7 +354,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("CUS_SUPPORT", "");
@@ -365,23 +365,23 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getEmployee_stock_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("EMPLOYEE_STOCK_STATUS", String.valueOf(details.getEmployee_stock_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("EMPLOYEE_STOCK_STATUS", "0");
                         }
 
-                        if (details.getMrp_price_status() != null && !Intrinsics.areEqual(details.getMrp_price_status(), "")) {
+                        if (details.getMrp_price_status() != null && !NullChecks.areEqual(details.getMrp_price_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
@@ -390,16 +390,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("MRP_PRICE_STATUS", "0");
                         }
 
-                        if (details.getWhole_sale_price_status() != null && !Intrinsics.areEqual(details.getWhole_sale_price_status(), "")) {
+                        if (details.getWhole_sale_price_status() != null && !NullChecks.areEqual(details.getWhole_sale_price_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
@@ -408,7 +408,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             // Only this branch also writes the "WHOLESALE_PRICE" key, set to "0".
@@ -418,17 +418,17 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                             AppPreferences preferences1 = activity.appPreferences;
                             if (preferences1 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
                             preferences1.setStr("WHOLESALE_PRICE_STATUS", "0");
                         }
 
-                        if (details.getProduct_tax_status() != null && !Intrinsics.areEqual(details.getProduct_tax_status(), "")) {
+                        if (details.getProduct_tax_status() != null && !NullChecks.areEqual(details.getProduct_tax_status(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String status = details.getProduct_tax_status();
@@ -436,16 +436,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("PRODUCT_TAX_STATUS", "0");
                         }
 
-                        if (details.getCustomer_care_mail() != null && !Intrinsics.areEqual(details.getCustomer_care_mail(), "")) {
+                        if (details.getCustomer_care_mail() != null && !NullChecks.areEqual(details.getCustomer_care_mail(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String mail = details.getCustomer_care_mail();
@@ -453,16 +453,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("contactMail", "");
                         }
 
-                        if (details.getName() != null && !Intrinsics.areEqual(details.getName(), "")) {
+                        if (details.getName() != null && !NullChecks.areEqual(details.getName(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String name = details.getName();
@@ -470,7 +470,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_NAME", "");
@@ -482,14 +482,14 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getInventory_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("INVENTRY_STATUS", String.valueOf(details.getInventory_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("INVENTRY_STATUS", "0");
@@ -498,14 +498,14 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getSettings_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SETTING_STATUS", String.valueOf(details.getSettings_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SETTING_STATUS", "0");
@@ -514,23 +514,23 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getReport_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("REPORT_STATUS", String.valueOf(details.getReport_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("REPORT_STATUS", "0");
                         }
 
-                        if (details.getUserPhoneNumber() != null && !Intrinsics.areEqual(details.getUserPhoneNumber(), "")) {
+                        if (details.getUserPhoneNumber() != null && !NullChecks.areEqual(details.getUserPhoneNumber(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String userPhoneNumber = details.getUserPhoneNumber();
@@ -538,16 +538,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_MOBILE", "");
                         }
 
-                        if (details.getUserEmail() != null && !Intrinsics.areEqual(details.getUserEmail(), "")) {
+                        if (details.getUserEmail() != null && !NullChecks.areEqual(details.getUserEmail(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String userEmail = details.getUserEmail();
@@ -555,16 +555,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_EMAIL", "");
                         }
 
-                        if (details.getAddress() != null && !Intrinsics.areEqual(details.getAddress(), "")) {
+                        if (details.getAddress() != null && !NullChecks.areEqual(details.getAddress(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String userAddress = details.getAddress();
@@ -572,16 +572,16 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_ADDRESS", "");
                         }
 
-                        if (details.getGst_num() != null && !Intrinsics.areEqual(details.getGst_num(), "")) {
+                        if (details.getGst_num() != null && !NullChecks.areEqual(details.getGst_num(), "")) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             String gstNumber = details.getGst_num();
@@ -589,7 +589,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_GST", "");
@@ -600,14 +600,14 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getShop_tax() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_TAX", String.valueOf(details.getShop_tax()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("SHOP_TAX", "0");
@@ -616,14 +616,14 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getAc_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("AC_STATUS", String.valueOf(details.getAc_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("AC_STATUS", "0");
@@ -632,14 +632,14 @@ public final class ProfileCallback<T> implements Callback<T> {
                         if (details.getStock_status() != null) {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("stockStatus", String.valueOf(details.getStock_status()));
                         } else {
                             AppPreferences preferences = activity.appPreferences;
                             if (preferences == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             preferences.setStr("stockStatus", "0");
@@ -650,7 +650,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                     Input input = new Input();
                     AppPreferences preferences = activity.appPreferences;
                     if (preferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     // The subscription request takes its status from the "USERTYPE" value stored
@@ -661,14 +661,14 @@ public final class ProfileCallback<T> implements Callback<T> {
 
                     AppPreferences preferences1 = activity.appPreferences;
                     if (preferences1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     // The token is wrapped in String.valueOf, so a missing stored token is sent as
                     // the text "null" rather than failing here. The server's answer then goes to
                     // HomeReportCallback in mode 0.
                     Call call1 = apiService.getShopSubscriptionDetails(String.valueOf(preferences1.getStr("USERTOKEN")), input);
-                    Intrinsics.checkNotNull(call1);
+                    NullChecks.checkNotNull(call1);
                     // The chained request starts only after every setting above has been written,
                     // so its callback can read the fresh preferences.
                     call1.enqueue(new HomeReportCallback(activity, 0));
@@ -676,20 +676,20 @@ public final class ProfileCallback<T> implements Callback<T> {
                     ApiUtils apiUtils = ApiUtils.INSTANCE;
                     AppPreferences preferences = activity.appPreferences;
                     if (preferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     apiUtils.sessionDialog(activity, preferences);
                 } else if (response.code() == 403) {
                     try {
                         ResponseBody responseBody = response.errorBody();
-                        Intrinsics.checkNotNull(responseBody);
+                        NullChecks.checkNotNull(responseBody);
                         // ResponseBody.string() consumes the body, so it can be read only once.
                         // Parse its result rather than reading the body again.
                         String jsonObjectError = responseBody.string();
                         JSONObject jsonObject = new JSONObject(jsonObjectError);
                         // An empty message shows nothing at all; no toast appears in that case.
-                        if (!Intrinsics.areEqual(jsonObject.getString("message"), ""))
+                        if (!NullChecks.areEqual(jsonObject.getString("message"), ""))
                             HomeReportActivity.showCustomToast(new Toast(activity), jsonObject.getString("message").toString(), activity);
                     } catch (Exception e) {
                         HomeReportActivity.showCustomToast(new Toast(activity), "Try again later", activity);
@@ -699,10 +699,10 @@ public final class ProfileCallback<T> implements Callback<T> {
                     // server message if one is present, and otherwise the retry toast.
                     try {
                         ResponseBody apiError = response.errorBody();
-                        Intrinsics.checkNotNull(apiError);
+                        NullChecks.checkNotNull(apiError);
                         String jsonObjectError = apiError.string();
                         JSONObject jsonObject = new JSONObject(jsonObjectError);
-                        if (!Intrinsics.areEqual(jsonObject.getString("message"), ""))
+                        if (!NullChecks.areEqual(jsonObject.getString("message"), ""))
                             HomeReportActivity.showCustomToast(new Toast(activity), jsonObject.getString("message").toString(), activity);
                     } catch (Exception e) {
                         HomeReportActivity.showCustomToast(new Toast(activity), "Try again later", activity);
@@ -716,58 +716,58 @@ public final class ProfileCallback<T> implements Callback<T> {
                     // must treat an empty string as logged out.
                     AppPreferences preferences = activity.appPreferences;
                     if (preferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences.setStr("USERMOBILE", "");
                     AppPreferences preferences1 = activity.appPreferences;
                     if (preferences1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences1.setStr("USERID", "");
 
                     AppPreferences preferences2 = activity.appPreferences;
                     if (preferences2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences2.setStr("USERTYPE", "");
                     AppPreferences preferences3 = activity.appPreferences;
                     if (preferences3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences3.setStr("USB_CONNECTION", "");
                     AppPreferences preferences4 = activity.appPreferences;
                     if (preferences4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences4.setStr("G_PAY", "");
 
                     AppPreferences preferences5 = activity.appPreferences;
                     if (preferences5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences5.setStr("SHOP_MOBILE", "");
                     AppPreferences preferences6 = activity.appPreferences;
                     if (preferences6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences6.setStr("SHOP_GST", "");
 
                     AppPreferences preferences9 = activity.appPreferences;
                     if (preferences9 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     preferences9.setStr("DOUBLE_PRINT_STATUS", "");
                     AppPreferences preferences10 = activity.appPreferences;
                     if (preferences10 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     // The token is cleared with the other keys, so any request made after this
@@ -775,7 +775,7 @@ public final class ProfileCallback<T> implements Callback<T> {
                     preferences10.setStr("USERTOKEN", "");
                     AppPreferences preferences11 = activity.appPreferences;
                     if (preferences11 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     // "AppLogin" is set to false last, after all session strings are blank. Code
@@ -785,12 +785,12 @@ public final class ProfileCallback<T> implements Callback<T> {
                 } else {
                     try {
                         ResponseBody apiError = response.errorBody();
-                        Intrinsics.checkNotNull(apiError);
+                        NullChecks.checkNotNull(apiError);
                         String jsonObjectError = apiError.string();
                         JSONObject jsonObject = new JSONObject(jsonObjectError);
                         // On a failed logout the stored session is left intact. Only the server
                         // message, if there is one, is shown.
-                        if (jsonObject.getString("message") != null && !Intrinsics.areEqual(jsonObject.getString("message"), ""))
+                        if (jsonObject.getString("message") != null && !NullChecks.areEqual(jsonObject.getString("message"), ""))
                             HomeReportActivity.showCustomToast(new Toast(activity), jsonObject.getString("message").toString(), activity);
                     } catch (Exception e) {
                         // Unlike mode 0, a parse failure here shows nothing to the user; the

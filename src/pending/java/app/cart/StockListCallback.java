@@ -26,7 +26,7 @@ import helpers.DialogHelper;
 // Retrofit callback for StockProductList. Kind 0 opens the report screen on success;
 // any other kind stores the returned profile details in the preferences and then
 // fires the follow-up request with the user type and token.
-public final class StockListCallback implements Callback {
+public final class StockListCallback<T> implements Callback<T> {
 
     /**
      * Fixed at construction; selects which response handling runs, and any value other than 0

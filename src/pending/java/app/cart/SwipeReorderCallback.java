@@ -1,5 +1,6 @@
 package app.cart;
 
+import checks.NullChecks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.product.category.CategoryProductsFragment;
@@ -8,7 +9,6 @@ import com.zalsatro.electronic.billing.activity.home.SubCategorySequenceList;
 
 import java.util.Collections;
 
-import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemTouchCallback;
 
 /**
@@ -31,8 +31,8 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
                 // Every kind returns the same fixed flag mask no matter which list it serves.
                 return 196611;
         }
@@ -42,8 +42,8 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
                 int from = viewHolder.getAdapterPosition();
                 int to = viewHolder2.getAdapterPosition();
                 // The backing list is swapped first and then the adapter is told, so the view and
@@ -51,29 +51,29 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
                 // time of the move.
                 Collections.swap(((CategorySequenceList) this.target).categories, from, to);
                 RecyclerView.Adapter baseTask = recyclerView.getAdapter();
-                Intrinsics.checkNotNull(baseTask);
+                NullChecks.checkNotNull(baseTask);
                 baseTask.notifyItemMoved(from, to);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
                 int from2 = viewHolder.getAdapterPosition();
                 int to2 = viewHolder2.getAdapterPosition();
                 Collections.swap(((SubCategorySequenceList) this.target).subCategories, from2, to2);
                 RecyclerView.Adapter baseTask2 = recyclerView.getAdapter();
-                Intrinsics.checkNotNull(baseTask2);
+                NullChecks.checkNotNull(baseTask2);
                 baseTask2.notifyItemMoved(from2, to2);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
                 int from3 = viewHolder.getAdapterPosition();
                 int to3 = viewHolder2.getAdapterPosition();
                 // Only neighbours are swapped on each call; a long drag arrives as a series of
                 // single-step moves.
                 Collections.swap(((CategoryProductsFragment) this.target).products, from3, to3);
                 RecyclerView.Adapter baseTask3 = recyclerView.getAdapter();
-                Intrinsics.checkNotNull(baseTask3);
+                NullChecks.checkNotNull(baseTask3);
                 baseTask3.notifyItemMoved(from3, to3);
                 return;
         }
@@ -83,7 +83,7 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             default:
-                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
                 return;
         }
     }

@@ -33,8 +33,8 @@ import androidx.emoji2.text.u_2
 import androidx.emoji2.text.v_2
 import androidx.work.impl.WorkDatabase_Impl
 
-import catalog.CatalogFragment
-import catalog.CatalogFragment2
+import app.catalog.ui.CategoryListFragment as CatalogFragment
+import app.catalog.ui.SubCategoryListFragment2 as CatalogFragment2
 import app.catalog.ui.HostRefreshRunnable
 import app.catalog.ui.RefreshRunnable
 
@@ -277,8 +277,8 @@ class TaskDispatcher(
                 if (response.isSuccessful) {
                     // UI work is done only while both fragment checks pass, so a response arriving
                     // after the fragment is gone changes nothing.
-                    if (catalogFragment.n() && catalogFragment.q()) {
-                        CartAdapter.showToast(adapter, Toast(catalogFragment.H()), "Category Delete Successfully", catalogFragment.H())
+                    if (catalogFragment.isAdded && catalogFragment.isVisible) {
+                        CartAdapter.showToast(adapter, Toast(catalogFragment.requireActivity()), "Category Delete Successfully", catalogFragment.requireActivity())
                         val path =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
                             else Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath
@@ -289,10 +289,10 @@ class TaskDispatcher(
                         // The refresh runs 200 ms later on the current thread's looper.
                         Handler().postDelayed(RefreshRunnable(catalogFragment, 0), 200)
                     }
-                } else if (catalogFragment.n() && catalogFragment.q()) {
+                } else if (catalogFragment.isAdded && catalogFragment.isVisible) {
                     try {
                         val jObjError = JSONObject(response.errorBody()!!.string())
-                        CartAdapter.showToast(adapter, Toast(catalogFragment.H()), jObjError.getString("message").toString(), catalogFragment.H())
+                        CartAdapter.showToast(adapter, Toast(catalogFragment.requireActivity()), jObjError.getString("message").toString(), catalogFragment.requireActivity())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -304,7 +304,7 @@ class TaskDispatcher(
                 val adapter = secondary as CartAdapter
                 val context = adapter.context
                 if (response.isSuccessful) {
-                    if (catalogFragment.n() && catalogFragment.q()) {
+                    if (catalogFragment.isAdded && catalogFragment.isVisible) {
                         val toast = Toast(context)
                         CartAdapter.showStatusToast(adapter, toast, "Status Updated", context as Activity)
                         val path =
@@ -316,7 +316,7 @@ class TaskDispatcher(
                         // type.
                         Handler().postDelayed(HostRefreshRunnable(catalogFragment, 1), 200)
                     }
-                } else if (catalogFragment.n() && catalogFragment.q()) {
+                } else if (catalogFragment.isAdded && catalogFragment.isVisible) {
                     try {
                         val jObjError = JSONObject(response.errorBody()!!.string())
                         val toast = Toast(context)

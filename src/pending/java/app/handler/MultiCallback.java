@@ -1,5 +1,6 @@
 package app.handler;
 
+import checks.NullChecks;
 import static android.view.View.GONE;
 import kotlin.jvm.JvmClassMappingKt;
 import static android.view.View.VISIBLE;
@@ -57,7 +58,6 @@ import status.StatusRefreshCallback;
 import appcheck.AppCheckRegistrar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import app.printer.KeyProvider;
 
 import escpos.ReceiptPrinter;
@@ -414,21 +414,21 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     : Environment.getExternalStoragePublicDirectory("/Android/data/com.sampleshop.app/.SampleShop/")
                             .getAbsolutePath();
             ApiUtils apiUtils = ApiUtils.INSTANCE;
-            Intrinsics.checkNotNull(unitsFolderPath);
+            NullChecks.notNull(unitsFolderPath);
             // The local folder is deleted before the unit list is requested again.
             apiUtils.deleteFolder(unitsFolderPath);
             Input input = new Input();
             AppPreferences appPreferences = (AppPreferences) unitsAdapter.extra;
-            Intrinsics.checkNotNull(appPreferences);
+            NullChecks.notNull(appPreferences);
             // The stored USERTYPE goes out as the request status.
             input.setStatus(String.valueOf(appPreferences.getStr("USERTYPE")));
             BillingApi apiService = apiUtils.getAPIService((AppCompatActivity) unitsAdapter.context);
             AppPreferences appPreferences2 = (AppPreferences) unitsAdapter.extra;
-            Intrinsics.checkNotNull(appPreferences2);
+            NullChecks.notNull(appPreferences2);
             // Sent with the stored USERTOKEN. Its response is handled by a kind-11 ApiCallback
             // bound to the adapter.
             Call call2 = apiService.getUnits(String.valueOf(appPreferences2.getStr("USERTOKEN")), input);
-            Intrinsics.checkNotNull(call2);
+            NullChecks.notNull(call2);
             call2.enqueue(new ApiCallback(11, (UnitSequenceFragment) unitsAdapter.host, unitsAdapter));
             // Posted 200 ms later on the looper of the thread that created this Handler.
             new Handler().postDelayed(new DelayedAction(22, unitsFragment), 200L);
@@ -440,7 +440,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
         // A missing "message" or an unreadable body is only printed, and no toast is shown.
         try {
             ResponseBody errorBody = response.errorBody();
-            Intrinsics.checkNotNull(errorBody);
+            NullChecks.notNull(errorBody);
             JSONObject jsonObject = new JSONObject(errorBody.string());
             AppCompatActivity requireActivity2 = unitsFragment.H();
             String jSONObject = jsonObject.getString("message").toString();
@@ -455,7 +455,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
         // An entry for the key's class is expected to be in the cache already. This method never
         // adds one.
         Object cached = ((ConcurrentCache) this.secondary).get(JvmClassMappingKt.getJavaClass(key));
-        Intrinsics.checkNotNullExpressionValue(cached, "get(key)");
+        NullChecks.notNullValue(cached, "get(key)");
         CacheEntry entry = (CacheEntry) cached;
         // The entry holds its value through a reference. When that reference is empty, the value
         // is computed and stored through getOrSet.
@@ -920,13 +920,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     if (searchBinding2 != null) {
                         ((RecyclerView) searchBinding2.recyclerContainer).setVisibility(GONE);
                         View loadingView = inventorySearchActivity.loadingView;
-                        Intrinsics.checkNotNull(loadingView);
+                        NullChecks.notNull(loadingView);
                         loadingView.setVisibility(GONE);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                    NullChecks.uninitialized("activitySearchBinding");
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                    NullChecks.uninitialized("activitySearchBinding");
                 }
                 // Reached only when the binding was never set. `throw null` raises
                 // NullPointerException if the call above returns.
@@ -935,7 +935,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
             case 7: {
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.primary;
                 View loadingView = forgotPasswordActivity.loadingView;
-                Intrinsics.checkNotNull(loadingView);
+                NullChecks.notNull(loadingView);
                 loadingView.setVisibility(GONE);
                 TabPagerBinding tabPagerBinding = forgotPasswordActivity.loginBinding;
                 if (tabPagerBinding != null) {
@@ -954,19 +954,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     ((AppCompatTextView) tabPagerBinding5.autoMetadata).setVisibility(GONE);
                                     return;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                NullChecks.uninitialized("activityEmpLoginBinding");
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                NullChecks.uninitialized("activityEmpLoginBinding");
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                            NullChecks.uninitialized("activityEmpLoginBinding");
                         }
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                    NullChecks.uninitialized("activityEmpLoginBinding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                NullChecks.uninitialized("activityEmpLoginBinding");
                 throw null;
             }
             case 3: {
@@ -983,21 +983,21 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         formBinding2.unitLayout.setVisibility(GONE);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                    NullChecks.uninitialized("activityAddProductBinding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                NullChecks.uninitialized("activityAddProductBinding");
                 throw null;
             }
             case 8:
             case 10:
             case 11:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
                 return;
         }
     }
@@ -1012,18 +1012,18 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                 if (DialogHelper.checkSuccess(call, "call", response, "response")) {
                     try {
                         Object body = response.body();
-                        Intrinsics.checkNotNull(body);
+                        NullChecks.notNull(body);
                         List<SubCategoryDetails> subCategoryList = ((SubCategoryOutput) body).getSubCategoryList();
                         if (subCategoryList != null && !subCategoryList.isEmpty()) {
                             FormBinding formBinding = editProducts.binding;
                             if (formBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                NullChecks.uninitialized("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding.unitLayout.setVisibility(VISIBLE);
                             FormBinding formBinding2 = editProducts.binding;
                             if (formBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                NullChecks.uninitialized("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding2.subCategorySpinner.setVisibility(VISIBLE);
@@ -1039,10 +1039,10 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if ((subcategoryId == null || subcategoryId.intValue() != 0)
                                             && subCategoryList.get(i).getSubcategoryName() != null) {
                                         String subcategoryName = subCategoryList.get(i).getSubcategoryName();
-                                        Intrinsics.checkNotNull(subcategoryName);
+                                        NullChecks.notNull(subcategoryName);
                                         names.add(subcategoryName.toString());
                                         Integer subcategoryId2 = subCategoryList.get(i).getSubcategoryId();
-                                        Intrinsics.checkNotNull(subcategoryId2);
+                                        NullChecks.notNull(subcategoryId2);
                                         ids.add(String.valueOf(subcategoryId2.intValue()));
                                     }
                                 }
@@ -1054,7 +1054,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 adapter.setDropDownViewResource(2131493055);
                                 FormBinding formBinding3 = editProducts.binding;
                                 if (formBinding3 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                    NullChecks.uninitialized("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding3.subCategorySpinner.setAdapter(adapter);
@@ -1066,7 +1066,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                         if (Integer.parseInt(ids.get(i)) == subCategoryId.intValue()) {
                                             FormBinding formBinding4 = editProducts.binding;
                                             if (formBinding4 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                                NullChecks.uninitialized("activityAddProductBinding");
                                                 throw null;
                                             }
                                             formBinding4.subCategorySpinner.setSelection(i, true);
@@ -1076,7 +1076,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 }
                                 FormBinding formBinding5 = editProducts.binding;
                                 if (formBinding5 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                    NullChecks.uninitialized("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding5.subCategorySpinner.setOnItemSelectedListener(
@@ -1086,13 +1086,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 editProducts.selectedSubCategoryId = "0";
                                 FormBinding formBinding3 = editProducts.binding;
                                 if (formBinding3 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                    NullChecks.uninitialized("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding3.hintText.setVisibility(GONE);
                                 FormBinding formBinding4 = editProducts.binding;
                                 if (formBinding4 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                    NullChecks.uninitialized("activityAddProductBinding");
                                     throw null;
                                 }
                                 formBinding4.unitLayout.setVisibility(GONE);
@@ -1102,13 +1102,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             editProducts.selectedSubCategoryId = "0";
                             FormBinding formBinding = editProducts.binding;
                             if (formBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                NullChecks.uninitialized("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding.hintText.setVisibility(GONE);
                             FormBinding formBinding2 = editProducts.binding;
                             if (formBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                                NullChecks.uninitialized("activityAddProductBinding");
                                 throw null;
                             }
                             formBinding2.unitLayout.setVisibility(GONE);
@@ -1123,13 +1123,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     editProducts.selectedSubCategoryId = "0";
                     FormBinding formBinding = editProducts.binding;
                     if (formBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                        NullChecks.uninitialized("activityAddProductBinding");
                         throw null;
                     }
                     formBinding.hintText.setVisibility(GONE);
                     FormBinding formBinding2 = editProducts.binding;
                     if (formBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
+                        NullChecks.uninitialized("activityAddProductBinding");
                         throw null;
                     }
                     formBinding2.unitLayout.setVisibility(GONE);
@@ -1149,13 +1149,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         if (searchBinding2 != null) {
                             ((RecyclerView) searchBinding2.recyclerContainer).setVisibility(VISIBLE);
                             View loadingView = inventorySearchActivity.loadingView;
-                            Intrinsics.checkNotNull(loadingView);
+                            NullChecks.notNull(loadingView);
                             loadingView.setVisibility(GONE);
                             Object body = response.body();
-                            Intrinsics.checkNotNull(body);
+                            NullChecks.notNull(body);
                             StockProductOutput stockProductOutput = (StockProductOutput) body;
                             List<StockProductData> data = stockProductOutput.getData();
-                            Intrinsics.checkNotNull(data);
+                            NullChecks.notNull(data);
                             int dataSize = data.size();
                             for (int i = 0; i < dataSize; i++) {
                                 arrayList.add(data.get(i));
@@ -1204,23 +1204,23 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             if (searchBinding5 != null) {
                                                 ((RecyclerView) searchBinding5.recyclerContainer).setNestedScrollingEnabled(false);
                                                 RecyclerView.Adapter productAdapter = inventorySearchActivity.adapter;
-                                                Intrinsics.checkNotNull(productAdapter);
+                                                NullChecks.notNull(productAdapter);
                                                 productAdapter.notifyDataSetChanged();
                                                 ViewBindingMainLayout searchBinding6 = inventorySearchActivity.activityBinding;
                                                 if (searchBinding6 != null) {
                                                     searchBinding6.bodyLayout.setVisibility(GONE);
                                                     return;
                                                 }
-                                                Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                                NullChecks.uninitialized("activitySearchBinding");
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                                NullChecks.uninitialized("activitySearchBinding");
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                            NullChecks.uninitialized("activitySearchBinding");
                                         }
                                         throw null;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                    NullChecks.uninitialized("activitySearchBinding");
                                     throw null;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1235,28 +1235,28 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                         searchBinding8.bodyLayout.setVisibility(VISIBLE);
                                         return;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                    NullChecks.uninitialized("activitySearchBinding");
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                                    NullChecks.uninitialized("activitySearchBinding");
                                 }
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                            NullChecks.uninitialized("activitySearchBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                        NullChecks.uninitialized("activitySearchBinding");
                         throw null;
                     }
                 } else {
                     try {
                         ResponseBody errorBody2 = response.errorBody();
-                        Intrinsics.checkNotNull(errorBody2);
+                        NullChecks.notNull(errorBody2);
                         JSONObject jsonObject2 = new JSONObject(errorBody2.string());
                         // getString throws when "message" is missing, which sends control to the
                         // catch below. An empty message is not shown.
-                        if (jsonObject2.getString("message") != null && !Intrinsics.areEqual(jsonObject2.getString("message"), "")) {
+                        if (jsonObject2.getString("message") != null && !NullChecks.equal(jsonObject2.getString("message"), "")) {
                             InventorySearchActivity.showToast(new Toast(inventorySearchActivity), jsonObject2.getString("message").toString(), inventorySearchActivity);
                         }
                         ViewBindingMainLayout searchBinding9 = inventorySearchActivity.activityBinding;
@@ -1266,18 +1266,18 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             if (searchBinding10 != null) {
                                 ((RecyclerView) searchBinding10.recyclerContainer).setVisibility(8);
                                 View loadingView3 = inventorySearchActivity.loadingView;
-                                Intrinsics.checkNotNull(loadingView3);
+                                NullChecks.notNull(loadingView3);
                                 loadingView3.setVisibility(GONE);
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                            NullChecks.uninitialized("activitySearchBinding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                        NullChecks.uninitialized("activitySearchBinding");
                         throw null;
                     } catch (Exception unused) {
                         View loadingView4 = inventorySearchActivity.loadingView;
-                        Intrinsics.checkNotNull(loadingView4);
+                        NullChecks.notNull(loadingView4);
                         // 8 is View.GONE and 0 below is View.VISIBLE. A parse failure leaves the
                         // same views showing as the normal error path, only without a toast.
                         loadingView4.setVisibility(8);
@@ -1289,10 +1289,10 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                 ((RecyclerView) searchBinding12.recyclerContainer).setVisibility(8);
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                            NullChecks.uninitialized("activitySearchBinding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("activitySearchBinding");
+                        NullChecks.uninitialized("activitySearchBinding");
                         throw null;
                     }
                 }
@@ -1301,50 +1301,50 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) this.primary;
                 if (DialogHelper.checkSuccess(call, "call", response, "response")) {
                     Object body2 = response.body();
-                    Intrinsics.checkNotNull(body2);
+                    NullChecks.notNull(body2);
                     // With login details present, the token is saved only if it is non-empty, and
                     // the user id and status only if they are non-null. The mobile number from
                     // `secondary` is always saved.
                     if (((LoginOutput) body2).getLoginDetails() != null) {
                         Object body3 = response.body();
-                        Intrinsics.checkNotNull(body3);
+                        NullChecks.notNull(body3);
                         LoginDetails loginDetails = ((LoginOutput) body3).getLoginDetails();
-                        Intrinsics.checkNotNull(loginDetails);
+                        NullChecks.notNull(loginDetails);
                         String jSONObject = loginDetails.getToken();
                         if (jSONObject != null && !jSONObject.equals("")) {
                             DialogHelper.saveString(forgotPasswordActivity.preferences, jSONObject, "USERTOKEN");
                         }
                         Object body4 = response.body();
-                        Intrinsics.checkNotNull(body4);
+                        NullChecks.notNull(body4);
                         LoginDetails loginDetails2 = ((LoginOutput) body4).getLoginDetails();
-                        Intrinsics.checkNotNull(loginDetails2);
+                        NullChecks.notNull(loginDetails2);
                         if (loginDetails2.getUserId() != null) {
                             AppPreferences appPreferences = forgotPasswordActivity.preferences;
-                            Intrinsics.checkNotNull(appPreferences);
+                            NullChecks.notNull(appPreferences);
                             Object body5 = response.body();
-                            Intrinsics.checkNotNull(body5);
+                            NullChecks.notNull(body5);
                             LoginDetails loginDetails3 = ((LoginOutput) body5).getLoginDetails();
-                            Intrinsics.checkNotNull(loginDetails3);
+                            NullChecks.notNull(loginDetails3);
                             appPreferences.setStr("USERID", String.valueOf(loginDetails3.getUserId()));
                         }
                         Object body6 = response.body();
-                        Intrinsics.checkNotNull(body6);
+                        NullChecks.notNull(body6);
                         LoginDetails loginDetails4 = ((LoginOutput) body6).getLoginDetails();
-                        Intrinsics.checkNotNull(loginDetails4);
+                        NullChecks.notNull(loginDetails4);
                         if (loginDetails4.getStatus() != null) {
                             AppPreferences appPreferences2 = forgotPasswordActivity.preferences;
-                            Intrinsics.checkNotNull(appPreferences2);
+                            NullChecks.notNull(appPreferences2);
                             Object body7 = response.body();
-                            Intrinsics.checkNotNull(body7);
+                            NullChecks.notNull(body7);
                             LoginDetails loginDetails5 = ((LoginOutput) body7).getLoginDetails();
-                            Intrinsics.checkNotNull(loginDetails5);
+                            NullChecks.notNull(loginDetails5);
                             appPreferences2.setStr("USERTYPE", String.valueOf(loginDetails5.getStatus()));
                         }
                         AppPreferences appPreferences3 = forgotPasswordActivity.preferences;
-                        Intrinsics.checkNotNull(appPreferences3);
+                        NullChecks.notNull(appPreferences3);
                         appPreferences3.setStr("USERMOBILE", (String) this.secondary);
                         View loadingView5 = forgotPasswordActivity.loadingView;
-                        Intrinsics.checkNotNull(loadingView5);
+                        NullChecks.notNull(loadingView5);
                         loadingView5.setVisibility(GONE);
                         TabPagerBinding tabPagerBinding6 = forgotPasswordActivity.loginBinding;
                         if (tabPagerBinding6 != null) {
@@ -1366,19 +1366,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             ((AppCompatTextView) tabPagerBinding7.autoMetadata).setVisibility(VISIBLE);
                                             return;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                        NullChecks.uninitialized("activityEmpLoginBinding");
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                        NullChecks.uninitialized("activityEmpLoginBinding");
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                 }
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                            NullChecks.uninitialized("activityEmpLoginBinding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                        NullChecks.uninitialized("activityEmpLoginBinding");
                         throw null;
                     }
                     // A successful response without login details puts the form back in its submit
@@ -1399,14 +1399,14 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if (tabPagerBinding12 != null) {
                                         ((AppCompatTextView) tabPagerBinding12.autoMetadata).setVisibility(GONE);
                                         View loadingView6 = forgotPasswordActivity.loadingView;
-                                        Intrinsics.checkNotNull(loadingView6);
+                                        NullChecks.notNull(loadingView6);
                                         loadingView6.setVisibility(GONE);
                                         try {
                                             ResponseBody errorBody;
                                             errorBody = response.errorBody();
-                                            Intrinsics.checkNotNull(errorBody);
+                                            NullChecks.notNull(errorBody);
                                             JSONObject jsonObject = new JSONObject(errorBody.string());
-                                            if (jsonObject.getString("message") != null && !Intrinsics.areEqual(jsonObject.getString("message"), "")) {
+                                            if (jsonObject.getString("message") != null && !NullChecks.equal(jsonObject.getString("message"), "")) {
                                                 ForgotPasswordActivity.showCustomToast(new Toast(forgotPasswordActivity), jsonObject.getString("message").toString(), forgotPasswordActivity);
                                                 return;
                                             }
@@ -1416,19 +1416,19 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             return;
                                         }
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                NullChecks.uninitialized("activityEmpLoginBinding");
                             }
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                        NullChecks.uninitialized("activityEmpLoginBinding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                    NullChecks.uninitialized("activityEmpLoginBinding");
                     throw null;
                 } else {
                     TabPagerBinding tabPagerBinding13 = forgotPasswordActivity.loginBinding;
@@ -1447,13 +1447,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     if (tabPagerBinding22 != null) {
                                         ((AppCompatTextView) tabPagerBinding22.autoMetadata).setVisibility(GONE);
                                         View loadingView7 = forgotPasswordActivity.loadingView;
-                                        Intrinsics.checkNotNull(loadingView7);
+                                        NullChecks.notNull(loadingView7);
                                         loadingView7.setVisibility(GONE);
                                         try {
                                             ResponseBody errorBody3 = response.errorBody();
-                                            Intrinsics.checkNotNull(errorBody3);
+                                            NullChecks.notNull(errorBody3);
                                             JSONObject jsonObject2 = new JSONObject(errorBody3.string());
-                                            if (jsonObject2.getString("message") != null && !Intrinsics.areEqual(jsonObject2.getString("message"), "")) {
+                                            if (jsonObject2.getString("message") != null && !NullChecks.equal(jsonObject2.getString("message"), "")) {
                                                 ForgotPasswordActivity.showCustomToast(new Toast(forgotPasswordActivity), jsonObject2.getString("message").toString(), forgotPasswordActivity);
                                                 return;
                                             }
@@ -1462,7 +1462,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             // If the error body cannot be parsed, the same submit
                                             // state is applied again.
                                             View loadingView8 = forgotPasswordActivity.loadingView;
-                                            Intrinsics.checkNotNull(loadingView8);
+                                            NullChecks.notNull(loadingView8);
                                             loadingView8.setVisibility(8);
                                             TabPagerBinding tabPagerBinding23 = forgotPasswordActivity.loginBinding;
                                             if (tabPagerBinding23 != null) {
@@ -1481,35 +1481,35 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                                                 ((AppCompatTextView) tabPagerBinding27.autoMetadata).setVisibility(GONE);
                                                                 return;
                                                             }
-                                                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                                            NullChecks.uninitialized("activityEmpLoginBinding");
                                                             throw null;
                                                         }
-                                                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                                        NullChecks.uninitialized("activityEmpLoginBinding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                                     throw null;
                                                 }
-                                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                                NullChecks.uninitialized("activityEmpLoginBinding");
                                                 throw null;
                                             }
-                                            Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                            NullChecks.uninitialized("activityEmpLoginBinding");
                                             throw null;
                                         }
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                    NullChecks.uninitialized("activityEmpLoginBinding");
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                                NullChecks.uninitialized("activityEmpLoginBinding");
                             }
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                        NullChecks.uninitialized("activityEmpLoginBinding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("activityEmpLoginBinding");
+                    NullChecks.uninitialized("activityEmpLoginBinding");
                     throw null;
                 }
             }
@@ -1533,9 +1533,9 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                 } else {
                     try {
                         ResponseBody errorBody4 = response.errorBody();
-                        Intrinsics.checkNotNull(errorBody4);
+                        NullChecks.notNull(errorBody4);
                         JSONObject jsonObject3 = new JSONObject(errorBody4.string());
-                        if (jsonObject3.getString("message") != null && !Intrinsics.areEqual(jsonObject3.getString("message"), "")) {
+                        if (jsonObject3.getString("message") != null && !NullChecks.equal(jsonObject3.getString("message"), "")) {
                             DateMonthReportActivity.showCustomToast(new Toast(dateMonthReportActivity), jsonObject3.getString("message").toString(), dateMonthReportActivity);
                         }
                     } catch (Exception e) {
@@ -1575,9 +1575,9 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         // the shared charset.
                         String strJson = new ObjectJson().serialize(response.body());
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        Intrinsics.checkNotNull(strJson);
+                        NullChecks.notNull(strJson);
                         byte[] bArrGetBytes = strJson.getBytes(Charsets.UTF_8);
-                        Intrinsics.checkNotNullExpressionValue(bArrGetBytes, "getBytes(...)");
+                        NullChecks.notNullValue(bArrGetBytes, "getBytes(...)");
                         fileOutputStream.write(bArrGetBytes);
                         fileOutputStream.close();
                     } catch (Exception e) {
@@ -1618,9 +1618,9 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         }
                         String strJson2 = new ObjectJson().serialize(response.body());
                         FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
-                        Intrinsics.checkNotNull(strJson2);
+                        NullChecks.notNull(strJson2);
                         byte[] bArrGetBytes2 = strJson2.getBytes(Charsets.UTF_8);
-                        Intrinsics.checkNotNullExpressionValue(bArrGetBytes2, "getBytes(...)");
+                        NullChecks.notNullValue(bArrGetBytes2, "getBytes(...)");
                         fileOutputStream2.write(bArrGetBytes2);
                         fileOutputStream2.close();
                     } catch (Exception e2) {
@@ -1628,7 +1628,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                     }
                     // The sub-categories are shown even if writing the cache file failed.
                     Object body8 = response.body();
-                    Intrinsics.checkNotNull(body8);
+                    NullChecks.notNull(body8);
                     SubCategoryOutput subCategoryOutput = (SubCategoryOutput) body8;
                     categoryFragment.showSubCategories(subCategoryOutput, productId);
                     return;

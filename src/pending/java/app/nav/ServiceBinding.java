@@ -1,5 +1,6 @@
 package app.nav;
 
+import checks.NullChecks;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,7 +23,6 @@ import app.cart.CartUtils;
 import app.cart.listeners.ProductFieldReader;
 import app.billing.dialog.ProductListFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import listeners.ProductAdapter;
@@ -76,15 +76,15 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         ArrayList productList = adapter.products;
         ProductViewHolder viewHolder = (ProductViewHolder) this.viewHolder;
         // The spinner row view is required non-null before any row state is touched.
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         SearchActivity activity = (SearchActivity) this.context;
         // The MRP line is shown only when "MRP_PRICE_STATUS" is "1". A missing MRP, or "0.00",
         // still shows the line, reading "0.00".
-        if (Intrinsics.areEqual(activity.appPreferences.getStr("MRP_PRICE_STATUS"), "1")) {
+        if (NullChecks.areEqual(activity.appPreferences.getStr("MRP_PRICE_STATUS"), "1")) {
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                this.position),
                                selectedPiecePosition)
-                       .getMrpPrice() != null && !Intrinsics.areEqual(UiHelper.getProductPriceAt(
+                       .getMrpPrice() != null && !NullChecks.areEqual(UiHelper.getProductPriceAt(
                                (NewProductList) productList.get(this.position),
                                selectedPiecePosition)
                                                .getMrpPrice(),
@@ -94,7 +94,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 TextView mrpText = viewHolder.priceText;
                 String mrpValue = UiHelper.getProductPriceAt((NewProductList)
                     productList.get(this.position), selectedPiecePosition).getMrpPrice();
-                Intrinsics.checkNotNull(mrpValue);
+                NullChecks.checkNotNull(mrpValue);
                 mrpText.setText(mrpValue);
                 // The flag is OR-ed onto the existing paint flags, so other flags are kept. It is
                 // never cleared here, so both texts stay struck through once this has run.
@@ -121,12 +121,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         }
         // With "WHOLESALE_PRICE" on, a variant's wholesale price wins unless it is null or "0.00",
         // in which case the normal product price is shown instead.
-        if (Intrinsics.areEqual(activity.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
+        if (NullChecks.areEqual(activity.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                 this.position),
                                 selectedPiecePosition)
                         .getWholeSalePrice() != null
-                    && !Intrinsics.areEqual(
+                    && !NullChecks.areEqual(
                             UiHelper.getProductPriceAt(
                                     (NewProductList) productList.get(
                                             this.position),
@@ -138,14 +138,14 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 stockText = viewHolder.stockText;
                 String wholeSalePrice = UiHelper.getProductPriceAt((NewProductList)
                  productList.get(this.position), selectedPiecePosition).getWholeSalePrice();
-                Intrinsics.checkNotNull(wholeSalePrice);
+                NullChecks.checkNotNull(wholeSalePrice);
                 stockText.setText(wholeSalePrice);
             } else {
                 TextView stockText;
                 stockText = viewHolder.stockText;
                 String productPrice = UiHelper.getProductPriceAt((NewProductList)
                  productList.get(this.position), selectedPiecePosition).getProductPrice();
-                Intrinsics.checkNotNull(productPrice);
+                NullChecks.checkNotNull(productPrice);
                 stockText.setText(productPrice);
             }
         } else {
@@ -157,22 +157,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position),
                                     selectedPiecePosition)
                             .getProductPrice();
-            Intrinsics.checkNotNull(productPrice);
+            NullChecks.checkNotNull(productPrice);
             stockText.setText(productPrice);
         }
         // The preference is read with getStr, and both null and empty are checked, so an unset
         // value never reaches the "1" comparison as stock-on.
         if (activity.appPreferences.getStr("stockStatus") != null
-                && !Intrinsics.areEqual(
+                && !NullChecks.areEqual(
                         activity.appPreferences.getStr("stockStatus"), "")) {
-            if (Intrinsics.areEqual(activity.appPreferences.getStr("stockStatus"), "1")) {
+            if (NullChecks.areEqual(activity.appPreferences.getStr("stockStatus"), "1")) {
                 if (((NewProductList) productList.get(this.position)).getStock_status()
                             != null
-                        && !Intrinsics.areEqual(
+                        && !NullChecks.areEqual(
                                 ((NewProductList) productList.get(this.position))
                                         .getStock_status(),
                                 "")) {
-                    if (Intrinsics.areEqual(
+                    if (NullChecks.areEqual(
                             ((NewProductList) productList.get(this.position))
                                     .getStock_status(),
                             "1")) {
@@ -194,7 +194,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     > UiHelper.getProductPriceAt((NewProductList)
                                               productList.get(this.position), selectedPiecePosition)
                                               .getLow_stock_alert()) {
-                                if (Intrinsics.areEqual(
+                                if (NullChecks.areEqual(
                                         activity.appPreferences.getStr("quantityStatus"), "0")) {
                                     // In quantity mode ("quantityStatus" is "0") the whole-number
                                     // picker is capped by the variant's integer stock count. Every
@@ -220,7 +220,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // The adapter's cart helper is required non-null before the cart
                                 // lookup.
                                 OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 // The lookup uses the chosen variant together with the product and
                                 // category id strings. Its result is 0 when nothing matches in the
                                 // cart, which the check below relies on.
@@ -246,12 +246,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // no picker.
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (Intrinsics.areEqual(activity.appPreferences.getStr(
+                                    if (NullChecks.areEqual(activity.appPreferences.getStr(
                                              "quantityStatus"), "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
                                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(dbHelper2);
+                                        NullChecks.checkNotNull(dbHelper2);
                                         // The cart row is keyed by product id and the variant's
                                         // price id as a decimal string, so a price id of 42 is
                                         // looked up as "42".
@@ -270,9 +270,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        Intrinsics.checkNotNull(orderProducts);
+                                        NullChecks.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         // Integer.parseInt rejects a stored quantity such as "2.5"
                                         // with NumberFormatException. Whole-number mode therefore
                                         // relies on the cart holding integral quantities.
@@ -284,7 +284,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
                                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(dbHelper2);
+                                        NullChecks.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -300,9 +300,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        Intrinsics.checkNotNull(orderProducts);
+                                        NullChecks.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         // Float.parseFloat accepts both "2" and "2.5", so decimal
                                         // mode reads any stored numeric quantity.
                                         discountPicker.setValue(
@@ -323,7 +323,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                             productList.get(this.position),
                                                     selectedPiecePosition))
                                     > 0.0f) {
-                                if (Intrinsics.areEqual(
+                                if (NullChecks.areEqual(
                                         activity.appPreferences.getStr("quantityStatus"), "0")) {
                                     NumberIntPicker max;
                                     max = viewHolder.quantityPicker;
@@ -382,7 +382,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             viewHolder.unitText);
                                 }
                                 OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 // The cart lookup repeats here so that low-stock rows still show
                                 // the quantity already in the cart.
                                 int priceId =
@@ -405,12 +405,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // branch.
                                 if (priceId != 0) {
                                     viewHolder.totalText.setVisibility(View.GONE);
-                                    if (Intrinsics.areEqual(activity.appPreferences.getStr(
+                                    if (NullChecks.areEqual(activity.appPreferences.getStr(
                                              "quantityStatus"), "0")) {
                                         NumberIntPicker quantityPicker;
                                         quantityPicker = viewHolder.quantityPicker;
                                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(dbHelper2);
+                                        NullChecks.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -426,9 +426,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        Intrinsics.checkNotNull(orderProducts);
+                                        NullChecks.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         quantityPicker.setValue(
                                                 Integer.parseInt(noQuantity));
                                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
@@ -437,7 +437,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         NumberFloatPicker discountPicker;
                                         discountPicker = viewHolder.discountPicker;
                                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                        Intrinsics.checkNotNull(dbHelper2);
+                                        NullChecks.checkNotNull(dbHelper2);
                                         OrderProducts orderProducts =
                                                 dbHelper2.getOrder(
                                                         UiHelper.productIdString(
@@ -453,9 +453,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                         .position),
                                                                                 selectedPiecePosition)
                                                                         .getProductPriceId().intValue()));
-                                        Intrinsics.checkNotNull(orderProducts);
+                                        NullChecks.checkNotNull(orderProducts);
                                         String noQuantity = orderProducts.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
                                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
@@ -485,27 +485,27 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // preference, not from stock.
                         viewHolder.iconView.setVisibility(View.GONE);
                         viewHolder.unitText.setVisibility(View.GONE);
-                        if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                        if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                             NumberIntPicker max;
                             max = viewHolder.quantityPicker;
                             // "Cart_Count" must hold an integer string in quantity mode, because
                             // Integer.parseInt is applied to it.
                             String cartCount = activity.appPreferences.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             max.setMax(
                                     Integer.parseInt(cartCount));
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
                             String cartCount = activity.appPreferences.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             discountPicker.setMax(
                                     Float.parseFloat(cartCount));
                         }
                         // Untracked products still show any quantity already in the cart for the
                         // selected variant.
                         OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-                        Intrinsics.checkNotNull(dbHelper);
+                        NullChecks.checkNotNull(dbHelper);
                         int priceId =
                                 UiHelper.lookupPriceId(
                                         UiHelper.getProductPriceAt(
@@ -520,11 +520,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         // quantity is loaded into the visible picker.
                         if (priceId != 0) {
                             viewHolder.totalText.setVisibility(View.GONE);
-                            if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                            if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                                 NumberIntPicker quantityPicker;
                                 quantityPicker = viewHolder.quantityPicker;
                                 OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(dbHelper2);
+                                NullChecks.checkNotNull(dbHelper2);
                                 OrderProducts orderProducts =
                                         dbHelper2.getOrder(
                                                 UiHelper.productIdString(
@@ -539,9 +539,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                 .position),
                                                                         selectedPiecePosition)
                                                                 .getProductPriceId().intValue()));
-                                Intrinsics.checkNotNull(orderProducts);
+                                NullChecks.checkNotNull(orderProducts);
                                 String noQuantity = orderProducts.getNo_quantity();
-                                Intrinsics.checkNotNull(noQuantity);
+                                NullChecks.checkNotNull(noQuantity);
                                 quantityPicker.setValue(Integer.parseInt(noQuantity));
                                 viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                                 viewHolder.discountPicker.setVisibility(View.GONE);
@@ -549,7 +549,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 NumberFloatPicker discountPicker;
                                 discountPicker = viewHolder.discountPicker;
                                 OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                                Intrinsics.checkNotNull(dbHelper2);
+                                NullChecks.checkNotNull(dbHelper2);
                                 OrderProducts orderProducts =
                                         dbHelper2.getOrder(
                                                 UiHelper.productIdString(
@@ -564,9 +564,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                                 .position),
                                                                         selectedPiecePosition)
                                                                 .getProductPriceId().intValue()));
-                                Intrinsics.checkNotNull(orderProducts);
+                                NullChecks.checkNotNull(orderProducts);
                                 String noQuantity = orderProducts.getNo_quantity();
-                                Intrinsics.checkNotNull(noQuantity);
+                                NullChecks.checkNotNull(noQuantity);
                                 discountPicker.setValue(Float.parseFloat(noQuantity));
                                 viewHolder.discountPicker.setVisibility(View.VISIBLE);
                                 viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -582,23 +582,23 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     // empty.
                     viewHolder.iconView.setVisibility(View.GONE);
                     viewHolder.unitText.setVisibility(View.GONE);
-                    if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                    if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                         NumberIntPicker max;
                         max = viewHolder.quantityPicker;
                         String cartCount = activity.appPreferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         max.setMax(
                                 Integer.parseInt(cartCount));
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
                         String cartCount = activity.appPreferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         discountPicker.setMax(
                                 Float.parseFloat(cartCount));
                     }
                     OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-                    Intrinsics.checkNotNull(dbHelper);
+                    NullChecks.checkNotNull(dbHelper);
                     int priceId =
                             UiHelper.lookupPriceId(
                                     UiHelper.getProductPriceAt(
@@ -611,11 +611,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             (NewProductList) productList.get(this.position)));
                     if (priceId != 0) {
                         viewHolder.totalText.setVisibility(View.GONE);
-                        if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                        if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                             NumberIntPicker quantityPicker;
                             quantityPicker = viewHolder.quantityPicker;
                             OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                            Intrinsics.checkNotNull(dbHelper2);
+                            NullChecks.checkNotNull(dbHelper2);
                             OrderProducts orderProducts =
                                     dbHelper2.getOrder(
                                             UiHelper.productIdString(
@@ -628,9 +628,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                             .position),
                                                                     selectedPiecePosition)
                                                             .getProductPriceId().intValue()));
-                            Intrinsics.checkNotNull(orderProducts);
+                            NullChecks.checkNotNull(orderProducts);
                             String noQuantity = orderProducts.getNo_quantity();
-                            Intrinsics.checkNotNull(noQuantity);
+                            NullChecks.checkNotNull(noQuantity);
                             quantityPicker.setValue(Integer.parseInt(noQuantity));
                             viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                             viewHolder.discountPicker.setVisibility(View.GONE);
@@ -638,7 +638,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
                             OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                            Intrinsics.checkNotNull(dbHelper2);
+                            NullChecks.checkNotNull(dbHelper2);
                             OrderProducts orderProducts =
                                     dbHelper2.getOrder(
                                             UiHelper.productIdString(
@@ -651,9 +651,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                                             .position),
                                                                     selectedPiecePosition)
                                                             .getProductPriceId().intValue()));
-                            Intrinsics.checkNotNull(orderProducts);
+                            NullChecks.checkNotNull(orderProducts);
                             String noQuantity = orderProducts.getNo_quantity();
-                            Intrinsics.checkNotNull(noQuantity);
+                            NullChecks.checkNotNull(noQuantity);
                             discountPicker.setValue(Float.parseFloat(noQuantity));
                             viewHolder.discountPicker.setVisibility(View.VISIBLE);
                             viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -669,22 +669,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 // product, so the "Cart_Count" limit is used.
                 viewHolder.iconView.setVisibility(View.GONE);
                 viewHolder.unitText.setVisibility(View.GONE);
-                if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                     NumberIntPicker max;
                     max = viewHolder.quantityPicker;
                     String cartCount = activity.appPreferences.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount);
+                    NullChecks.checkNotNull(cartCount);
                     max.setMax(Integer.parseInt(cartCount));
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
                     String cartCount = activity.appPreferences.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount);
+                    NullChecks.checkNotNull(cartCount);
                     discountPicker.setMax(
                             Float.parseFloat(cartCount));
                 }
                 OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-                Intrinsics.checkNotNull(dbHelper);
+                NullChecks.checkNotNull(dbHelper);
                 int priceId =
                         UiHelper.lookupPriceId(
                                 UiHelper.getProductPriceAt(
@@ -697,11 +697,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         (NewProductList) productList.get(this.position)));
                 if (priceId != 0) {
                     viewHolder.totalText.setVisibility(View.GONE);
-                    if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                    if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                         NumberIntPicker quantityPicker;
                         quantityPicker = viewHolder.quantityPicker;
                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                        Intrinsics.checkNotNull(dbHelper2);
+                        NullChecks.checkNotNull(dbHelper2);
                         OrderProducts orderProducts =
                                 dbHelper2.getOrder(
                                         UiHelper.productIdString(
@@ -712,9 +712,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                         productList.get(this.position),
                                                                 selectedPiecePosition)
                                                         .getProductPriceId().intValue()));
-                        Intrinsics.checkNotNull(orderProducts);
+                        NullChecks.checkNotNull(orderProducts);
                         String noQuantity = orderProducts.getNo_quantity();
-                        Intrinsics.checkNotNull(noQuantity);
+                        NullChecks.checkNotNull(noQuantity);
                         quantityPicker.setValue(Integer.parseInt(noQuantity));
                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                         viewHolder.discountPicker.setVisibility(View.GONE);
@@ -722,7 +722,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
                         OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                        Intrinsics.checkNotNull(dbHelper2);
+                        NullChecks.checkNotNull(dbHelper2);
                         OrderProducts orderProducts =
                                 dbHelper2.getOrder(
                                         UiHelper.productIdString(
@@ -733,9 +733,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                         productList.get(this.position),
                                                                 selectedPiecePosition)
                                                         .getProductPriceId().intValue()));
-                        Intrinsics.checkNotNull(orderProducts);
+                        NullChecks.checkNotNull(orderProducts);
                         String noQuantity = orderProducts.getNo_quantity();
-                        Intrinsics.checkNotNull(noQuantity);
+                        NullChecks.checkNotNull(noQuantity);
                         discountPicker.setValue(Float.parseFloat(noQuantity));
                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
                         viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -751,22 +751,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             // off.
             viewHolder.iconView.setVisibility(View.GONE);
             viewHolder.unitText.setVisibility(View.GONE);
-            if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+            if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                 NumberIntPicker max;
                 max = viewHolder.quantityPicker;
                 String cartCount = activity.appPreferences.getStr("Cart_Count");
-                Intrinsics.checkNotNull(cartCount);
+                NullChecks.checkNotNull(cartCount);
                 max.setMax(Integer.parseInt(cartCount));
             } else {
                 NumberFloatPicker discountPicker;
                 discountPicker = viewHolder.discountPicker;
                 String cartCount = activity.appPreferences.getStr("Cart_Count");
-                Intrinsics.checkNotNull(cartCount);
+                NullChecks.checkNotNull(cartCount);
                 discountPicker.setMax(
                         Float.parseFloat(cartCount));
             }
             OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cartStore;
-            Intrinsics.checkNotNull(dbHelper);
+            NullChecks.checkNotNull(dbHelper);
             int priceId =
                     UiHelper.lookupPriceId(
                             UiHelper.getProductPriceAt(
@@ -779,11 +779,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position)));
             if (priceId != 0) {
                 viewHolder.totalText.setVisibility(View.GONE);
-                if (Intrinsics.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
+                if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
                     NumberIntPicker quantityPicker;
                     quantityPicker = viewHolder.quantityPicker;
                     OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                    Intrinsics.checkNotNull(dbHelper2);
+                    NullChecks.checkNotNull(dbHelper2);
                     OrderProducts orderProducts =
                             dbHelper2.getOrder(
                                     UiHelper.productIdString(
@@ -794,9 +794,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                     productList.get(this.position),
                                                             selectedPiecePosition)
                                                     .getProductPriceId().intValue()));
-                    Intrinsics.checkNotNull(orderProducts);
+                    NullChecks.checkNotNull(orderProducts);
                     String noQuantity = orderProducts.getNo_quantity();
-                    Intrinsics.checkNotNull(noQuantity);
+                    NullChecks.checkNotNull(noQuantity);
                     quantityPicker.setValue(Integer.parseInt(noQuantity));
                     viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                     viewHolder.discountPicker.setVisibility(View.GONE);
@@ -804,7 +804,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
                     OrderPlaceDbHelper dbHelper2 = (OrderPlaceDbHelper) adapter.cartStore;
-                    Intrinsics.checkNotNull(dbHelper2);
+                    NullChecks.checkNotNull(dbHelper2);
                     OrderProducts orderProducts =
                             dbHelper2.getOrder(
                                     UiHelper.productIdString(
@@ -815,9 +815,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                     productList.get(this.position),
                                                             selectedPiecePosition)
                                                     .getProductPriceId().intValue()));
-                    Intrinsics.checkNotNull(orderProducts);
+                    NullChecks.checkNotNull(orderProducts);
                     String noQuantity = orderProducts.getNo_quantity();
-                    Intrinsics.checkNotNull(noQuantity);
+                    NullChecks.checkNotNull(noQuantity);
                     discountPicker.setValue(Float.parseFloat(noQuantity));
                     viewHolder.discountPicker.setVisibility(View.VISIBLE);
                     viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -836,7 +836,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
         CartAdapter adapter = (CartAdapter) this.holder;
         ArrayList productList = adapter.products;
         ProductViewHolder viewHolder = (ProductViewHolder) this.viewHolder;
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(view, "view");
         ProductListFragment fragment = (ProductListFragment) this.context;
         // DialogHelper.prefEquals compares a stored preference with a literal, here "1" for
         // MRP display.
@@ -845,7 +845,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             if (UiHelper.getProductPriceAt((NewProductList) productList.get(
                                this.position),
                                selectedPiecePosition)
-                       .getMrpPrice() != null && !Intrinsics.areEqual(UiHelper.getProductPriceAt(
+                       .getMrpPrice() != null && !NullChecks.areEqual(UiHelper.getProductPriceAt(
                                (NewProductList) productList.get(this.position),
                                selectedPiecePosition)
                                                .getMrpPrice(),
@@ -854,12 +854,12 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 viewHolder.taxText.setVisibility(View.VISIBLE);
                 mrpText = viewHolder.priceText;
                 Object item = productList.get(this.position);
-                Intrinsics.checkNotNull(item);
+                NullChecks.checkNotNull(item);
                 // This branch reads variants through getProductPriceChecked after a non-null check
                 // on the list item. Some conditions above still use the unchecked
                 // getProductPriceAt.
                 String mrpValue = UiHelper.getProductPriceChecked((NewProductList) item, selectedPiecePosition).getMrpPrice();
-                Intrinsics.checkNotNull(mrpValue);
+                NullChecks.checkNotNull(mrpValue);
                 mrpText.setText(mrpValue);
                 viewHolder.priceText.setPaintFlags(
                         viewHolder.priceText.getPaintFlags()
@@ -887,13 +887,13 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             Object item3;
             TextView wholesale;
             Object item2 = productList.get(this.position);
-            Intrinsics.checkNotNull(item2);
+            NullChecks.checkNotNull(item2);
             String wholeSalePricePpp = UiHelper.getProductPriceChecked((NewProductList) item2, selectedPiecePosition)
                         .getWholeSalePrice();
             // The null test short-circuits, so the "0.00" comparison only runs on a non-null
             // price.
             if (wholeSalePricePpp == null
-                    || Intrinsics.areEqual(
+                    || NullChecks.areEqual(
                                 UiHelper.getProductPriceChecked(
                                         (NewProductList) productList.get(this.position),
                                         selectedPiecePosition)
@@ -901,17 +901,17 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 "0.00")) {
                 wholesale = viewHolder.stockText;
                 item3 = productList.get(this.position);
-                Intrinsics.checkNotNull(item3);
+                NullChecks.checkNotNull(item3);
                 String price = UiHelper.getProductPriceChecked((NewProductList) item3, selectedPiecePosition).getProductPrice();
-                Intrinsics.checkNotNull(price);
+                NullChecks.checkNotNull(price);
                 wholesale.setText(price);
             } else {
                 wholesale = viewHolder.stockText;
                 item3 = productList.get(this.position);
-                Intrinsics.checkNotNull(item3);
+                NullChecks.checkNotNull(item3);
                 String wholeSalePrice = UiHelper.getProductPriceChecked((NewProductList) item3, selectedPiecePosition)
                             .getWholeSalePrice();
-                Intrinsics.checkNotNull(wholeSalePrice);
+                NullChecks.checkNotNull(wholeSalePrice);
                 wholesale.setText(wholeSalePrice);
             }
         } else {
@@ -922,7 +922,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     (NewProductList) productList.get(this.position),
                                     selectedPiecePosition)
                             .getProductPrice();
-            Intrinsics.checkNotNull(price);
+            NullChecks.checkNotNull(price);
             stockText.setText(price);
         }
         // getStr is null-checked first. The empty test then goes through DialogHelper, as the
@@ -932,11 +932,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             if (DialogHelper.prefEquals(fragment.preferences, "stockStatus", "1")) {
                 if (((NewProductList) productList.get(this.position)).getStock_status()
                             != null
-                        && !Intrinsics.areEqual(
+                        && !NullChecks.areEqual(
                                 ((NewProductList) productList.get(this.position))
                                         .getStock_status(),
                                 "")) {
-                    if (Intrinsics.areEqual(
+                    if (NullChecks.areEqual(
                             ((NewProductList) productList.get(this.position))
                                     .getStock_status(),
                             "1")) {
@@ -964,10 +964,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     // The picker views are checked non-null here before the limit
                                     // is set on them.
                                     NumberIntPicker quantityPicker = viewHolder.quantityPicker;
-                                    Intrinsics.checkNotNull(quantityPicker);
+                                    NullChecks.checkNotNull(quantityPicker);
                                     Object item8 =
                                             productList.get(this.position);
-                                    Intrinsics.checkNotNull(item8);
+                                    NullChecks.checkNotNull(item8);
                                     int max =
                                             UiHelper.getProductPriceChecked(
                                                             (NewProductList) item8,
@@ -976,10 +976,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     quantityPicker.setMax(max);
                                 } else {
                                     NumberFloatPicker discountPicker = viewHolder.discountPicker;
-                                    Intrinsics.checkNotNull(discountPicker);
+                                    NullChecks.checkNotNull(discountPicker);
                                     Object item7 =
                                             productList.get(this.position);
-                                    Intrinsics.checkNotNull(item7);
+                                    NullChecks.checkNotNull(item7);
                                     discountPicker.setMax(
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -999,11 +999,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         productList,
                                                         this.position));
                                 Object item5 = productList.get(this.position);
-                                Intrinsics.checkNotNull(item5);
+                                NullChecks.checkNotNull(item5);
                                 String categoryId =
                                         UiHelper.categoryIdString((NewProductList) item5);
                                 Object item4 = productList.get(this.position);
-                                Intrinsics.checkNotNull(item4);
+                                NullChecks.checkNotNull(item4);
                                 int priceId =
                                         UiHelper.lookupPriceId(
                                                 UiHelper.getProductPriceChecked(
@@ -1029,22 +1029,22 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item12 =
                                                 productList.get(this.position);
-                                        Intrinsics.checkNotNull(item12);
+                                        NullChecks.checkNotNull(item12);
                                         // The variant's price id is boxed. It is checked non-null
                                         // before it is unboxed for the cart key.
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item12, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        Intrinsics.checkNotNull(priceId2);
+                                        NullChecks.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        Intrinsics.checkNotNull(order);
+                                        NullChecks.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         // The stored quantity must be an integer string here, or
                                         // Integer.parseInt throws.
                                         quantityPicker.setValue(
@@ -1065,20 +1065,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item12 =
                                                 productList.get(this.position);
-                                        Intrinsics.checkNotNull(item12);
+                                        NullChecks.checkNotNull(item12);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item12, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        Intrinsics.checkNotNull(priceId2);
+                                        NullChecks.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        Intrinsics.checkNotNull(order);
+                                        NullChecks.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         // Decimal mode parses the stored quantity as a float.
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
@@ -1101,10 +1101,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 if (DialogHelper.prefEquals(
                                         fragment.preferences, "quantityStatus", "0")) {
                                     NumberIntPicker quantityPicker = viewHolder.quantityPicker;
-                                    Intrinsics.checkNotNull(quantityPicker);
+                                    NullChecks.checkNotNull(quantityPicker);
                                     Object item11 =
                                             productList.get(this.position);
-                                    Intrinsics.checkNotNull(item11);
+                                    NullChecks.checkNotNull(item11);
                                     int max =
                                             UiHelper.getProductPriceChecked(
                                                             (NewProductList) item11,
@@ -1113,10 +1113,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     quantityPicker.setMax(max);
                                 } else {
                                     NumberFloatPicker discountPicker = viewHolder.discountPicker;
-                                    Intrinsics.checkNotNull(discountPicker);
+                                    NullChecks.checkNotNull(discountPicker);
                                     Object item7 =
                                             productList.get(this.position);
-                                    Intrinsics.checkNotNull(item7);
+                                    NullChecks.checkNotNull(item7);
                                     discountPicker.setMax(
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1132,7 +1132,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 (AppCompatActivity) adapter.context,
                                                 2131034994));
                                 Object item9 = productList.get(this.position);
-                                Intrinsics.checkNotNull(item9);
+                                NullChecks.checkNotNull(item9);
                                 float stockStatus10 =
                                         ProductFieldReader.getStockCount(
                                                 UiHelper.getProductPriceChecked(
@@ -1145,7 +1145,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     AppCompatTextView textView;
                                     textView = viewHolder.unitText;
                                     Object item3 = productList.get(this.position);
-                                    Intrinsics.checkNotNull(item3);
+                                    NullChecks.checkNotNull(item3);
                                     float stockCount10 =
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1159,7 +1159,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     AppCompatTextView textView;
                                     textView = viewHolder.unitText;
                                     Object item3 = productList.get(this.position);
-                                    Intrinsics.checkNotNull(item3);
+                                    NullChecks.checkNotNull(item3);
                                     float stockCount10 =
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceChecked(
@@ -1178,11 +1178,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         productList,
                                                         this.position));
                                 Object item5 = productList.get(this.position);
-                                Intrinsics.checkNotNull(item5);
+                                NullChecks.checkNotNull(item5);
                                 String categoryId =
                                         UiHelper.categoryIdString((NewProductList) item5);
                                 Object item6 = productList.get(this.position);
-                                Intrinsics.checkNotNull(item6);
+                                NullChecks.checkNotNull(item6);
                                 int priceId =
                                         UiHelper.lookupPriceId(
                                                 UiHelper.getProductPriceChecked(
@@ -1206,20 +1206,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item15 =
                                                 productList.get(this.position);
-                                        Intrinsics.checkNotNull(item15);
+                                        NullChecks.checkNotNull(item15);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item15, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        Intrinsics.checkNotNull(priceId2);
+                                        NullChecks.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        Intrinsics.checkNotNull(order);
+                                        NullChecks.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         quantityPicker.setValue(
                                                 Integer.parseInt(noQuantity));
                                         viewHolder.quantityPicker.setVisibility(
@@ -1237,20 +1237,20 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                 this.position));
                                         Object item15 =
                                                 productList.get(this.position);
-                                        Intrinsics.checkNotNull(item15);
+                                        NullChecks.checkNotNull(item15);
                                         Integer priceId2 =
                                                 UiHelper.getProductPriceChecked(
                                                                 (NewProductList) item15, selectedPiecePosition)
                                                         .getProductPriceId();
-                                        Intrinsics.checkNotNull(priceId2);
+                                        NullChecks.checkNotNull(priceId2);
                                         OrderProducts order =
                                                 dbHelper2.getOrder(
                                                         productId2,
                                                         String.valueOf(
                                                                 priceId2.intValue()));
-                                        Intrinsics.checkNotNull(order);
+                                        NullChecks.checkNotNull(order);
                                         String noQuantity = order.getNo_quantity();
-                                        Intrinsics.checkNotNull(noQuantity);
+                                        NullChecks.checkNotNull(noQuantity);
                                         discountPicker.setValue(
                                                 Float.parseFloat(noQuantity));
                                         viewHolder.discountPicker.setVisibility(
@@ -1283,31 +1283,31 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 fragment.preferences, "quantityStatus", "0")) {
                             NumberIntPicker quantityPicker;
                             quantityPicker = viewHolder.quantityPicker;
-                            Intrinsics.checkNotNull(quantityPicker);
+                            NullChecks.checkNotNull(quantityPicker);
                             AppPreferences appPreferences =
                                     fragment.preferences;
-                            Intrinsics.checkNotNull(appPreferences);
+                            NullChecks.checkNotNull(appPreferences);
                             String cartCount =
                                     appPreferences.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount);
+                            NullChecks.checkNotNull(cartCount);
                             // "Cart_Count" must parse as an integer for the whole-number picker.
                             int value = Integer.parseInt(cartCount);
                             quantityPicker.setMax(value);
                         } else {
                             NumberFloatPicker discountPicker;
                             discountPicker = viewHolder.discountPicker;
-                            Intrinsics.checkNotNull(discountPicker);
+                            NullChecks.checkNotNull(discountPicker);
                             AppPreferences appPreferences2 =
                                     fragment.preferences;
-                            Intrinsics.checkNotNull(appPreferences2);
+                            NullChecks.checkNotNull(appPreferences2);
                             String cartCount2 =
                                     appPreferences2.getStr("Cart_Count");
-                            Intrinsics.checkNotNull(cartCount2);
+                            NullChecks.checkNotNull(cartCount2);
                             discountPicker.setMax(Float.parseFloat(cartCount2));
                         }
                         OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
                         Object item4 = productList.get(this.position);
-                        Intrinsics.checkNotNull(item4);
+                        NullChecks.checkNotNull(item4);
                         int priceId =
                                 UiHelper.lookupPriceId(
                                         UiHelper.getProductPriceChecked(
@@ -1338,19 +1338,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         this.position));
                                 Object item14 =
                                         productList.get(this.position);
-                                Intrinsics.checkNotNull(item14);
+                                NullChecks.checkNotNull(item14);
                                 Integer priceId2 =
                                         UiHelper.getProductPriceChecked(
                                                         (NewProductList) item14, selectedPiecePosition)
                                                 .getProductPriceId();
-                                Intrinsics.checkNotNull(priceId2);
+                                NullChecks.checkNotNull(priceId2);
                                 OrderProducts order =
                                         dbHelper2.getOrder(
                                                 productId,
                                                 String.valueOf(priceId2.intValue()));
-                                Intrinsics.checkNotNull(order);
+                                NullChecks.checkNotNull(order);
                                 String noQuantity = order.getNo_quantity();
-                                Intrinsics.checkNotNull(noQuantity);
+                                NullChecks.checkNotNull(noQuantity);
                                 quantityPicker.setValue(Integer.parseInt(noQuantity));
                                 viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                                 viewHolder.discountPicker.setVisibility(View.GONE);
@@ -1366,19 +1366,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                         this.position));
                                 Object item14 =
                                         productList.get(this.position);
-                                Intrinsics.checkNotNull(item14);
+                                NullChecks.checkNotNull(item14);
                                 Integer priceId2 =
                                         UiHelper.getProductPriceChecked(
                                                         (NewProductList) item14, selectedPiecePosition)
                                                 .getProductPriceId();
-                                Intrinsics.checkNotNull(priceId2);
+                                NullChecks.checkNotNull(priceId2);
                                 OrderProducts order =
                                         dbHelper2.getOrder(
                                                 productId,
                                                 String.valueOf(priceId2.intValue()));
-                                Intrinsics.checkNotNull(order);
+                                NullChecks.checkNotNull(order);
                                 String noQuantity = order.getNo_quantity();
-                                Intrinsics.checkNotNull(noQuantity);
+                                NullChecks.checkNotNull(noQuantity);
                                 discountPicker.setValue(Float.parseFloat(noQuantity));
                                 viewHolder.discountPicker.setVisibility(View.VISIBLE);
                                 viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1398,25 +1398,25 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                             fragment.preferences, "quantityStatus", "0")) {
                         NumberIntPicker quantityPicker;
                         quantityPicker = viewHolder.quantityPicker;
-                        Intrinsics.checkNotNull(quantityPicker);
+                        NullChecks.checkNotNull(quantityPicker);
                         AppPreferences appPreferences =
                                 fragment.preferences;
-                        Intrinsics.checkNotNull(appPreferences);
+                        NullChecks.checkNotNull(appPreferences);
                         String cartCount =
                                 appPreferences.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount);
+                        NullChecks.checkNotNull(cartCount);
                         int quantity = Integer.parseInt(cartCount);
                         quantityPicker.setMax(quantity);
                     } else {
                         NumberFloatPicker discountPicker;
                         discountPicker = viewHolder.discountPicker;
-                        Intrinsics.checkNotNull(discountPicker);
+                        NullChecks.checkNotNull(discountPicker);
                         AppPreferences appPreferences2 =
                                 fragment.preferences;
-                        Intrinsics.checkNotNull(appPreferences2);
+                        NullChecks.checkNotNull(appPreferences2);
                         String cartCount2 =
                                 appPreferences2.getStr("Cart_Count");
-                        Intrinsics.checkNotNull(cartCount2);
+                        NullChecks.checkNotNull(cartCount2);
                         discountPicker.setMax(Float.parseFloat(cartCount2));
                     }
                     OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
@@ -1427,11 +1427,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             productList,
                                             this.position));
                     Object item5 = productList.get(this.position);
-                    Intrinsics.checkNotNull(item5);
+                    NullChecks.checkNotNull(item5);
                     String categoryId =
                             UiHelper.categoryIdString((NewProductList) item5);
                     Object item6 = productList.get(this.position);
-                    Intrinsics.checkNotNull(item6);
+                    NullChecks.checkNotNull(item6);
                     int priceId =
                             UiHelper.lookupPriceId(
                                     UiHelper.getProductPriceChecked(
@@ -1455,19 +1455,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                     this.position));
                             Object item14 =
                                     productList.get(this.position);
-                            Intrinsics.checkNotNull(item14);
+                            NullChecks.checkNotNull(item14);
                             Integer priceId2 =
                                     UiHelper.getProductPriceChecked(
                                                     (NewProductList) item14, selectedPiecePosition)
                                             .getProductPriceId();
-                            Intrinsics.checkNotNull(priceId2);
+                            NullChecks.checkNotNull(priceId2);
                             OrderProducts order =
                                     dbHelper2.getOrder(
                                             productId2,
                                             String.valueOf(priceId2.intValue()));
-                            Intrinsics.checkNotNull(order);
+                            NullChecks.checkNotNull(order);
                             String noQuantity = order.getNo_quantity();
-                            Intrinsics.checkNotNull(noQuantity);
+                            NullChecks.checkNotNull(noQuantity);
                             quantityPicker.setValue(Integer.parseInt(noQuantity));
                             viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                             viewHolder.discountPicker.setVisibility(View.GONE);
@@ -1483,19 +1483,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                     this.position));
                             Object item14 =
                                     productList.get(this.position);
-                            Intrinsics.checkNotNull(item14);
+                            NullChecks.checkNotNull(item14);
                             Integer priceId2 =
                                     UiHelper.getProductPriceChecked(
                                                     (NewProductList) item14, selectedPiecePosition)
                                             .getProductPriceId();
-                            Intrinsics.checkNotNull(priceId2);
+                            NullChecks.checkNotNull(priceId2);
                             OrderProducts order =
                                     dbHelper2.getOrder(
                                             productId2,
                                             String.valueOf(priceId2.intValue()));
-                            Intrinsics.checkNotNull(order);
+                            NullChecks.checkNotNull(order);
                             String noQuantity = order.getNo_quantity();
-                            Intrinsics.checkNotNull(noQuantity);
+                            NullChecks.checkNotNull(noQuantity);
                             discountPicker.setValue(Float.parseFloat(noQuantity));
                             viewHolder.discountPicker.setVisibility(View.VISIBLE);
                             viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1515,24 +1515,24 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         fragment.preferences, "quantityStatus", "0")) {
                     NumberIntPicker quantityPicker;
                     quantityPicker = viewHolder.quantityPicker;
-                    Intrinsics.checkNotNull(quantityPicker);
+                    NullChecks.checkNotNull(quantityPicker);
                     AppPreferences appPreferences =
                             fragment.preferences;
-                    Intrinsics.checkNotNull(appPreferences);
+                    NullChecks.checkNotNull(appPreferences);
                     String cartCount = appPreferences.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount);
+                    NullChecks.checkNotNull(cartCount);
                     int quantity = Integer.parseInt(cartCount);
                     quantityPicker.setMax(quantity);
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
-                    Intrinsics.checkNotNull(discountPicker);
+                    NullChecks.checkNotNull(discountPicker);
                     AppPreferences appPreferences2 =
                             fragment.preferences;
-                    Intrinsics.checkNotNull(appPreferences2);
+                    NullChecks.checkNotNull(appPreferences2);
                     String cartCount2 =
                             appPreferences2.getStr("Cart_Count");
-                    Intrinsics.checkNotNull(cartCount2);
+                    NullChecks.checkNotNull(cartCount2);
                     discountPicker.setMax(Float.parseFloat(cartCount2));
                 }
                 OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
@@ -1543,11 +1543,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                         productList,
                                         this.position));
                 Object item5 = productList.get(this.position);
-                Intrinsics.checkNotNull(item5);
+                NullChecks.checkNotNull(item5);
                 String categoryId =
                         UiHelper.categoryIdString((NewProductList) item5);
                 Object item6 = productList.get(this.position);
-                Intrinsics.checkNotNull(item6);
+                NullChecks.checkNotNull(item6);
                 int priceId =
                         UiHelper.lookupPriceId(
                                 UiHelper.getProductPriceChecked(
@@ -1571,19 +1571,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 this.position));
                         Object item14 =
                                 productList.get(this.position);
-                        Intrinsics.checkNotNull(item14);
+                        NullChecks.checkNotNull(item14);
                         Integer priceId3 =
                                 UiHelper.getProductPriceChecked(
                                                 (NewProductList) item14, selectedPiecePosition)
                                         .getProductPriceId();
-                        Intrinsics.checkNotNull(priceId3);
+                        NullChecks.checkNotNull(priceId3);
                         OrderProducts order =
                                 dbHelper2.getOrder(
                                         productId3,
                                         String.valueOf(priceId3.intValue()));
-                        Intrinsics.checkNotNull(order);
+                        NullChecks.checkNotNull(order);
                         String noQuantity = order.getNo_quantity();
-                        Intrinsics.checkNotNull(noQuantity);
+                        NullChecks.checkNotNull(noQuantity);
                         quantityPicker.setValue(Integer.parseInt(noQuantity));
                         viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                         viewHolder.discountPicker.setVisibility(View.GONE);
@@ -1599,19 +1599,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 this.position));
                         Object item14 =
                                 productList.get(this.position);
-                        Intrinsics.checkNotNull(item14);
+                        NullChecks.checkNotNull(item14);
                         Integer priceId3 =
                                 UiHelper.getProductPriceChecked(
                                                 (NewProductList) item14, selectedPiecePosition)
                                         .getProductPriceId();
-                        Intrinsics.checkNotNull(priceId3);
+                        NullChecks.checkNotNull(priceId3);
                         OrderProducts order =
                                 dbHelper2.getOrder(
                                         productId3,
                                         String.valueOf(priceId3.intValue()));
-                        Intrinsics.checkNotNull(order);
+                        NullChecks.checkNotNull(order);
                         String noQuantity = order.getNo_quantity();
-                        Intrinsics.checkNotNull(noQuantity);
+                        NullChecks.checkNotNull(noQuantity);
                         discountPicker.setValue(Float.parseFloat(noQuantity));
                         viewHolder.discountPicker.setVisibility(View.VISIBLE);
                         viewHolder.quantityPicker.setVisibility(View.GONE);
@@ -1630,26 +1630,26 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     fragment.preferences, "quantityStatus", "0")) {
                 NumberIntPicker quantityPicker;
                 quantityPicker = viewHolder.quantityPicker;
-                Intrinsics.checkNotNull(quantityPicker);
+                NullChecks.checkNotNull(quantityPicker);
                 AppPreferences appPreferences =
                         fragment.preferences;
-                Intrinsics.checkNotNull(appPreferences);
+                NullChecks.checkNotNull(appPreferences);
                 // The value read here is "Cart_Count", the picker limit, not the quantity status.
                 String quantityStatus =
                         appPreferences.getStr("Cart_Count");
-                Intrinsics.checkNotNull(quantityStatus);
+                NullChecks.checkNotNull(quantityStatus);
                 int quantity = Integer.parseInt(quantityStatus);
                 quantityPicker.setMax(quantity);
             } else {
                 NumberFloatPicker discountPicker;
                 discountPicker = viewHolder.discountPicker;
-                Intrinsics.checkNotNull(discountPicker);
+                NullChecks.checkNotNull(discountPicker);
                 AppPreferences appPreferences2 =
                         fragment.preferences;
-                Intrinsics.checkNotNull(appPreferences2);
+                NullChecks.checkNotNull(appPreferences2);
                 String quantityStatus2 =
                         appPreferences2.getStr("Cart_Count");
-                Intrinsics.checkNotNull(quantityStatus2);
+                NullChecks.checkNotNull(quantityStatus2);
                 discountPicker.setMax(Float.parseFloat(quantityStatus2));
             }
             OrderPlaceDbHelper dbHelper = (OrderPlaceDbHelper) adapter.cart;
@@ -1660,10 +1660,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     productList,
                                     this.position));
             Object item5 = productList.get(this.position);
-            Intrinsics.checkNotNull(item5);
+            NullChecks.checkNotNull(item5);
             String categoryId = UiHelper.categoryIdString((NewProductList) item5);
             Object item3 = productList.get(this.position);
-            Intrinsics.checkNotNull(item3);
+            NullChecks.checkNotNull(item3);
             int priceId =
                     UiHelper.lookupPriceId(
                             UiHelper.getProductPriceChecked(
@@ -1689,19 +1689,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             this.position));
                     Object item14 =
                             productList.get(this.position);
-                    Intrinsics.checkNotNull(item14);
+                    NullChecks.checkNotNull(item14);
                     Integer priceId4 =
                             UiHelper.getProductPriceChecked(
                                             (NewProductList) item14, selectedPiecePosition)
                                     .getProductPriceId();
-                    Intrinsics.checkNotNull(priceId4);
+                    NullChecks.checkNotNull(priceId4);
                     OrderProducts order =
                             dbHelper2.getOrder(
                                     productId4,
                                     String.valueOf(priceId4.intValue()));
-                    Intrinsics.checkNotNull(order);
+                    NullChecks.checkNotNull(order);
                     String noQuantity = order.getNo_quantity();
-                    Intrinsics.checkNotNull(noQuantity);
+                    NullChecks.checkNotNull(noQuantity);
                     quantityPicker.setValue(Integer.parseInt(noQuantity));
                     viewHolder.quantityPicker.setVisibility(View.VISIBLE);
                     viewHolder.discountPicker.setVisibility(View.GONE);
@@ -1717,19 +1717,19 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                             this.position));
                     Object item14 =
                             productList.get(this.position);
-                    Intrinsics.checkNotNull(item14);
+                    NullChecks.checkNotNull(item14);
                     Integer priceId4 =
                             UiHelper.getProductPriceChecked(
                                             (NewProductList) item14, selectedPiecePosition)
                                     .getProductPriceId();
-                    Intrinsics.checkNotNull(priceId4);
+                    NullChecks.checkNotNull(priceId4);
                     OrderProducts order =
                             dbHelper2.getOrder(
                                     productId4,
                                     String.valueOf(priceId4.intValue()));
-                    Intrinsics.checkNotNull(order);
+                    NullChecks.checkNotNull(order);
                     String noQuantity = order.getNo_quantity();
-                    Intrinsics.checkNotNull(noQuantity);
+                    NullChecks.checkNotNull(noQuantity);
                     discountPicker.setValue(Float.parseFloat(noQuantity));
                     viewHolder.discountPicker.setVisibility(View.VISIBLE);
                     viewHolder.quantityPicker.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.pos;
 
+import checks.NullChecks;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,6 @@ import app.databinding.TabPagerBinding;
 import app.databinding.TabbedListBinding;
 import app.stock.ui.CategoryFragment;
 import bytes.ByteArrayResource;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import kotlin.text.Charsets;
 import collections.ArrayQueue;
@@ -161,12 +161,12 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
         // max(13, 20) = 20.
         int max = Math.max(required, used * 2);
         char[] copyOf = Arrays.copyOf(buffer, max);
-        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+        NullChecks.notNullValue(copyOf, "copyOf(this, newSize)");
         data = copyOf;
     }
 
     public void append(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        NullChecks.notNullParam(text, "text");
         int length = text.length();
         // Empty text returns early, so it neither grows the buffer nor moves position.
         if (length == 0) {
@@ -197,7 +197,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
     public void recycle() {
         CharBufferPool pool = CharPools.shared;
         char[] buffer = (char[]) data;
-        Intrinsics.checkNotNullParameter(buffer, "array");
+        NullChecks.notNullParam(buffer, "array");
         // Pool totals are changed under the pool lock so that concurrent recycles cannot both pass
         // the limit check.
         synchronized (pool) {
@@ -220,8 +220,8 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // HomePOSActivity
             case 1: {
                 final HomePOSActivity homePOSActivity = ((HomePOSActivity) data);
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(response, "response");
                 // On success the body is cached to a JSON file and then shown; on a non-success
                 // response the list is hidden and the no-data view shown.
                 if (response.isSuccessful()) {
@@ -249,7 +249,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             timeFile.mkdirs();
                         }
                         Gson gson = new Gson();
-                        String jsonObject = gson.toJsonText(response.body());
+                        String jsonObject = gson.toJson(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
                         writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
@@ -258,12 +258,12 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
                     // A successful response with no body fails here, after the cache step.
-                    Intrinsics.checkNotNull(result);
+                    NullChecks.notNull(result);
                     homePOSActivity.setupCategoryList(result, this.position);
                 } else {
                     ActivityProductBinding activityProductBinding = homePOSActivity.binding;
                     if (activityProductBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         // Fails on a binding that is not set; the same check repeats before each
                         // view change.
                         throw null;
@@ -271,7 +271,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     ((RecyclerView) activityProductBinding.recyclerView).setVisibility(8);
                     ActivityProductBinding activityProductBinding2 = homePOSActivity.binding;
                     if (activityProductBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                     ((RelativeLayout) activityProductBinding2.noDataLayout).setVisibility(0);
@@ -279,7 +279,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     if (activityProductBinding3 != null) {
                         ((RelativeLayout) activityProductBinding3.loadingLayout).setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                 }
@@ -289,8 +289,8 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // ProductSequenceList
             case 2: {
                 final ProductSequenceList productSequenceList = (ProductSequenceList) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(response, "response");
                 if (response.isSuccessful()) {
                     try {
                         File file = null;
@@ -314,7 +314,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             timeFile.mkdirs();
                         }
                         Gson gson = new Gson();
-                        String jsonObject = gson.toJsonText(response.body());
+                        String jsonObject = gson.toJson(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
                         writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
@@ -322,18 +322,18 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         e.printStackTrace();
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
-                    Intrinsics.checkNotNull(result);
+                    NullChecks.notNull(result);
                     productSequenceList.showCategories(result, position);
                 } else {
                     TabbedListBinding binding = productSequenceList.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                     binding.recyclerView.setVisibility(8);
                     TabbedListBinding binding2 = productSequenceList.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                     binding2.noDataLayout.setVisibility(0);
@@ -341,7 +341,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     if (binding3 != null) {
                         binding3.loadingLayout.setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                 }
@@ -351,8 +351,8 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // SubCategorySequenceList
             case 3: {
                 final SubCategorySequenceList subCategorySequenceList = (SubCategorySequenceList) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(response, "response");
                 if (response.isSuccessful()) {
                     try {
                         File file = null;
@@ -374,7 +374,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             timeFile.mkdirs();
                         }
                         Gson gson = new Gson();
-                        String jsonObject = gson.toJsonText(response.body());
+                        String jsonObject = gson.toJson(response.body());
                         FileOutputStream writer = new FileOutputStream(file1);
                         writer.write(jsonObject.getBytes(Charsets.UTF_8));
                         writer.close();
@@ -382,18 +382,18 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         e.printStackTrace();
                     }
                     CategoryOutput result = (CategoryOutput) response.body();
-                    Intrinsics.checkNotNull(result);
+                    NullChecks.notNull(result);
                     subCategorySequenceList.showCategories(result, position);
                 } else {
                     PageListBinding binding = subCategorySequenceList.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                     binding.recyclerView.setVisibility(8);
                     PageListBinding binding2 = subCategorySequenceList.binding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                     binding2.noDataLayout.setVisibility(0);
@@ -401,7 +401,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     if (binding3 != null) {
                         binding3.loadingLayout.setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                        NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
                 }
@@ -411,8 +411,8 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // CategoryFragment
             default: {
                 final CategoryFragment categoryFragment = (CategoryFragment) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(response, "response");
                 if (response.isSuccessful()) {
                     // Nothing is written or shown if the fragment has left the screen by the time
                     // the response arrives.
@@ -437,7 +437,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                                 timeFile.mkdirs();
                             }
                             Gson gson = new Gson();
-                            String jsonObject = gson.toJsonText(response.body());
+                            String jsonObject = gson.toJson(response.body());
                             FileOutputStream writer = new FileOutputStream(file1);
                             writer.write(jsonObject.getBytes(Charsets.UTF_8));
                             writer.close();
@@ -445,19 +445,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             e.printStackTrace();
                         }
                         CategoryOutput result = (CategoryOutput) response.body();
-                        Intrinsics.checkNotNull(result);
+                        NullChecks.notNull(result);
                         categoryFragment.showCategories(result, position);
                     }
                 } else {
                     if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                         TabPagerBinding binding = categoryFragment.binding;
-                        Intrinsics.checkNotNull(binding);
+                        NullChecks.notNull(binding);
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         TabPagerBinding binding2 = categoryFragment.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        NullChecks.notNull(binding2);
                         ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                         TabPagerBinding binding3 = categoryFragment.binding;
-                        Intrinsics.checkNotNull(binding3);
+                        NullChecks.notNull(binding3);
                         ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                     }
                 }
@@ -467,8 +467,8 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // SubCategoryListFragment
             case 7: {
                 SubCategoryListFragment subCategoryListFragment = (SubCategoryListFragment) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(response, "response");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(response, "response");
                 if (response.isSuccessful()) {
                     if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                         try {
@@ -492,7 +492,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                                 timeFile.mkdirs();
                             }
                             Gson gson = new Gson();
-                            String jsonObject = gson.toJsonText(response.body());
+                            String jsonObject = gson.toJson(response.body());
                             FileOutputStream writer = new FileOutputStream(file1);
                             writer.write(jsonObject.getBytes(Charsets.UTF_8));
                             writer.close();
@@ -500,19 +500,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                             e.printStackTrace();
                         }
                         CategoryOutput result = (CategoryOutput) response.body();
-                        Intrinsics.checkNotNull(result);
+                        NullChecks.notNull(result);
                         subCategoryListFragment.populateCategoryItems(result, position);
                     }
                 } else {
                     if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                         TabPagerBinding binding = subCategoryListFragment.binding;
-                        Intrinsics.checkNotNull(binding);
+                        NullChecks.notNull(binding);
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         TabPagerBinding binding2 = subCategoryListFragment.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        NullChecks.notNull(binding2);
                         ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                         TabPagerBinding binding3 = subCategoryListFragment.binding;
-                        Intrinsics.checkNotNull(binding3);
+                        NullChecks.notNull(binding3);
                         ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                     }
                 }
@@ -531,19 +531,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // HomePOSActivity
             case 1: {
                 final HomePOSActivity homePOSActivity = ((HomePOSActivity) data);
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
 
 
                 ActivityProductBinding binding = homePOSActivity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RecyclerView) binding.recyclerView).setVisibility(8);
                 ActivityProductBinding binding2 = homePOSActivity.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
@@ -551,7 +551,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 if (binding3 != null) {
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -560,19 +560,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // ProductSequenceList
             case 2: {
                 final ProductSequenceList productSequenceList = (ProductSequenceList) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
 
 
                 TabbedListBinding binding = productSequenceList.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 binding.recyclerView.setVisibility(8);
                 TabbedListBinding binding2 = productSequenceList.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 binding2.noDataLayout.setVisibility(0);
@@ -580,7 +580,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 if (binding3 != null) {
                     binding3.loadingLayout.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -589,19 +589,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // SubCategorySequenceList
             case 3: {
                 final SubCategorySequenceList subCategorySequenceList = (SubCategorySequenceList) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
 
 
                 PageListBinding binding = subCategorySequenceList.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 binding.recyclerView.setVisibility(8);
                 PageListBinding binding2 = subCategorySequenceList.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 binding2.noDataLayout.setVisibility(0);
@@ -609,7 +609,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 if (binding3 != null) {
                     binding3.loadingLayout.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
+                    NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
                 return;
@@ -618,19 +618,19 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // CategoryFragment
             default: {
                 final CategoryFragment categoryFragment = (CategoryFragment) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
 
                 // As on success, fragment kinds touch views only while attached and showing.
                 if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                     TabPagerBinding binding = categoryFragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    NullChecks.notNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
                     TabPagerBinding binding2 = categoryFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    NullChecks.notNull(binding2);
                     ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                     TabPagerBinding binding3 = categoryFragment.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    NullChecks.notNull(binding3);
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 }
                 return;
@@ -639,18 +639,18 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             // SubCategoryListFragment
             case 7: {
                 SubCategoryListFragment subCategoryListFragment = (SubCategoryListFragment) data;
-                Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
+                NullChecks.notNullParam(call, "call");
+                NullChecks.notNullParam(th, "t");
 
                 if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                     TabPagerBinding binding = subCategoryListFragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    NullChecks.notNull(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8);
                     TabPagerBinding binding2 = subCategoryListFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
+                    NullChecks.notNull(binding2);
                     ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
                     TabPagerBinding binding3 = subCategoryListFragment.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    NullChecks.notNull(binding3);
                     ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
                 }
                 return;

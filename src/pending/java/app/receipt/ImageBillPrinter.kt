@@ -152,6 +152,7 @@ object ImageBillPrinter {
         }
     }
 
+    @JvmStatic
     fun printReceipt(
         context: Context,
         shopId: String,

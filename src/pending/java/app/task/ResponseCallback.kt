@@ -40,17 +40,17 @@ import java.io.FileOutputStream
  * 12 = customer suggestions in the cart, 13 = in the order editor (typed number, screen, list);
  * 23 = products of a category of the POS list (fragment, category id, sub-category id).
  */
-class ResponseCallback(
+class ResponseCallback<T>(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val kind: Int
-) : Callback<Any?> {
+) : Callback<T> {
 
     constructor(categoryPosition: Int, kind: Int, activity: SubCategorySequenceList) :
         this(activity, categoryPosition, null, kind)
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             3 -> {
                 val activity = first as SubCategorySequenceList
@@ -147,7 +147,7 @@ class ResponseCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             3 -> (first as SubCategorySequenceList).activityProductBinding.secondaryList.visibility = View.GONE
             11, 15, 16, 17, 18, 19 -> {
@@ -171,7 +171,7 @@ class ResponseCallback(
     }
 
     /** The server's "message" from the error body, or null when absent or empty. */
-    private fun serverMessage(response: Response<Any?>): String? = try {
+    private fun serverMessage(response: Response<T>): String? = try {
         JSONObject(response.errorBody()!!.string()).getString("message").takeIf { it != "" }
     } catch (e: Exception) {
         null

@@ -1,5 +1,6 @@
 package app.task2;
 
+import checks.NullChecks;
 import app.runnables.ShowProductsTask;
 
 import listeners.SpinnerSelectionListener2;
@@ -50,7 +51,6 @@ import callbacks.StatusRefreshCallback;
 
 import app.storage.IntroBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.receipt.ImageBillPrinter;
 
@@ -193,11 +193,11 @@ public final class DelayedAction
                          // The first report request uses the id of the first entry, not its label.
                          activity.fetchReportByDate(String.valueOf(activity.startDate));
                      } else {
-                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                         NullChecks.throwUninitialized("activityReportBinding");
                          throw null;
                      }
                  } else {
-                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                     NullChecks.throwUninitialized("activityReportBinding");
                      throw null;
                  }
              }
@@ -208,7 +208,7 @@ public final class DelayedAction
                  Spinner spinner = (Spinner) binding2.containerLayout;
                  spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(ids, outer, activity));
              } else {
-                 Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                 NullChecks.throwUninitialized("activityReportBinding");
                  throw null;
              }
          } catch (Exception ex) {
@@ -244,7 +244,7 @@ public final class DelayedAction
         
         String delegateClassName = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         LoggerFactory logger = LoggerFactory.get();
-        Intrinsics.checkNotNullExpressionValue(logger, "get()");
+        NullChecks.checkExpressionNotNull(logger, "get()");
         
         // A null name and an empty name are handled alike: the future fails at once and is never
         // retried.
@@ -252,7 +252,7 @@ public final class DelayedAction
             String tag = ConstraintWorkerLog.TAG;
             logger.error(tag, "No worker to delegate to.");
             SimpleArrayMap future = worker.v;
-            Intrinsics.checkNotNullExpressionValue(future, "future");
+            NullChecks.checkExpressionNotNull(future, "future");
             future.set(new FailureResult());
             return;
         }
@@ -264,7 +264,7 @@ public final class DelayedAction
                String tag = ConstraintWorkerLog.TAG;
                logger.debug(tag, "No worker to delegate to.");
                SimpleArrayMap future = worker.v;
-               Intrinsics.checkNotNullExpressionValue(future, "future");
+               NullChecks.checkExpressionNotNull(future, "future");
                future.set(new FailureResult());
                return;
            }
@@ -272,26 +272,26 @@ public final class DelayedAction
                WorkManagerInstance workManager = WorkManagerInstance.getInstance(worker.getApplicationContext());
                ActivityOwnerRegisterBinding dao = workManager.workDatabase.workSpecDao();
                String workId = worker.getId().toString();
-               Intrinsics.checkNotNullExpressionValue(workId, "id.toString()");
+               NullChecks.checkExpressionNotNull(workId, "id.toString()");
                WorkSpec workSpec = dao.getWorkSpec(workId);
                // With no stored spec for this id, constraints cannot be checked, so the work fails
                // instead of retrying.
                if (workSpec == null) {
                    SimpleArrayMap future = worker.v;
-                   Intrinsics.checkNotNullExpressionValue(future, "future");
+                   NullChecks.checkExpressionNotNull(future, "future");
                    String tag = ConstraintWorkerLog.TAG;
                    future.set(new FailureResult());
                    return;
                }
                else {
                    FormSaveListener trackers = workManager.trackers;
-                   Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
+                   NullChecks.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
                    // The tracker is given only this worker's spec, so the check below covers this
                    // one id.
                    ResponseCallback tracker = new ResponseCallback(trackers, worker);
                    tracker.setWorkSpecs(ImageBillPrinter.listOf(workSpec));
                    String workConstraintId = worker.getId().toString();
-                   Intrinsics.checkNotNullExpressionValue(workConstraintId, "id.toString()");
+                   NullChecks.checkExpressionNotNull(workConstraintId, "id.toString()");
                    boolean allConstraintsMet = tracker.areAllConstraintsMet(workConstraintId);
                    if (allConstraintsMet) {
                        String tag = ConstraintWorkerLog.TAG;
@@ -299,9 +299,9 @@ public final class DelayedAction
                        
                        try {
                            ServiceBinding delegate = worker.w;
-                           Intrinsics.checkNotNull(delegate);
+                           NullChecks.checkNotNull(delegate);
                            ResultFuture future = delegate.startWork();
-                           Intrinsics.checkNotNullExpressionValue(future, "delegate!!.startWork()");
+                           NullChecks.checkExpressionNotNull(future, "delegate!!.startWork()");
                            Executor backgroundExecutor = worker.getBackgroundExecutor();
                            // The future is not set here. ShowProductsTask 15 forwards the
                            // delegate's outcome when its future completes, running on the
@@ -324,11 +324,11 @@ public final class DelayedAction
                                if (worker.u) {
                                    logger.debug(tag, "Constraints were unmet, Retrying.");
                                    SimpleArrayMap future = worker.v;
-                                   Intrinsics.checkNotNullExpressionValue(future, "future");
+                                   NullChecks.checkExpressionNotNull(future, "future");
                                    future.set(new RetryResult());
                                } else {
                                    SimpleArrayMap future = worker.v;
-                                   Intrinsics.checkNotNullExpressionValue(future, "future");
+                                   NullChecks.checkExpressionNotNull(future, "future");
                                    future.set(new FailureResult());
                                }
                            }
@@ -340,7 +340,7 @@ public final class DelayedAction
                        // scheduled again later.
                        logger.debug(ConstraintWorkerLog.TAG, "Constraints not met for delegate " + delegateClassName + ". Requesting retry.");
                        SimpleArrayMap future = worker.v;
-                       Intrinsics.checkNotNullExpressionValue(future, "future");
+                       NullChecks.checkExpressionNotNull(future, "future");
                        future.set(new RetryResult());
                        return;
                    }
@@ -471,13 +471,13 @@ public final class DelayedAction
                 SplashActivity activity = (SplashActivity) this.payload;
                 AppPreferences preferences = activity.preferences;
                 if (preferences == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitialized("appPreferences");
                     throw null;
                 }
                 if (preferences.getBool("AppLogin")) {
                     AppPreferences preferences2 = activity.preferences;
                     if (preferences2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                     // String.valueOf turns a null token into the text "null". That is not empty,
@@ -485,7 +485,7 @@ public final class DelayedAction
                     if (!String.valueOf(preferences2.getStr("USERTOKEN")).equals("")) {
                         AppPreferences prefs = activity.preferences;
                         if (prefs == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitialized("appPreferences");
                             throw null;
                         }
                         prefs.getStr("USERTOKEN");
@@ -497,7 +497,7 @@ public final class DelayedAction
 
                             AppPreferences p = activity.preferences;
                             if (p == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
                             // Only the status is filled in before the request is sent.
@@ -507,12 +507,12 @@ public final class DelayedAction
 
                             AppPreferences prefs2 = activity.preferences;
                             if (prefs2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                NullChecks.throwUninitialized("appPreferences");
                                 throw null;
                             }
 
                             Call call = api.getMyProfile(String.valueOf(prefs2.getStr("USERTOKEN")), input);
-                            Intrinsics.checkNotNull(call);
+                            NullChecks.checkNotNull(call);
 
                             // What happens after a successful call is left to
                             // StatusRefreshCallback 17, which runs asynchronously.
@@ -544,13 +544,13 @@ public final class DelayedAction
                     Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    Intrinsics.checkNotNull(p);
+                    NullChecks.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    Intrinsics.checkNotNull(prefs);
+                    NullChecks.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     // The same category request is sent from several screens. Only the callback
@@ -571,13 +571,13 @@ public final class DelayedAction
                     Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    Intrinsics.checkNotNull(p);
+                    NullChecks.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    Intrinsics.checkNotNull(prefs);
+                    NullChecks.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     Call call = api.getStockCategories(token, input);
@@ -603,24 +603,24 @@ public final class DelayedAction
 
                         InputField input = new InputField();
 
-                        Intrinsics.checkNotNull(productId);
+                        NullChecks.checkNotNull(productId);
                         // The id must parse as an int. This branch has no try, so a
                         // NumberFormatException leaves run.
                         int parsed = Integer.parseInt(productId);
                         input.setProduct_id(String.valueOf(parsed));
 
                         AppPreferences p = activity.preferences;
-                        Intrinsics.checkNotNull(p);
+                        NullChecks.checkNotNull(p);
                         input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                         BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                         AppPreferences prefs = activity.preferences;
-                        Intrinsics.checkNotNull(prefs);
+                        NullChecks.checkNotNull(prefs);
                         String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                         Call call = api.getSingleProductDetail(token, input);
-                        Intrinsics.checkNotNull(call);
+                        NullChecks.checkNotNull(call);
 
                         call.enqueue(new ProductApiCallback(activity, 0));
                     }
@@ -636,13 +636,13 @@ public final class DelayedAction
                     Input input = new Input();
 
                     AppPreferences p = activity.preferences;
-                    Intrinsics.checkNotNull(p);
+                    NullChecks.checkNotNull(p);
                     input.setStatus(String.valueOf(p.getStr("USERTYPE")));
 
                     BillingApi api = ApiUtils.INSTANCE.getAPIService(activity);
 
                     AppPreferences prefs = activity.preferences;
-                    Intrinsics.checkNotNull(prefs);
+                    NullChecks.checkNotNull(prefs);
                     String token = String.valueOf(prefs.getStr("USERTOKEN"));
 
                     Call call = api.getStockCategories(token, input);
@@ -665,7 +665,7 @@ public final class DelayedAction
                 // The tab position is passed as a String. The receiving screen has to read it as a
                 // String, not an int.
                 Intent intent = new Intent(list, InventoryActivity.class).putExtra("tab_position", "2");
-                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
                 // The current screen is finished before the new one starts. Both calls still take
                 // effect, so the list does not stay on the back stack.
                 list.finish();
@@ -676,7 +676,7 @@ public final class DelayedAction
             case 0xd: {
                 SubCategorySequenceList list = (SubCategorySequenceList) this.payload;
                 Intent intent = new Intent(list, InventoryActivity.class).putExtra("tab_position", "1");
-                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
                 list.finish();
                 list.startActivity(intent);
                 return;
@@ -689,7 +689,7 @@ public final class DelayedAction
                     binding.scrollView.fullScroll(130);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                    NullChecks.throwUninitialized("activityCartBinding");
                     throw null;
                 }
             }
@@ -701,7 +701,7 @@ public final class DelayedAction
                     binding.scrollView.fullScroll(130);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                    NullChecks.throwUninitialized("activityCartBinding");
                     throw null;
                 }
             }
@@ -776,28 +776,28 @@ public final class DelayedAction
                                                                     if (binding != null) {
                                                                         binding.monthSpinner.setSelection(index);
                                                                         Object o = months.get(index);
-                                                                        Intrinsics.checkNotNullExpressionValue(o, "get(...)");
+                                                                        NullChecks.checkExpressionNotNull(o, "get(...)");
                                                                         String selectedMonth = (String) o;
                                                                         // Loading happens inside the loop, so each match
                                                                         // starts a report request.
                                                                         activity.loadMonthlyReport("", selectedMonth);
                                                                         continue;
                                                                     } else {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                        NullChecks.throwUninitialized("activityReportBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                    NullChecks.throwUninitialized("activityReportBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                NullChecks.throwUninitialized("activityReportBinding");
                                                                 throw null;
                                                             }
                                                         }
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                    NullChecks.throwUninitialized("activityReportBinding");
                                                     throw null;
                                                 }
                                             }
@@ -831,55 +831,55 @@ public final class DelayedAction
                                                                         binding.nextButton.setOnClickListener(new ReportMenuListener(activity, 9));
                                                                         return;
                                                                     } else {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                        NullChecks.throwUninitialized("activityReportBinding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                    NullChecks.throwUninitialized("activityReportBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                                NullChecks.throwUninitialized("activityReportBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                            NullChecks.throwUninitialized("activityReportBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                        NullChecks.throwUninitialized("activityReportBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                    NullChecks.throwUninitialized("activityReportBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                                NullChecks.throwUninitialized("activityReportBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                            NullChecks.throwUninitialized("activityReportBinding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                        NullChecks.throwUninitialized("activityReportBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                    NullChecks.throwUninitialized("activityReportBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                                NullChecks.throwUninitialized("activityReportBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                            NullChecks.throwUninitialized("activityReportBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
+                        NullChecks.throwUninitialized("activityReportBinding");
                         throw null;
                     }
                 } catch (Exception ex) {
@@ -924,7 +924,7 @@ public final class DelayedAction
             	CategoryProductsFragment fragment = (CategoryProductsFragment) this.payload;
                 // Tab "0" is the counterpart of tabs "1" and "2" sent from the sequence lists.
                 Intent intent = new Intent(fragment.H(), InventoryActivity.class).putExtra("tab_position", "0");
-                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
                 fragment.H().finish();
                 fragment.O(intent);
                 return;

@@ -8,8 +8,8 @@ import com.zalsatro.electronic.billing.json.RetrofitClient
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,9 +74,9 @@ class BackendLoginTest {
         val prefs = AppPreferences(context)
         prefs.setStr("USERTOKEN", login.token)
         prefs.setStr("USERTYPE", login.status)
-        val text = MediaType.parse("text/plain")
+        val text = "text/plain".toMediaType()
         for (name in listOf("Snacks", "Drinks")) {
-            val added = send(api().addCategory(prefs.getStr("USERTOKEN"), ArrayList(), RequestBody.create(text, name), RequestBody.create(text, "1")))
+            val added = send(api().addCategory(prefs.getStr("USERTOKEN"), ArrayList(), name.toRequestBody(text), "1".toRequestBody(text)))
             assertTrue(added.isSuccessful)
         }
         val categories = send(api().getCategories(prefs.getStr("USERTOKEN"), Input(status = prefs.getStr("USERTYPE")))).body()!!.categoryList!!

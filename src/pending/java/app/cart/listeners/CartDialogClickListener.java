@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import app.data.OrderPlaceDbHelper;
 import app.databinding.CartActivityBinding;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -66,15 +66,15 @@ public final class CartDialogClickListener implements View.OnClickListener {
                         if (binding != null) {
                             binding.acAmountLayout.setVisibility(View.GONE);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                            NullChecks.throwUninitialized("activityCartBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                        NullChecks.throwUninitialized("activityCartBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                    NullChecks.throwUninitialized("activityCartBinding");
                     throw null;
                 }
 
@@ -101,7 +101,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                         shownDialog.dismiss();
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitialized("appPreferences");
                     throw null;
                 }
 
@@ -134,7 +134,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 // is closed first so it is not left attached to the activity that finish() ends
                 // below.
                 OrderPlaceDbHelper cartStore = activity.cartStore;
-                Intrinsics.checkNotNull(cartStore);
+                NullChecks.checkNotNull(cartStore);
                 cartStore.clearOrders();
                 AppPreferences preferences = activity.appPreferences;
                 if (preferences != null) {
@@ -158,15 +158,15 @@ public final class CartDialogClickListener implements View.OnClickListener {
                             activity.startActivity(intent);
                             activity.finish();
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitialized("appPreferences");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                    NullChecks.throwUninitialized("appPreferences");
                     throw null;
                 }
             }

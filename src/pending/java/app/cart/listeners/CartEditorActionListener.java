@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,7 +17,6 @@ import app.cart.CartUtils;
 import app.databinding.CartActivityBinding;
 import helpers.DialogHelper;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Done key on the cart's numeric input dialogs. Mode 0 sets the AC amount, mode 1 sets
@@ -86,19 +86,19 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                                                 cart.recalculateTotals("0");
                                                 input.setText("");
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                                NullChecks.throwUninitialized("activityCartBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                            NullChecks.throwUninitialized("activityCartBinding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                        NullChecks.throwUninitialized("activityCartBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                    NullChecks.throwUninitialized("activityCartBinding");
                                     throw null;
                                 }
                             }
@@ -126,14 +126,14 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                 if (actionId == 6) {
                     AppPreferences preferences = cart.appPreferences;
                     if (preferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
 
                     // A value typed here applies only when the discount type preference is "1".
                     // Otherwise the user is told discounts are per item, and the dialog stays
                     // open.
-                    if (Intrinsics.areEqual(preferences.getStr("discountType"), "1")) {
+                    if (NullChecks.areEqual(preferences.getStr("discountType"), "1")) {
                         if (DialogHelper.textLength(input) > 0) {
                             if (cart.discountMode == 2) {
                                 Float.parseFloat(String.valueOf(input.getText()));

@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
@@ -10,7 +11,6 @@ import app.data.OrderPlaceDbHelper;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click handler for the cart. The first constructor sets mode 0, which saves the selected
@@ -46,11 +46,11 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 0:
                 OrderItemAdapter adapter = orderItemAdapter;
                 OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
-                Intrinsics.checkNotNull(orderPlaceDbHelper);
+                NullChecks.checkNotNull(orderPlaceDbHelper);
                 String recipeId = ((OrderProducts) adapter.items.get(position)).getRecipe_id();
-                Intrinsics.checkNotNull(recipeId);
+                NullChecks.checkNotNull(recipeId);
                 String priceId = ((OrderProducts) adapter.items.get(position)).getPrice_id();
-                Intrinsics.checkNotNull(priceId);
+                NullChecks.checkNotNull(priceId);
                 // The current discountMode of the cart is saved as the row's option, keyed by
                 // recipe and price id.
                 orderPlaceDbHelper.updateOptionSelect(recipeId, priceId, String.valueOf(cartActivity.discountMode));
@@ -67,23 +67,23 @@ public final class CartItemClickListener implements View.OnClickListener {
                 int zeroValue = CartActivity.ZERO_VALUE;
                 cartActivity2.getClass();
                 Object obj = this.state.items.get(this.position);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                NullChecks.checkNotNullExpressionValue(obj, "get(...)");
                 OrderProducts orderProducts = (OrderProducts) obj;
                 // Rows with an empty price id are located by the item key and removed. All other
                 // rows are counted by recipe, category and price, and removed only if that count is not
                 // zero.
-                if (Intrinsics.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
+                if (NullChecks.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
                     OrderPlaceDbHelper orderPlaceDbHelper2 = this.state.dbHelper;
                     if (CartUtils.countRecipeOrders(orderProducts, orderPlaceDbHelper2, CartUtils.getOrderId(orderPlaceDbHelper2, orderProducts)) != 0) {
                         CartUtils.deleteOrder(this.state.dbHelper, orderProducts);
                     }
-                } else if (!Intrinsics.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
+                } else if (!NullChecks.areEqual(((OrderProducts) this.state.items.get(this.position)).getPrice_id(), "")) {
                     OrderPlaceDbHelper orderPlaceDbHelper3 = this.state.dbHelper;
-                    Intrinsics.checkNotNull(orderPlaceDbHelper3);
+                    NullChecks.checkNotNull(orderPlaceDbHelper3);
                     String itemRecipeId = ((OrderProducts) this.state.items.get(this.position)).getRecipe_id();
-                    Intrinsics.checkNotNull(itemRecipeId);
+                    NullChecks.checkNotNull(itemRecipeId);
                     String categoryId = ((OrderProducts) this.state.items.get(this.position)).getCategory_id();
-                    Intrinsics.checkNotNull(categoryId);
+                    NullChecks.checkNotNull(categoryId);
                     if (CartUtils.countPriceOrders((OrderProducts) this.state.items.get(this.position), orderPlaceDbHelper3, itemRecipeId, categoryId) != 0) {
                         CartUtils.deletePricedCartItem(orderProducts, orderPlaceDbHelper3, CartUtils.getOrderId(orderPlaceDbHelper3, orderProducts));
                     }

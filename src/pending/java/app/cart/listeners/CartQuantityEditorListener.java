@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import helpers.DialogHelper;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalsatro.electronic.billing.R;
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
@@ -65,7 +65,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                         // A null or empty stock string means no per-item stock is known, so the
                         // limit comes from preferences further down. Any other value must parse as
                         // a float, or the comparison below throws NumberFormatException.
-                        if (items.get(position).getStockAvailable() != null && !Intrinsics.areEqual(items.get(position).getStockAvailable(), "")) {
+                        if (items.get(position).getStockAvailable() != null && !NullChecks.areEqual(items.get(position).getStockAvailable(), "")) {
                             // The entered amount may equal the stock but not exceed it. With a
                             // stock of "3", 3 is accepted and 3.5 is refused.
                             if (Float.parseFloat(quantityText) <= Float.parseFloat(items.get(position).getStockAvailable())) {
@@ -77,7 +77,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     // An empty price id marks a plain item, which is deleted
                                     // through the unpriced cart path. An item with a price id is
                                     // looked up by recipe id and category id instead.
-                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                         // Delete only when the cart still holds a matching row, so
                                         // a repeated Done press after removal does not run a
                                         // second delete.
@@ -87,15 +87,15 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     } else {
                                         // Always true inside this else branch; it repeats the
                                         // empty-price-id test made above.
-                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
                                             // Fails fast before the lookup if the database helper
                                             // or the item's ids are null.
-                                            Intrinsics.checkNotNull(db);
+                                            NullChecks.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            Intrinsics.checkNotNull(getRecipeId);
+                                            NullChecks.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            Intrinsics.checkNotNull(getCatId);
+                                            NullChecks.checkNotNull(getCatId);
                                             // A priced entry is found by recipe id together with
                                             // category id, so two entries with the same recipe in
                                             // different categories stay separate.
@@ -130,12 +130,12 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                         // text, and two fields that are set to "0".
                                         CartUtils.updateCartItem(product.getRecipe_id(), product, cartContext.dbHelper,
                                                 new OrderProducts(product.getRecipe_id(), CartUtils.valueAfterRecipeId(product.getRecipe_id(), product),
-                                                        product.getRecipe_image(), AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                                        product.getRecipe_image(), ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                                         product.getRecipe_price(), CartUtils.valueAfterRecipePrice(product.getRecipe_price(), product),
-                                                        product.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
-                                                        product.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(product.getProduct_mrp_price(), product),
-                                                        quantityText, product.getPrice_id(), AnalyticsParams.getPriceName(product.getPrice_id(), product), "0",
-                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), AnalyticsParams.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
+                                                        product.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
+                                                        product.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(product.getProduct_mrp_price(), product),
+                                                        quantityText, product.getPrice_id(), ProductFieldReader.getPriceName(product.getPrice_id(), product), "0",
+                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
                                     }
 
 
@@ -145,12 +145,12 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     cartContext.bundle.putString(FirebaseAnalytics.Param.CURRENCY, act.getResources().getString(R.string.ruppe_sign));
 
 
-                                    AnalyticsParams.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                    AnalyticsParams.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
-                                    AnalyticsParams.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
+                                    ProductFieldReader.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                    ProductFieldReader.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
+                                    ProductFieldReader.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
 
                                     CartUtils.putPrice(cartContext.bundle, product, FirebaseAnalytics.Param.PRICE);
-                                    AnalyticsParams.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
+                                    ProductFieldReader.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
                                     // The item value is computed from the bundle after price and
                                     // quantity have been put into it, so this line has to follow
                                     // those two puts.
@@ -168,7 +168,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                             } else {
                                 // The amount is over the available stock, so nothing is stored and
                                 // the dialog stays open for a corrected entry.
-                                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                             }
                         } else {
                             // Items with no stock figure are capped by the "Cart_Count" preference
@@ -181,18 +181,18 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // Plain items are deleted by their cart key, while priced
                                     // items go through the recipe and category lookup below.
-                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            Intrinsics.checkNotNull(db);
+                                            NullChecks.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            Intrinsics.checkNotNull(getRecipeId);
+                                            NullChecks.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            Intrinsics.checkNotNull(getCatId);
+                                            NullChecks.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));
@@ -215,22 +215,22 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), cartContext.dbHelper, items.get(position).getRecipe_id(), items.get(position).getCategory_id()) != 0) {
                                         CartUtils.updateCartItem(product.getRecipe_id(), product, cartContext.dbHelper,
                                                 new OrderProducts(product.getRecipe_id(), CartUtils.valueAfterRecipeId(product.getRecipe_id(), product),
-                                                        product.getRecipe_image(), AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                                        product.getRecipe_image(), ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                                         product.getRecipe_price(), CartUtils.valueAfterRecipePrice(product.getRecipe_price(), product),
-                                                        product.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
-                                                        product.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(product.getProduct_mrp_price(), product),
-                                                        quantityText, product.getPrice_id(), AnalyticsParams.getPriceName(product.getPrice_id(), product), "0",
-                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), AnalyticsParams.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
+                                                        product.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
+                                                        product.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(product.getProduct_mrp_price(), product),
+                                                        quantityText, product.getPrice_id(), ProductFieldReader.getPriceName(product.getPrice_id(), product), "0",
+                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
                                     }
 
                                     cartContext.bundle.putString(FirebaseAnalytics.Param.CURRENCY, act.getResources().getString(R.string.ruppe_sign));
 
-                                    AnalyticsParams.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                    AnalyticsParams.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
-                                    AnalyticsParams.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
+                                    ProductFieldReader.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                    ProductFieldReader.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
+                                    ProductFieldReader.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
 
                                     CartUtils.putPrice(cartContext.bundle, product, FirebaseAnalytics.Param.PRICE);
-                                    AnalyticsParams.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
+                                    ProductFieldReader.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
                                     // This line must follow the price and quantity puts, because
                                     // the value is computed from what the bundle already holds.
                                     CartUtils.putItemValue(product, CartUtils.computeItemValue(cartContext.bundle, product), cartContext.bundle, FirebaseAnalytics.Param.VALUE);
@@ -242,12 +242,12 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     }
                                 }
                             } else {
-                                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                             }
                         }
                     } else {
                         // An empty field leaves the cart untouched and keeps the dialog open.
-                        AnalyticsParams.showEditOrderToast(activity, "Please enter value",
+                        ProductFieldReader.showEditOrderToast(activity, "Please enter value",
                                 activity);
                     }
                     // Every Done action on this path is reported as handled, including refusals,
@@ -265,7 +265,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                         final EditOrderActivity act = (EditOrderActivity) cartContext.currentActivity;
                         // Same stock rule as the fractional path: a non-empty stock string must be
                         // numeric for the comparison below.
-                        if (items.get(position).getStockAvailable() != null && !Intrinsics.areEqual(items.get(position).getStockAvailable(), "")) {
+                        if (items.get(position).getStockAvailable() != null && !NullChecks.areEqual(items.get(position).getStockAvailable(), "")) {
                             // Accepts amounts up to and including the stock value; anything larger
                             // falls through to the stock toast.
                             if (Float.parseFloat(quantityText) <= Float.parseFloat(items.get(position).getStockAvailable())) {
@@ -274,18 +274,18 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // The delete path is chosen by whether the item carries a
                                     // price id.
-                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            Intrinsics.checkNotNull(db);
+                                            NullChecks.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            Intrinsics.checkNotNull(getRecipeId);
+                                            NullChecks.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            Intrinsics.checkNotNull(getCatId);
+                                            NullChecks.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));
@@ -308,21 +308,21 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), cartContext.dbHelper, items.get(position).getRecipe_id(), items.get(position).getCategory_id()) != 0) {
                                         CartUtils.updateCartItem(product.getRecipe_id(), product, cartContext.dbHelper,
                                                 new OrderProducts(product.getRecipe_id(), CartUtils.valueAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(),
-                                                        AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                                        ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                                         product.getRecipe_price(), CartUtils.valueAfterRecipePrice(product.getRecipe_price(), product),
-                                                        product.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
-                                                        product.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(product.getProduct_mrp_price(), product),
-                                                        quantityText, product.getPrice_id(), AnalyticsParams.getPriceName(product.getPrice_id(), product), "0",
-                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), AnalyticsParams.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
+                                                        product.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
+                                                        product.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(product.getProduct_mrp_price(), product),
+                                                        quantityText, product.getPrice_id(), ProductFieldReader.getPriceName(product.getPrice_id(), product), "0",
+                                                        product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.getStockStatus(product.getStockAvailable(), product), CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
 
                                     }
                                     cartContext.bundle.putString(FirebaseAnalytics.Param.CURRENCY, act.getResources().getString(R.string.ruppe_sign));
-                                    AnalyticsParams.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                    AnalyticsParams.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
-                                    AnalyticsParams.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
+                                    ProductFieldReader.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                    ProductFieldReader.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
+                                    ProductFieldReader.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
 
                                     CartUtils.putPrice(cartContext.bundle, product, FirebaseAnalytics.Param.PRICE);
-                                    AnalyticsParams.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
+                                    ProductFieldReader.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
                                     // This line must follow the price and quantity puts, because
                                     // computeItemValue reads the bundle.
                                     CartUtils.putItemValue(product, CartUtils.computeItemValue(cartContext.bundle, product), cartContext.bundle, FirebaseAnalytics.Param.VALUE);
@@ -335,7 +335,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     }
                                 }
                             } else {
-                                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                             }
                         } else {
                             // The whole-number path uses the same preference cap when the item has
@@ -346,18 +346,18 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     final OrderProducts product = (OrderProducts) items.get(position);
                                     // The delete path is chosen by whether the item carries a
                                     // price id.
-                                    if (Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                    if (NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                         if (CartUtils.countCartEntries(product, cartContext.dbHelper, CartUtils.cartKeyOf(cartContext.dbHelper, product)) != 0) {
                                             CartUtils.deleteCartItem(cartContext.dbHelper, product);
                                         }
                                     } else {
-                                        if (!Intrinsics.areEqual(items.get(position).getPrice_id(), "")) {
+                                        if (!NullChecks.areEqual(items.get(position).getPrice_id(), "")) {
                                             OrderPlaceDbHelper db = cartContext.dbHelper;
-                                            Intrinsics.checkNotNull(db);
+                                            NullChecks.checkNotNull(db);
                                             String getRecipeId = items.get(position).getRecipe_id();
-                                            Intrinsics.checkNotNull(getRecipeId);
+                                            NullChecks.checkNotNull(getRecipeId);
                                             String getCatId = items.get(position).getCategory_id();
-                                            Intrinsics.checkNotNull(getCatId);
+                                            NullChecks.checkNotNull(getCatId);
                                             if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), db, getRecipeId, getCatId) != 0) {
                                                 OrderPlaceDbHelper db1 = cartContext.dbHelper;
                                                 CartUtils.deletePricedCartItem(product, db1, CartUtils.cartKeyOf(db1, product));
@@ -380,20 +380,20 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     if (CartUtils.countPricedCartEntries((OrderProducts) items.get(position), cartContext.dbHelper, items.get(position).getRecipe_id(), items.get(position).getCategory_id()) != 0) {
                                         CartUtils.updateCartItem(product.getRecipe_id(), product, cartContext.dbHelper,
                                                 new OrderProducts(product.getRecipe_id(), CartUtils.valueAfterRecipeId(product.getRecipe_id(), product), product.getRecipe_image(),
-                                                        AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                                        ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                                         product.getRecipe_price(), CartUtils.valueAfterRecipePrice(product.getRecipe_price(), product),
-                                                        product.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
-                                                        product.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(
-                                                        product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), AnalyticsParams.getPriceName(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), AnalyticsParams.getStockStatus(product.getStockAvailable(), product),
+                                                        product.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
+                                                        product.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(
+                                                        product.getProduct_mrp_price(), product), quantityText, product.getPrice_id(), ProductFieldReader.getPriceName(product.getPrice_id(), product), "0", product.getUnit(), "0", CartUtils.valueAfterUnit(product.getUnit(), product), product.getStockAvailable(), ProductFieldReader.getStockStatus(product.getStockAvailable(), product),
                                                         CartUtils.categoryIdOf(product), CartUtils.categoryNameOf(product), CartUtils.taxRateOf(product), CartUtils.hsnCodeOf(product), CartUtils.discountOf(product)), product.getRecipe_id());
                                     }
                                     cartContext.bundle.putString(FirebaseAnalytics.Param.CURRENCY, act.getResources().getString(R.string.ruppe_sign));
-                                    AnalyticsParams.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                    AnalyticsParams.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
-                                    AnalyticsParams.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
+                                    ProductFieldReader.putCategoryId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                    ProductFieldReader.putRecipeId(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_ID);
+                                    ProductFieldReader.putRecipeName(cartContext.bundle, product, FirebaseAnalytics.Param.ITEM_NAME);
 
                                     CartUtils.putPrice(cartContext.bundle, product, FirebaseAnalytics.Param.PRICE);
-                                    AnalyticsParams.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
+                                    ProductFieldReader.putQuantity(cartContext.bundle, product, FirebaseAnalytics.Param.QUANTITY);
                                     // This line must follow the price and quantity puts, because
                                     // the value is derived from the bundle.
                                     CartUtils.putItemValue(product, CartUtils.computeItemValue(cartContext.bundle, product), cartContext.bundle, FirebaseAnalytics.Param.VALUE);
@@ -405,11 +405,11 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     }
                                 }
                             } else {
-                                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                             }
                         }
                     } else {
-                        AnalyticsParams.showEditOrderToast(activity, "Please enter value",
+                        ProductFieldReader.showEditOrderToast(activity, "Please enter value",
                                 activity);
                     }
                     // Done is always reported as handled, whatever the outcome.

@@ -79,7 +79,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                     // The quantity is stored as text, e.g. "3" for 3. The two "0"
                                     // arguments are fixed values passed on every update; the rest
                                     // of the fields are copied from the current item.
-                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                                 }
                                 // The bundle is shared by the adapter and reused for each event.
@@ -92,11 +92,11 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 // The currency comes from the activity's string resources, so it
                                 // follows the app's resources rather than the item.
                                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                                AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                                AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                                ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                                ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                                 CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                                AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                                ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                                 // The value is derived from the bundle as filled above, so this
                                 // must run after the price and quantity entries are put.
                                 CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
@@ -135,7 +135,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         } else {
                             // A refused quantity changes neither the picker nor the database. The
                             // cart is still reloaded at the end of the method.
-                            AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                            ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                         }
                     } else {
                         // The fallback limit is read from preferences on every call, so a changed
@@ -146,17 +146,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 viewModel.intPicker.setValue(newQty);
                                 int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if (res != 0) {
-                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                                 }
                                 Bundle bundle = cartHolder.bundle;
                                 assert bundle != null;
                                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                                AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                                AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                                ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                                ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                                 CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                                AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                                ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                                 CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                                 FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                                 assert firebaseAnalytics != null;
@@ -179,7 +179,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 }
                             }
                         } else {
-                            AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                            ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                         }
                     }
                 } else {
@@ -191,17 +191,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             viewModel.intPicker.setValue(newQty);
                             int check = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if (check != 0) {
-                                OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                 CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                             }
                             Bundle bundle = cartHolder.bundle;
                             assert bundle != null;
                             bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                            AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                            AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                            AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                            ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                            ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                            ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                             CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                            AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                            ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                             CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                             FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                             assert firebaseAnalytics != null;
@@ -224,7 +224,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             }
                         }
                     } else {
-                        AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                        ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                     }
 
                 }
@@ -236,17 +236,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         viewModel.intPicker.setValue(newQty);
                         int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                         if (res != 0) {
-                            OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                            OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                             CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                         }
                         Bundle bundle = cartHolder.bundle;
                         assert bundle != null;
                         bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                        AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                        AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                        AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                        ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                        ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                        ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                         CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                        AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                        ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                         CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                         FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                         assert firebaseAnalytics != null;
@@ -268,7 +268,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         }
                     }
                 } else {
-                    AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                    ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                 }
             }
         } else {
@@ -280,17 +280,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     viewModel.intPicker.setValue(newQty);
                     int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                     if (res != 0) {
-                        OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                        OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                         CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                     }
                     Bundle bundle = cartHolder.bundle;
                     assert bundle != null;
                     bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                    AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                    AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                    AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                    ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                    ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                    ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                     CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                    AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                    ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                     CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                     FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                     assert firebaseAnalytics != null;
@@ -312,7 +312,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     }
                 }
             } else {
-                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
             }
         }
         // This runs on every path, including a refusal, so the list is rebuilt from stored data
@@ -348,17 +348,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                     // String.valueOf(float) always writes a decimal part: 2
                                     // becomes "2.0" and 1.5 becomes "1.5". Stored quantities
                                     // therefore differ in format from the int callback's "2".
-                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                                 }
                                 Bundle bundle = cartHolder.bundle;
                                 assert bundle != null;
                                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                                AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                                AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                                ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                                ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                                 CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                                AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                                ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                                 CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                                 FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                                 assert firebaseAnalytics != null;
@@ -381,7 +381,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 }
                             }
                         } else {
-                            AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                            ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                         }
                     } else {
                         // Same as the tracked-without-stock case above: the float quantity is
@@ -392,17 +392,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 viewModel.floatPicker.setValue(newQty);
                                 int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                                 if(res != 0) {
-                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                    OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                     CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                                 }
                                 Bundle bundle = cartHolder.bundle;
                                 assert bundle != null;
                                 bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                                AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                                AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                                AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                                ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                                ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                                ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                                 CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                                AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                                ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                                 CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                                 FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                                 assert firebaseAnalytics != null;
@@ -425,7 +425,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                                 }
                             }
                         } else {
-                            AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                            ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                         }
                     }
                 } else {
@@ -436,17 +436,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                             viewModel.floatPicker.setValue(newQty);
                             int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                             if(res != 0) {
-                                OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                                OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                                 CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                             }
                             Bundle bundle = cartHolder.bundle;
                             assert bundle != null;
                             bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                            AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                            AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                            AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                            ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                            ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                            ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                             CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                            AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                            ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                             CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                             FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                             assert firebaseAnalytics != null;
@@ -470,7 +470,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         }
 
                     } else {
-                        AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                        ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                     }
                 }
             } else {
@@ -481,17 +481,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         viewModel.floatPicker.setValue(newQty);
                         int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                         if(res != 0) {
-                            OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                            OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                             CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                         }
                         Bundle bundle = cartHolder.bundle;
                         assert bundle != null;
                         bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                        AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                        AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                        AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                        ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                        ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                        ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                         CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                        AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                        ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                         CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                         FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                         assert firebaseAnalytics != null;
@@ -514,7 +514,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                         }
                     }
                 } else {
-                    AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                    ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
                 }
             }
         } else {
@@ -526,17 +526,17 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     viewModel.floatPicker.setValue(newQty);
                     int res = CartUtils.countPriceOrders(cartProducts.get(position), cartHolder.dbHelper, cartProducts.get(position).getRecipe_id(), cartProducts.get(position).getCategory_id());
                     if (res != 0) {
-                        OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), AnalyticsParams.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), AnalyticsParams.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), AnalyticsParams.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), AnalyticsParams.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), AnalyticsParams.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
+                        OrderProducts orderProducts = new OrderProducts(ordered.getRecipe_id(), CartUtils.getRecipeCategory(ordered.getRecipe_id(), ordered), ordered.getRecipe_image(), ProductFieldReader.getRecipeName(ordered.getRecipe_image(), ordered), ordered.getRecipe_price(), CartUtils.getRecipePrice(ordered.getRecipe_price(), ordered), ordered.getRecipe_tax_price(), ProductFieldReader.getRecipeTax(ordered.getRecipe_tax_price(), ordered), ordered.getProduct_mrp_price(), ProductFieldReader.getWholeSalePrice(ordered.getProduct_mrp_price(), ordered), String.valueOf(newQty), ordered.getPrice_id(), ProductFieldReader.getPriceName(ordered.getPrice_id(), ordered), "0", ordered.getUnit(), "0", CartUtils.getUnitLabel(ordered.getUnit(), ordered), ordered.getStockAvailable(), ProductFieldReader.getStockStatus(ordered.getStockAvailable(), ordered), CartUtils.getProductCode(ordered), CartUtils.getProductDescription(ordered), CartUtils.getProductType(ordered), CartUtils.getProductSku(ordered), CartUtils.getProductStatus(ordered));
                         CartUtils.updateCartOrder(ordered.getRecipe_id(), ordered, cartHolder.dbHelper, orderProducts, ordered.getRecipe_id());
                     }
                     Bundle bundle = cartHolder.bundle;
                     assert bundle != null;
                     bundle.putString(FirebaseAnalytics.Param.CURRENCY, editOrderActivity.getResources().getString(2131820572));
-                    AnalyticsParams.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
-                    AnalyticsParams.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
-                    AnalyticsParams.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
+                    ProductFieldReader.putCategoryId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_CATEGORY);
+                    ProductFieldReader.putRecipeId(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_ID);
+                    ProductFieldReader.putRecipeName(cartHolder.bundle, ordered, FirebaseAnalytics.Param.ITEM_NAME);
                     CartUtils.putPrice(cartHolder.bundle, ordered, FirebaseAnalytics.Param.PRICE);
-                    AnalyticsParams.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
+                    ProductFieldReader.putQuantity(cartHolder.bundle, ordered, FirebaseAnalytics.Param.QUANTITY);
                     CartUtils.putValue(ordered, CartUtils.computeItemValue(bundle, ordered), bundle, FirebaseAnalytics.Param.VALUE);
                     FirebaseAnalytics firebaseAnalytics = cartHolder.analytics;
                     assert firebaseAnalytics != null;
@@ -559,7 +559,7 @@ public final class CartQuantityListener implements IntQuantityListener, FloatQua
                     }
                 }
             } else {
-                AnalyticsParams.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
+                ProductFieldReader.showEditOrderToast(activity, "Stock is not available for this Item to be order", activity);
             }
         }
         // As in onQuantityChanged, the cart is reloaded after every fractional change or refusal.

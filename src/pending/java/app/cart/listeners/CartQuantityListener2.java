@@ -1,10 +1,10 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.os.Bundle;
 
 import app.cart.CartUtils;
 import app.data.OrderPlaceDbHelper;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
 import com.zalsatro.electronic.billing.service.AppPreferences;
@@ -50,14 +50,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
         final String stockStatus = preferencesModel.getStr("stockStatus");
 
         // The item's available stock limits the quantity when stock tracking applies to it; otherwise the cart count setting does
-        if (stockStatus != null && !Intrinsics.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
+        if (stockStatus != null && !NullChecks.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
             if (((OrderProducts) cartItems.get(position)).getStockStatus() != null
-                    && !Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "")) {
-                if (Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "1")) {
+                    && !NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "")) {
+                if (NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockStatus(), "1")) {
                     if (((OrderProducts) cartItems.get(position)).getStockAvailable() != null
-                            && !Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getStockAvailable(), "")) {
+                            && !NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getStockAvailable(), "")) {
                         String availableStock = ((OrderProducts) cartItems.get(position)).getStockAvailable();
-                        Intrinsics.checkNotNull(availableStock);
+                        NullChecks.checkNotNull(availableStock);
                         // Throws NumberFormatException if the stored stock text is not numeric.
                         // The int quantity is widened to float for the comparison, so stock "2.5"
                         // allows 2 but refuses 3.
@@ -75,17 +75,17 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 viewModel.intPicker.setValue(newQuantity);
 
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                Intrinsics.checkNotNull(categoryId);
+                                NullChecks.checkNotNull(categoryId);
                                 // Only a cart item that already has a stored row is rewritten. A
                                 // non-zero result means a match was found for this recipe and
                                 // category.
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                    Intrinsics.checkNotNull(cartDbHelper);
+                                    NullChecks.checkNotNull(cartDbHelper);
                                     String itemRecipeId = selectedCartItem.getRecipe_id();
                                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -118,7 +118,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 // the previous item's keys, so values from an earlier event remain
                                 // only for keys this call does not set.
                                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                                Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                                NullChecks.checkNotNull(firebaseBundleItemOrder);
                                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -131,22 +131,22 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 // quantity are put, so it must stay after those puts.
                                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                                Intrinsics.checkNotNull(analytics);
+                                NullChecks.checkNotNull(analytics);
                                 analytics.a(adapterState.firebaseBundleItemOrder);
                             } else {
                                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
                                 // An item with a price id has its stored row deleted when
                                 // its cart row exists. An item without a price id is handled by
                                 // the else-branch, which removes it the same way.
-                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                     // Repeats the outer test, so it is always true here.
-                                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                        Intrinsics.checkNotNull(dbHelper);
+                                        NullChecks.checkNotNull(dbHelper);
                                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                        Intrinsics.checkNotNull(recipeId);
+                                        NullChecks.checkNotNull(recipeId);
                                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                        Intrinsics.checkNotNull(categoryId);
+                                        NullChecks.checkNotNull(categoryId);
                                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                             CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                         }
@@ -166,14 +166,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             viewModel.intPicker.setValue(newQuantity);
 
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(dbHelper);
+                            NullChecks.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                            Intrinsics.checkNotNull(categoryId);
+                            NullChecks.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                 OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(cartDbHelper);
+                                NullChecks.checkNotNull(cartDbHelper);
                                 String itemRecipeId = selectedCartItem.getRecipe_id();
                                 String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                 String recipeImage = selectedCartItem.getRecipe_image();
@@ -196,7 +196,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             }
 
                             Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                            Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                            NullChecks.checkNotNull(firebaseBundleItemOrder);
                             firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                             ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                             ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -207,18 +207,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             Bundle itemValue = adapterState.firebaseBundleItemOrder;
                             CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                             FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                            Intrinsics.checkNotNull(analytics);
+                            NullChecks.checkNotNull(analytics);
                             analytics.a(adapterState.firebaseBundleItemOrder);
                         } else {
                             OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                    Intrinsics.checkNotNull(dbHelper);
+                                    NullChecks.checkNotNull(dbHelper);
                                     String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                    Intrinsics.checkNotNull(recipeId);
+                                    NullChecks.checkNotNull(recipeId);
                                     String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                    Intrinsics.checkNotNull(categoryId);
+                                    NullChecks.checkNotNull(categoryId);
                                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                         CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                     }
@@ -236,14 +236,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         viewModel.intPicker.setValue(newQuantity);
 
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(dbHelper);
+                        NullChecks.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                        Intrinsics.checkNotNull(recipeId);
+                        NullChecks.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                        Intrinsics.checkNotNull(categoryId);
+                        NullChecks.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                             OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(cartDbHelper);
+                            NullChecks.checkNotNull(cartDbHelper);
                             String itemRecipeId = selectedCartItem.getRecipe_id();
                             String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                             String recipeImage = selectedCartItem.getRecipe_image();
@@ -266,7 +266,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         }
 
                         Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                        Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                        NullChecks.checkNotNull(firebaseBundleItemOrder);
                         firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                         ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                         ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -277,18 +277,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         Bundle itemValue = adapterState.firebaseBundleItemOrder;
                         CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                         FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                        Intrinsics.checkNotNull(analytics);
+                        NullChecks.checkNotNull(analytics);
                         analytics.a(adapterState.firebaseBundleItemOrder);
                     } else {
                         OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                                Intrinsics.checkNotNull(categoryId);
+                                NullChecks.checkNotNull(categoryId);
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                     CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                 }
@@ -306,14 +306,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     viewModel.intPicker.setValue(newQuantity);
 
                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                    Intrinsics.checkNotNull(dbHelper);
+                    NullChecks.checkNotNull(dbHelper);
                     String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                    Intrinsics.checkNotNull(recipeId);
+                    NullChecks.checkNotNull(recipeId);
                     String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                    Intrinsics.checkNotNull(categoryId);
+                    NullChecks.checkNotNull(categoryId);
                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                         OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(cartDbHelper);
+                        NullChecks.checkNotNull(cartDbHelper);
                         String itemRecipeId = selectedCartItem.getRecipe_id();
                         String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                         String recipeImage = selectedCartItem.getRecipe_image();
@@ -336,7 +336,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     }
 
                     Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                    Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                    NullChecks.checkNotNull(firebaseBundleItemOrder);
                     firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                     ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                     ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -347,18 +347,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     Bundle itemValue = adapterState.firebaseBundleItemOrder;
                     CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                     FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                    Intrinsics.checkNotNull(analytics);
+                    NullChecks.checkNotNull(analytics);
                     analytics.a(adapterState.firebaseBundleItemOrder);
                 } else {
                     OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(dbHelper);
+                            NullChecks.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                            Intrinsics.checkNotNull(categoryId);
+                            NullChecks.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                                 CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                             }
@@ -376,14 +376,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 viewModel.intPicker.setValue(newQuantity);
 
                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                Intrinsics.checkNotNull(dbHelper);
+                NullChecks.checkNotNull(dbHelper);
                 String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                Intrinsics.checkNotNull(recipeId);
+                NullChecks.checkNotNull(recipeId);
                 String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                Intrinsics.checkNotNull(categoryId);
+                NullChecks.checkNotNull(categoryId);
                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                    Intrinsics.checkNotNull(cartDbHelper);
+                    NullChecks.checkNotNull(cartDbHelper);
                     String itemRecipeId = selectedCartItem.getRecipe_id();
                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -406,7 +406,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 }
 
                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                NullChecks.checkNotNull(firebaseBundleItemOrder);
                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -417,18 +417,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                Intrinsics.checkNotNull(analytics);
+                NullChecks.checkNotNull(analytics);
                 analytics.a(adapterState.firebaseBundleItemOrder);
             } else {
                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(position);
-                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
-                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
+                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(position)).getPrice_id(), "")) {
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(dbHelper);
+                        NullChecks.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(position)).getRecipe_id();
-                        Intrinsics.checkNotNull(recipeId);
+                        NullChecks.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(position)).getCategory_id();
-                        Intrinsics.checkNotNull(categoryId);
+                        NullChecks.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(position), dbHelper, recipeId, categoryId) != 0) {
                             CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                         }
@@ -458,14 +458,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
         CartItemViewHolder2 viewModel = this.viewModel;
 
         // The item's available stock limits the quantity when stock tracking applies to it; otherwise the cart count setting does
-        if (stockStatus != null && !Intrinsics.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
+        if (stockStatus != null && !NullChecks.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {
             if (((OrderProducts) cartItems.get(index)).getStockStatus() != null
-                    && !Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "")) {
-                if (Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "1")) {
+                    && !NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "")) {
+                if (NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockStatus(), "1")) {
                     if (((OrderProducts) cartItems.get(index)).getStockAvailable() != null
-                            && !Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getStockAvailable(), "")) {
+                            && !NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getStockAvailable(), "")) {
                         String availableStock = ((OrderProducts) cartItems.get(index)).getStockAvailable();
-                        Intrinsics.checkNotNull(availableStock);
+                        NullChecks.checkNotNull(availableStock);
                         // Throws NumberFormatException if the stored stock text is not numeric,
                         // for example "10 pcs". In that case neither the database nor the picker
                         // is touched.
@@ -483,16 +483,16 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 viewModel.floatPicker.setValue(newQuantity);
 
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                Intrinsics.checkNotNull(categoryId);
+                                NullChecks.checkNotNull(categoryId);
                                 // Only an item already stored for this recipe and category is
                                 // rewritten.
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                    Intrinsics.checkNotNull(cartDbHelper);
+                                    NullChecks.checkNotNull(cartDbHelper);
                                     String itemRecipeId = selectedCartItem.getRecipe_id();
                                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -520,7 +520,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 }
 
                                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                                Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                                NullChecks.checkNotNull(firebaseBundleItemOrder);
                                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -531,20 +531,20 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                                Intrinsics.checkNotNull(analytics);
+                                NullChecks.checkNotNull(analytics);
                                 analytics.a(adapterState.firebaseBundleItemOrder);
                             } else {
                                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
                                 // With a price id, the stored price entry is updated. Without one,
                                 // the item may be removed.
-                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                        Intrinsics.checkNotNull(dbHelper);
+                                        NullChecks.checkNotNull(dbHelper);
                                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                        Intrinsics.checkNotNull(recipeId);
+                                        NullChecks.checkNotNull(recipeId);
                                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                        Intrinsics.checkNotNull(categoryId);
+                                        NullChecks.checkNotNull(categoryId);
                                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                             CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                         }
@@ -563,14 +563,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             viewModel.floatPicker.setValue(newQuantity);
 
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(dbHelper);
+                            NullChecks.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                            Intrinsics.checkNotNull(categoryId);
+                            NullChecks.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                 OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(cartDbHelper);
+                                NullChecks.checkNotNull(cartDbHelper);
                                 String itemRecipeId = selectedCartItem.getRecipe_id();
                                 String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                                 String recipeImage = selectedCartItem.getRecipe_image();
@@ -593,7 +593,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             }
 
                             Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                            Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                            NullChecks.checkNotNull(firebaseBundleItemOrder);
                             firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                             ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                             ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -604,18 +604,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                             Bundle itemValue = adapterState.firebaseBundleItemOrder;
                             CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                             FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                            Intrinsics.checkNotNull(analytics);
+                            NullChecks.checkNotNull(analytics);
                             analytics.a(adapterState.firebaseBundleItemOrder);
                         } else {
                             OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                    Intrinsics.checkNotNull(dbHelper);
+                                    NullChecks.checkNotNull(dbHelper);
                                     String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                    Intrinsics.checkNotNull(recipeId);
+                                    NullChecks.checkNotNull(recipeId);
                                     String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                    Intrinsics.checkNotNull(categoryId);
+                                    NullChecks.checkNotNull(categoryId);
                                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                         CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                     }
@@ -633,14 +633,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         viewModel.floatPicker.setValue(newQuantity);
 
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(dbHelper);
+                        NullChecks.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                        Intrinsics.checkNotNull(recipeId);
+                        NullChecks.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                        Intrinsics.checkNotNull(categoryId);
+                        NullChecks.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                             OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(cartDbHelper);
+                            NullChecks.checkNotNull(cartDbHelper);
                             String itemRecipeId = selectedCartItem.getRecipe_id();
                             String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                             String recipeImage = selectedCartItem.getRecipe_image();
@@ -663,7 +663,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         }
 
                         Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                        Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                        NullChecks.checkNotNull(firebaseBundleItemOrder);
                         firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                         ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                         ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -674,18 +674,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                         Bundle itemValue = adapterState.firebaseBundleItemOrder;
                         CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                         FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                        Intrinsics.checkNotNull(analytics);
+                        NullChecks.checkNotNull(analytics);
                         analytics.a(adapterState.firebaseBundleItemOrder);
                     } else {
                         OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                            if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                            if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                                Intrinsics.checkNotNull(dbHelper);
+                                NullChecks.checkNotNull(dbHelper);
                                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                                Intrinsics.checkNotNull(categoryId);
+                                NullChecks.checkNotNull(categoryId);
                                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                     CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                                 }
@@ -703,14 +703,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     viewModel.floatPicker.setValue(newQuantity);
 
                     OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                    Intrinsics.checkNotNull(dbHelper);
+                    NullChecks.checkNotNull(dbHelper);
                     String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                    Intrinsics.checkNotNull(recipeId);
+                    NullChecks.checkNotNull(recipeId);
                     String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                    Intrinsics.checkNotNull(categoryId);
+                    NullChecks.checkNotNull(categoryId);
                     if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                         OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(cartDbHelper);
+                        NullChecks.checkNotNull(cartDbHelper);
                         String itemRecipeId = selectedCartItem.getRecipe_id();
                         String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                         String recipeImage = selectedCartItem.getRecipe_image();
@@ -733,7 +733,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     }
 
                     Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                    Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                    NullChecks.checkNotNull(firebaseBundleItemOrder);
                     firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                     ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                     ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -744,18 +744,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                     Bundle itemValue = adapterState.firebaseBundleItemOrder;
                     CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                     FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                    Intrinsics.checkNotNull(analytics);
+                    NullChecks.checkNotNull(analytics);
                     analytics.a(adapterState.firebaseBundleItemOrder);
                 } else {
                     OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                        if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                        if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                             OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                            Intrinsics.checkNotNull(dbHelper);
+                            NullChecks.checkNotNull(dbHelper);
                             String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                            Intrinsics.checkNotNull(categoryId);
+                            NullChecks.checkNotNull(categoryId);
                             if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                                 CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                             }
@@ -773,14 +773,14 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 viewModel.floatPicker.setValue(newQuantity);
 
                 OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                Intrinsics.checkNotNull(dbHelper);
+                NullChecks.checkNotNull(dbHelper);
                 String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                Intrinsics.checkNotNull(recipeId);
+                NullChecks.checkNotNull(recipeId);
                 String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                Intrinsics.checkNotNull(categoryId);
+                NullChecks.checkNotNull(categoryId);
                 if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                     OrderPlaceDbHelper cartDbHelper = adapterState.dbHelper;
-                    Intrinsics.checkNotNull(cartDbHelper);
+                    NullChecks.checkNotNull(cartDbHelper);
                     String itemRecipeId = selectedCartItem.getRecipe_id();
                     String recipeLabel = CartUtils.getRecipeLabel(itemRecipeId, selectedCartItem);
                     String recipeImage = selectedCartItem.getRecipe_image();
@@ -803,7 +803,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 }
 
                 Bundle firebaseBundleItemOrder = adapterState.firebaseBundleItemOrder;
-                Intrinsics.checkNotNull(firebaseBundleItemOrder);
+                NullChecks.checkNotNull(firebaseBundleItemOrder);
                 firebaseBundleItemOrder.putString("currency", cartActivity.getResources().getString(2131820572));
                 ProductFieldReader.putCategoryId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_category");
                 ProductFieldReader.putRecipeId(adapterState.firebaseBundleItemOrder, selectedCartItem, "item_id");
@@ -814,18 +814,18 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
                 Bundle itemValue = adapterState.firebaseBundleItemOrder;
                 CartUtils.putItemValue(selectedCartItem, CartUtils.getItemValue(itemValue, selectedCartItem), itemValue, "value");
                 FirebaseAnalytics analytics = adapterState.mFirebaseAnalytics;
-                Intrinsics.checkNotNull(analytics);
+                NullChecks.checkNotNull(analytics);
                 analytics.a(adapterState.firebaseBundleItemOrder);
             } else {
                 OrderProducts selectedCartItem = (OrderProducts) cartItems.get(index);
-                if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
-                    if (!Intrinsics.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
+                    if (!NullChecks.areEqual(((OrderProducts) cartItems.get(index)).getPrice_id(), "")) {
                         OrderPlaceDbHelper dbHelper = adapterState.dbHelper;
-                        Intrinsics.checkNotNull(dbHelper);
+                        NullChecks.checkNotNull(dbHelper);
                         String recipeId = ((OrderProducts) cartItems.get(index)).getRecipe_id();
-                        Intrinsics.checkNotNull(recipeId);
+                        NullChecks.checkNotNull(recipeId);
                         String categoryId = ((OrderProducts) cartItems.get(index)).getCategory_id();
-                        Intrinsics.checkNotNull(categoryId);
+                        NullChecks.checkNotNull(categoryId);
                         if (CartUtils.checkCartItemExists((OrderProducts) cartItems.get(index), dbHelper, recipeId, categoryId) != 0) {
                             CartUtils.deletePricedCartItem(selectedCartItem, adapterState.dbHelper, CartUtils.findPriceEntry(adapterState.dbHelper, selectedCartItem));
                         }

@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.text.Editable;
 import kotlin.text.StringsKt;
 import android.text.TextWatcher;
@@ -15,7 +16,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 import app.api.BillingApi;
 import app.databinding.CartActivityBinding;
 import app.task.ResponseCallback;
-import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 
 /**
@@ -38,7 +38,7 @@ public final class CartTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (mode) {
             default:
-                Intrinsics.checkNotNullParameter(s, "s");
+                NullChecks.checkParameter(s, "s");
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class CartTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (mode) {
             default:
-                Intrinsics.checkNotNullParameter(s, "s");
+                NullChecks.checkParameter(s, "s");
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class CartTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charText, int start, int before, int count) {
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(charText, "charText");
+                NullChecks.checkParameter(charText, "charText");
                 int length = charText.length();
                 var activity = this.activity;
                 if (length > 0 && !StringsKt.isBlank(charText)) {
@@ -66,7 +66,7 @@ public final class CartTextWatcher implements TextWatcher {
                     if (charText.length() == 10) {
                         AppPreferences preferences = activity.appPreferences;
                         if (preferences == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitialized("appPreferences");
                             throw null;
                         }
 
@@ -75,16 +75,16 @@ public final class CartTextWatcher implements TextWatcher {
                         preferences.setStr("customer_number", charText.toString());
                         preferences = activity.appPreferences;
                         if (preferences == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                            NullChecks.throwUninitialized("appPreferences");
                             throw null;
                         }
 
                         // Remote customer lookup runs only when this preference is exactly "1".
                         // Any other value, or none, just hides the list.
-                        if (Intrinsics.areEqual(preferences.getStr("cartMobileNumberSearchStatus"), "1")) {
+                        if (NullChecks.areEqual(preferences.getStr("cartMobileNumberSearchStatus"), "1")) {
                             CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                             if (cartActivityBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                NullChecks.throwUninitialized("activityCartBinding");
                                 throw null;
                             }
 
@@ -97,7 +97,7 @@ public final class CartTextWatcher implements TextWatcher {
 
                                 preferences = activity.appPreferences;
                                 if (preferences == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                    NullChecks.throwUninitialized("appPreferences");
                                     throw null;
                                 }
 
@@ -107,12 +107,12 @@ public final class CartTextWatcher implements TextWatcher {
                                 BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                                 preferences = activity.appPreferences;
                                 if (preferences == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                                    NullChecks.throwUninitialized("appPreferences");
                                     throw null;
                                 }
 
                                 Call call = apiService.getCustomerList(String.valueOf(preferences.getStr("USERTOKEN")), credentials);
-                                Intrinsics.checkNotNull(call);
+                                NullChecks.checkNotNull(call);
                                 // The reply is handled asynchronously by the callback, which gets
                                 // the typed number and the list to fill.
                                 call.enqueue(new ResponseCallback(mobileStr, activity, lvPeople, 13));
@@ -126,7 +126,7 @@ public final class CartTextWatcher implements TextWatcher {
                         } else {
                             CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                             if (cartActivityBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                                NullChecks.throwUninitialized("activityCartBinding");
                                 throw null;
                             }
 
@@ -135,7 +135,7 @@ public final class CartTextWatcher implements TextWatcher {
                     } else {
                         CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                         if (cartActivityBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                            NullChecks.throwUninitialized("activityCartBinding");
                             throw null;
                         }
 
@@ -144,7 +144,7 @@ public final class CartTextWatcher implements TextWatcher {
                 } else {
                     CartActivityBinding cartActivityBinding = activity.activityCartBinding;
                     if (cartActivityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
+                        NullChecks.throwUninitialized("activityCartBinding");
                         throw null;
                     }
 
@@ -155,23 +155,23 @@ public final class CartTextWatcher implements TextWatcher {
             }
 
             case 1:
-                Intrinsics.checkNotNullParameter(charText, "charText");
+                NullChecks.checkParameter(charText, "charText");
                 // Empty or blank text leaves the previous note in place, so clearing the field
                 // does not clear orderNote.
                 if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     String note = charText.toString();
-                    Intrinsics.checkNotNullParameter(note, "<set-?>");
+                    NullChecks.checkParameter(note, "<set-?>");
                     activity.orderNote = note;
                 }
 
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(charText, "charText");
+                NullChecks.checkParameter(charText, "charText");
                 // As with the note, blank input does not overwrite the stored customer name.
                 if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     AppPreferences namePreferences = activity.appPreferences;
                     if (namePreferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
 
@@ -180,14 +180,14 @@ public final class CartTextWatcher implements TextWatcher {
 
                 return;
             default:
-                Intrinsics.checkNotNullParameter(charText, "charText");
+                NullChecks.checkParameter(charText, "charText");
                 // Blank input keeps the previous stored address.
                 if (charText.length() > 0 && !StringsKt.isBlank(charText)) {
                     AppPreferences addressPreferences = activity.appPreferences;
                     if (addressPreferences != null) {
                         addressPreferences.setStr("customer_address", charText.toString());
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
+                        NullChecks.throwUninitialized("appPreferences");
                         throw null;
                     }
                 }

@@ -92,7 +92,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 }
                 return;
             case 7: {
-                int defaultSearchMode = StockSearchActivity.DEFAULT_SEARCH_MODE;
+                int defaultSearchMode = StockSearchActivity.DEFAULT_STATUS;
                 Dialog dialog8 = this.dialog;
                 if (dialog8 != null && dialog8.isShowing()) {
                     dialog8.dismiss();

@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.zalsatro.electronic.billing.model.OrderProducts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import helpers.DialogHelper;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the apply button of the discount dialog. Casts and mode dispatch work as in
@@ -79,21 +79,21 @@ public final class DiscountClickListener implements View.OnClickListener {
                     if (cart.discountMode == 1) {
                         Float priceInFloat = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                        Intrinsics.checkNotNull(fixedPrice);
+                        NullChecks.checkNotNull(fixedPrice);
                         float parsePriceValue = Float.parseFloat(fixedPrice) * priceInFloat.floatValue();
                         Float taxPercentage = Float.valueOf(cart.discountValue);
                         if (taxPercentage.floatValue() <= parsePriceValue) {
                             String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                            Intrinsics.checkNotNull(recipeTax);
+                            NullChecks.checkNotNull(recipeTax);
                             // The taxable base is the discounted line times the product's tax
                             // value, divided by 100 when stored: (90 − 20) × 5 / 100 = 3.5.
                             float parseBase = (parsePriceValue - taxPercentage.floatValue()) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
-                            Intrinsics.checkNotNull(orderPlaceDbHelper);
+                            NullChecks.checkNotNull(orderPlaceDbHelper);
                             String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                            Intrinsics.checkNotNull(priceId);
+                            NullChecks.checkNotNull(priceId);
                             orderPlaceDbHelper.updateDiscount(recipeId, priceId, String.valueOf(cart.discountValue), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase / 100));
                         } else {
                             CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
@@ -111,7 +111,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                                     float previousTaxAmount = cart.taxAmount;
                                     float parsePriceValue2 = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
                                     String taxPrice = ((OrderProducts) cart.cartProducts.get(i)).getRecipe_tax_price();
-                                    Intrinsics.checkNotNull(taxPrice);
+                                    NullChecks.checkNotNull(taxPrice);
                                     cart.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue2) + previousTaxAmount;
                                 }
                             }
@@ -123,7 +123,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                         Float discountRate = Float.valueOf(100.0f);
                         Float priceInFloat2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                        Intrinsics.checkNotNull(fixedPrice);
+                        NullChecks.checkNotNull(fixedPrice);
                         float parsePriceValue3 = Float.parseFloat(fixedPrice) * priceInFloat2.floatValue();
                         // A percentage of the line total: 25 % of 40 gives 0.25 × 40 = 10. Entries
                         // above 100 are rejected below.
@@ -131,14 +131,14 @@ public final class DiscountClickListener implements View.OnClickListener {
                         cart.discountAmount = discountAmount;
                         if (discountAmount <= parsePriceValue3) {
                             String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                            Intrinsics.checkNotNull(recipeTax);
+                            NullChecks.checkNotNull(recipeTax);
                             float parseBase2 = (parsePriceValue3 - cart.discountAmount) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper2 = adapter.dbHelper;
-                            Intrinsics.checkNotNull(orderPlaceDbHelper2);
+                            NullChecks.checkNotNull(orderPlaceDbHelper2);
                             String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                            Intrinsics.checkNotNull(priceId);
+                            NullChecks.checkNotNull(priceId);
                             orderPlaceDbHelper2.updateDiscount(recipeId, priceId, String.valueOf(cart.discountAmount), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase2 / 100));
                         } else {
                             CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
@@ -155,7 +155,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             default:
                 OrderItemAdapter editAdapter = (OrderItemAdapter) this.state;
                 EditOrderActivity editOrder = (EditOrderActivity) this.activity;
-                if (Intrinsics.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
+                if (NullChecks.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
                     if (DialogHelper.textLength(this.amountInput) > 0) {
                         // A parse whose result is discarded, used only to throw on bad input, as
                         // in the cart branch.
@@ -181,19 +181,19 @@ public final class DiscountClickListener implements View.OnClickListener {
                     if (editOrder.discountType == 1) {
                         Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                        Intrinsics.checkNotNull(fixedPrice);
+                        NullChecks.checkNotNull(fixedPrice);
                         float parsePriceValue4 = Float.parseFloat(fixedPrice) * priceInFloat3.floatValue();
                         Float taxPercentage3 = Float.valueOf(editOrder.discountValue);
                         if (taxPercentage3.floatValue() <= parsePriceValue4) {
                             String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                            Intrinsics.checkNotNull(recipeTax);
+                            NullChecks.checkNotNull(recipeTax);
                             float parseBase3 = (parsePriceValue4 - taxPercentage3.floatValue()) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper3 = editAdapter.dbHelper;
-                            Intrinsics.checkNotNull(orderPlaceDbHelper3);
+                            NullChecks.checkNotNull(orderPlaceDbHelper3);
                             String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                            Intrinsics.checkNotNull(priceId);
+                            NullChecks.checkNotNull(priceId);
                             orderPlaceDbHelper3.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase3 / 100));
                         } else {
                             ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);
@@ -201,7 +201,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                     } else {
                         editOrder.taxPercent = 0.0f;
                         editOrder.taxAmount = 0.0f;
-                        if (Intrinsics.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
+                        if (NullChecks.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
                             editOrder.taxPercent = 0.0f;
                             if (!editOrder.cartItems.isEmpty()) {
                                 int size2 = editOrder.cartItems.size();
@@ -209,7 +209,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                                     float previousTaxAmount = editOrder.taxAmount;
                                     float parsePriceValue5 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
                                     String taxPrice = ((OrderProducts) editOrder.cartItems.get(i2)).getRecipe_tax_price();
-                                    Intrinsics.checkNotNull(taxPrice);
+                                    NullChecks.checkNotNull(taxPrice);
                                     editOrder.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue5) + previousTaxAmount;
                                 }
                             }
@@ -221,7 +221,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                         Float discountRate2 = Float.valueOf(100.0f);
                         Float priceInFloat4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                        Intrinsics.checkNotNull(fixedPrice);
+                        NullChecks.checkNotNull(fixedPrice);
                         float parsePriceValue6 = Float.parseFloat(fixedPrice) * priceInFloat4.floatValue();
                         // The percentage discount is kept in the discount field of the edit order
                         // screen.
@@ -229,14 +229,14 @@ public final class DiscountClickListener implements View.OnClickListener {
                         editOrder.discount = discountAmount;
                         if (discountAmount <= parsePriceValue6) {
                             String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                            Intrinsics.checkNotNull(recipeTax);
+                            NullChecks.checkNotNull(recipeTax);
                             float parseBase4 = (parsePriceValue6 - editOrder.discount) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper4 = editAdapter.dbHelper;
-                            Intrinsics.checkNotNull(orderPlaceDbHelper4);
+                            NullChecks.checkNotNull(orderPlaceDbHelper4);
                             String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                            Intrinsics.checkNotNull(recipeId);
+                            NullChecks.checkNotNull(recipeId);
                             String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                            Intrinsics.checkNotNull(priceId);
+                            NullChecks.checkNotNull(priceId);
                             orderPlaceDbHelper4.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discount), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase4 / 100));
                         } else {
                             ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);

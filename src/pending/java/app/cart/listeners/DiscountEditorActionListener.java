@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -17,7 +18,6 @@ import com.zalsatro.electronic.billing.model.OrderProducts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import helpers.DialogHelper;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard "done" action on the per-item discount dialog. Mode 0 works against
@@ -72,24 +72,24 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         if (cart.discountMode == 1) {
                             Float priceInFloat = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                            Intrinsics.checkNotNull(fixedPrice);
+                            NullChecks.checkNotNull(fixedPrice);
                             float parsePriceValue = Float.parseFloat(fixedPrice) * priceInFloat.floatValue();
                             Float taxPercentage = Float.valueOf(cart.discountValue);
                             // An equal value is accepted, so a line can be discounted down to
                             // exactly zero.
                             if (taxPercentage.floatValue() <= parsePriceValue) {
                                 String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                                Intrinsics.checkNotNull(recipeTax);
+                                NullChecks.checkNotNull(recipeTax);
                                 // Tax is charged on the discounted line, and the product's tax
                                 // value is read as a percentage. Hence the /100 below: (100 − 10)
                                 // × 18 / 100 = 16.2.
                                 float parseBase = (parsePriceValue - taxPercentage.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
-                                Intrinsics.checkNotNull(orderPlaceDbHelper);
+                                NullChecks.checkNotNull(orderPlaceDbHelper);
                                 String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                                Intrinsics.checkNotNull(priceId);
+                                NullChecks.checkNotNull(priceId);
                                 // For a flat discount, the same entered value is stored both as
                                 // the discount amount and as the discount value.
                                 orderPlaceDbHelper.updateDiscount(recipeId, priceId, String.valueOf(cart.discountValue), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase / 100));
@@ -112,7 +112,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                         float previousTaxAmount = cart.taxAmount;
                                         float parsePriceValue2 = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
                                         String taxPrice = ((OrderProducts) cart.cartProducts.get(i)).getRecipe_tax_price();
-                                        Intrinsics.checkNotNull(taxPrice);
+                                        NullChecks.checkNotNull(taxPrice);
                                         cart.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue2) + previousTaxAmount;
                                     }
                                 }
@@ -124,7 +124,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             Float discountRate = Float.valueOf(100.0f);
                             Float priceInFloat2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
-                            Intrinsics.checkNotNull(fixedPrice);
+                            NullChecks.checkNotNull(fixedPrice);
                             float parsePriceValue3 = Float.parseFloat(fixedPrice) * priceInFloat2.floatValue();
                             // Any mode other than 1 treats the entry as a percentage of the line
                             // total: 10 % of 50 × 2 gives 0.1 × 100 = 10.
@@ -134,14 +134,14 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             // the stored discount unchanged.
                             if (discountAmount <= parsePriceValue3) {
                                 String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
-                                Intrinsics.checkNotNull(recipeTax);
+                                NullChecks.checkNotNull(recipeTax);
                                 float parseBase2 = (parsePriceValue3 - cart.discountAmount) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper2 = adapter.dbHelper;
-                                Intrinsics.checkNotNull(orderPlaceDbHelper2);
+                                NullChecks.checkNotNull(orderPlaceDbHelper2);
                                 String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) adapter.items.get(this.position)).getPrice_id();
-                                Intrinsics.checkNotNull(priceId);
+                                NullChecks.checkNotNull(priceId);
                                 orderPlaceDbHelper2.updateDiscount(recipeId, priceId, String.valueOf(cart.discountAmount), String.valueOf(cart.discountValue), String.valueOf(cart.discountMode), String.valueOf(parseBase2 / 100));
                             } else {
                                 CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
@@ -166,26 +166,26 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                 if (actionId == 6) {
                     // This reads the same preference as the cart branch, but through getStr and
                     // areEqual.
-                    if (Intrinsics.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
+                    if (NullChecks.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
                         ProductFieldReader.showEditOrderToast(editOrder, "Overall discount available", editOrder);
                     } else if (DialogHelper.textLength(this.amountInput) > 0) {
                         editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
                         if (editOrder.discountType == 1) {
                             Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                            Intrinsics.checkNotNull(fixedPrice);
+                            NullChecks.checkNotNull(fixedPrice);
                             float parsePriceValue4 = Float.parseFloat(fixedPrice) * priceInFloat3.floatValue();
                             Float taxPercentage3 = Float.valueOf(editOrder.discountValue);
                             if (taxPercentage3.floatValue() <= parsePriceValue4) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                                Intrinsics.checkNotNull(recipeTax);
+                                NullChecks.checkNotNull(recipeTax);
                                 float parseBase3 = (parsePriceValue4 - taxPercentage3.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper3 = editAdapter.dbHelper;
-                                Intrinsics.checkNotNull(orderPlaceDbHelper3);
+                                NullChecks.checkNotNull(orderPlaceDbHelper3);
                                 String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                                Intrinsics.checkNotNull(priceId);
+                                NullChecks.checkNotNull(priceId);
                                 // The discountType of the edit order screen is stored as the mode
                                 // string, in the same way the cart stores discountMode.
                                 orderPlaceDbHelper3.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase3 / 100));
@@ -195,7 +195,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         } else {
                             editOrder.taxPercent = 0.0f;
                             editOrder.taxAmount = 0.0f;
-                            if (Intrinsics.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
+                            if (NullChecks.areEqual(editAdapter.prefs.getStr("PRODUCT_TAX_STATUS"), "1")) {
                                 editOrder.taxPercent = 0.0f;
                                 if (!editOrder.cartItems.isEmpty()) {
                                     int size2 = editOrder.cartItems.size();
@@ -203,7 +203,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                         float previousTaxAmount = editOrder.taxAmount;
                                         float parsePriceValue5 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
                                         String taxPrice = ((OrderProducts) editOrder.cartItems.get(i2)).getRecipe_tax_price();
-                                        Intrinsics.checkNotNull(taxPrice);
+                                        NullChecks.checkNotNull(taxPrice);
                                         editOrder.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue5) + previousTaxAmount;
                                     }
                                 }
@@ -215,7 +215,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             Float discountRate2 = Float.valueOf(100.0f);
                             Float priceInFloat4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
-                            Intrinsics.checkNotNull(fixedPrice);
+                            NullChecks.checkNotNull(fixedPrice);
                             float parsePriceValue6 = Float.parseFloat(fixedPrice) * priceInFloat4.floatValue();
                             // The result is stored in the discount field of the edit order screen,
                             // which plays the role that discountAmount plays on the cart.
@@ -223,14 +223,14 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             editOrder.discount = discountAmount;
                             if (discountAmount <= parsePriceValue6) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
-                                Intrinsics.checkNotNull(recipeTax);
+                                NullChecks.checkNotNull(recipeTax);
                                 float parseBase4 = (parsePriceValue6 - editOrder.discount) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper4 = editAdapter.dbHelper;
-                                Intrinsics.checkNotNull(orderPlaceDbHelper4);
+                                NullChecks.checkNotNull(orderPlaceDbHelper4);
                                 String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
-                                Intrinsics.checkNotNull(recipeId);
+                                NullChecks.checkNotNull(recipeId);
                                 String priceId = ((OrderProducts) editAdapter.items.get(this.position)).getPrice_id();
-                                Intrinsics.checkNotNull(priceId);
+                                NullChecks.checkNotNull(priceId);
                                 orderPlaceDbHelper4.updateDiscount(recipeId, priceId, String.valueOf(editOrder.discount), String.valueOf(editOrder.discountValue), String.valueOf(editOrder.discountType), String.valueOf(parseBase4 / 100));
                             } else {
                                 ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);

@@ -27,7 +27,7 @@ public final class EditOrderDismissRunnable implements Runnable {
         // is refreshed even when the dialog is null or already closed.
         switch (this.mode) {
             case 0: {
-                int defaultFlag = EditOrderActivity.DEFAULT_FLAG;
+                int defaultFlag = EditOrderActivity.DEFAULT_VALUE;
                 activity.loadCartItems();
                 Dialog dialog = this.dialog;
                 if (dialog != null && dialog.isShowing()) {
@@ -37,7 +37,7 @@ public final class EditOrderDismissRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int defaultFlag = EditOrderActivity.DEFAULT_FLAG;
+                int defaultFlag = EditOrderActivity.DEFAULT_VALUE;
                 activity.loadCartItems();
                 Dialog dialog2 = this.dialog;
                 if (dialog2 != null && dialog2.isShowing()) {
@@ -47,7 +47,7 @@ public final class EditOrderDismissRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultFlag = EditOrderActivity.DEFAULT_FLAG;
+                int defaultFlag = EditOrderActivity.DEFAULT_VALUE;
                 activity.loadCartItems();
                 Dialog dialog3 = this.dialog;
                 if (dialog3 != null && dialog3.isShowing()) {

@@ -63,7 +63,7 @@ public final class OrderItemActionListener implements View.OnClickListener {
 
                 // Call method after 100 millisecond
 
-                (new Handler()).postDelayed(new DelayedAction(this.activity, this.dialog, 2), 100);
+                (new Handler()).postDelayed(new EditOrderDismissRunnable(this.activity, this.dialog, 2), 100);
                 return;
             default:
                 // The null check allows this mode to be built without a dialog. Dismissing first

@@ -167,7 +167,7 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                 EditOrderActivity paymentBottomSheet3Dialog = (EditOrderActivity) middleView;
                 Dialog dialog2 = (Dialog) lastView;
 
-                int i2 = EditOrderActivity.ZERO_VALUE;
+                int i2 = EditOrderActivity.DEFAULT_VALUE;
                 if (CartUtils.textLength(gpayCashEditText2) > 0 && CartUtils.textLength(cashEditText2) > 0) {
                     paymentBottomSheet3Dialog.serviceCharge = Float.parseFloat(String.valueOf(gpayCashEditText2.getText()));
                     paymentBottomSheet3Dialog.redeemAmount = Float.parseFloat(String.valueOf(cashEditText2.getText()));
@@ -239,12 +239,12 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                         EditOrderActivity paymentBottomSheet3Dialog10 = paymentBottomSheet3Dialog;
                         // The EditOrderActivity path reports its messages through a different
                         // toast helper than the cart path.
-                        AnalyticsParams.showEditOrderToast(paymentBottomSheet3Dialog10, "Cash and UPI amount must add up to the billing amount", paymentBottomSheet3Dialog10);
+                        ProductFieldReader.showEditOrderToast(paymentBottomSheet3Dialog10, "Cash and UPI amount must add up to the billing amount", paymentBottomSheet3Dialog10);
                         return;
                     }
                 } else {
                     EditOrderActivity paymentBottomSheet3Dialog11 = paymentBottomSheet3Dialog;
-                    AnalyticsParams.showEditOrderToast(paymentBottomSheet3Dialog11, "Please Enter UPI and Cash Amount", paymentBottomSheet3Dialog11);
+                    ProductFieldReader.showEditOrderToast(paymentBottomSheet3Dialog11, "Please Enter UPI and Cash Amount", paymentBottomSheet3Dialog11);
                     return;
                 }
             }

@@ -120,22 +120,22 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                             product.getRecipe_id(),
                                             CartUtils.getRecipeNumber(product.getRecipe_id(), product),
                                             product.getRecipe_image(),
-                                            AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                            ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                             product.getRecipe_price(),
                                             CartUtils.getRecipePriceValue(product.getRecipe_price(), product),
                                             product.getRecipe_tax_price(),
-                                            AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
+                                            ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
                                             product.getProduct_mrp_price(),
-                                            AnalyticsParams.getWholeSalePrice(product.getProduct_mrp_price(), product),
+                                            ProductFieldReader.getWholeSalePrice(product.getProduct_mrp_price(), product),
                                             quantityText,
                                             product.getPrice_id(),
-                                            AnalyticsParams.getPriceName(product.getPrice_id(), product),
+                                            ProductFieldReader.getPriceName(product.getPrice_id(), product),
                                             "0",
                                             product.getUnit(),
                                             "0",
                                             CartUtils.getUnitLabel(product.getUnit(), product),
                                             product.getStockAvailable(),
-                                            AnalyticsParams.getStockStatus(product.getStockAvailable(), product),
+                                            ProductFieldReader.getStockStatus(product.getStockAvailable(), product),
                                             CartUtils.getItemCode(product),
                                             CartUtils.getItemSku(product),
                                             CartUtils.getItemDiscount(product),
@@ -150,11 +150,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 // here overwrite the values left by the previous event.
                                 Bundle bundle = this.cartHost.bundle;
                                 bundle.putString("currency", editActivity.getResources().getString(R.string.root_currency_code));
-                                AnalyticsParams.putCategoryId(this.cartHost.bundle, product,"item_category");
-                                AnalyticsParams.putRecipeId( this.cartHost.bundle, product,"item_id");
-                                AnalyticsParams.putRecipeName( this.cartHost.bundle, product,"item_name");
+                                ProductFieldReader.putCategoryId(this.cartHost.bundle, product,"item_category");
+                                ProductFieldReader.putRecipeId( this.cartHost.bundle, product,"item_id");
+                                ProductFieldReader.putRecipeName( this.cartHost.bundle, product,"item_name");
                                 CartUtils.putPrice(this.cartHost.bundle,product, "price");
-                                AnalyticsParams.putQuantity(this.cartHost.bundle, product,"quantity");
+                                ProductFieldReader.putQuantity(this.cartHost.bundle, product,"quantity");
                                 Bundle bundle7 = this.cartHost.bundle;
 
 
@@ -178,7 +178,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                         } else {
                             // A quantity above the available stock only shows a toast, and the
                             // dialog stays open for correction.
-                            AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
+                            ProductFieldReader.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                         }
                     } else if (Float.parseFloat(quantityText) <= CartUtils.getFloatPref(this.cartHost.prefs, "Cart_Count")) {
                         if (Float.parseFloat(quantityText) == 0.0f) {
@@ -217,22 +217,22 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                         product.getRecipe_id(),
                                         CartUtils.getRecipeNumber(product.getRecipe_id(), product),
                                         product.getRecipe_image(),
-                                        AnalyticsParams.getRecipeName(product.getRecipe_image(), product),
+                                        ProductFieldReader.getRecipeName(product.getRecipe_image(), product),
                                         product.getRecipe_price(),
                                         CartUtils.getRecipePriceValue(product.getRecipe_price(), product),
                                         product.getRecipe_tax_price(),
-                                        AnalyticsParams.getRecipeTax(product.getRecipe_tax_price(), product),
+                                        ProductFieldReader.getRecipeTax(product.getRecipe_tax_price(), product),
                                         product.getProduct_mrp_price(),
-                                        AnalyticsParams.getWholeSalePrice(product.getProduct_mrp_price(), product),
+                                        ProductFieldReader.getWholeSalePrice(product.getProduct_mrp_price(), product),
                                         quantityText,
                                         product.getPrice_id(),
-                                        AnalyticsParams.getPriceName(product.getPrice_id(), product),
+                                        ProductFieldReader.getPriceName(product.getPrice_id(), product),
                                         "0",
                                         product.getUnit(),
                                         "0",
                                         CartUtils.getUnitLabel(product.getUnit(), product),
                                         product.getStockAvailable(),
-                                        AnalyticsParams.getStockStatus(product.getStockAvailable(), product),
+                                        ProductFieldReader.getStockStatus(product.getStockAvailable(), product),
                                         CartUtils.getItemCode(product),
                                         CartUtils.getItemSku(product),
                                         CartUtils.getItemDiscount(product),
@@ -243,11 +243,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             }
                             Bundle bundle9 = this.cartHost.bundle;
                             bundle9.putString("currency", editActivity.getResources().getString(R.string.root_currency_code));
-                            AnalyticsParams.putCategoryId(this.cartHost.bundle, product,"item_category");
-                            AnalyticsParams.putRecipeId( this.cartHost.bundle, product,"item_id");
-                            AnalyticsParams.putRecipeName( this.cartHost.bundle, product,"item_name");
+                            ProductFieldReader.putCategoryId(this.cartHost.bundle, product,"item_category");
+                            ProductFieldReader.putRecipeId( this.cartHost.bundle, product,"item_id");
+                            ProductFieldReader.putRecipeName( this.cartHost.bundle, product,"item_name");
                             CartUtils.putPrice(this.cartHost.bundle,product, "price");
-                            AnalyticsParams.putQuantity(this.cartHost.bundle, product,"quantity");
+                            ProductFieldReader.putQuantity(this.cartHost.bundle, product,"quantity");
                             Bundle bundle10 = this.cartHost.bundle;
                             CartUtils.putValue(
                                     product,
@@ -265,11 +265,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                     } else {
                         // A quantity over the stored count gets the same stock message as
                         // exceeding product stock.
-                        AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
+                        ProductFieldReader.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                     }
                     return;
                 }
-                AnalyticsParams.showEditOrderToast(this.activity, "Please enter value", this.activity);
+                ProductFieldReader.showEditOrderToast(this.activity, "Please enter value", this.activity);
                 return;
             default:
                 // Decimal mode follows the same flow as mode 0, but stores the value with
@@ -315,22 +315,22 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                             product2.getRecipe_id(),
                                             CartUtils.getRecipeNumber(product2.getRecipe_id(), product2),
                                             product2.getRecipe_image(),
-                                            AnalyticsParams.getRecipeName(product2.getRecipe_image(), product2),
+                                            ProductFieldReader.getRecipeName(product2.getRecipe_image(), product2),
                                             product2.getRecipe_price(),
                                             CartUtils.getRecipePriceValue(product2.getRecipe_price(), product2),
                                             product2.getRecipe_tax_price(),
-                                            AnalyticsParams.getRecipeTax(product2.getRecipe_tax_price(), product2),
+                                            ProductFieldReader.getRecipeTax(product2.getRecipe_tax_price(), product2),
                                             product2.getProduct_mrp_price(),
-                                            AnalyticsParams.getWholeSalePrice(product2.getProduct_mrp_price(), product2),
+                                            ProductFieldReader.getWholeSalePrice(product2.getProduct_mrp_price(), product2),
                                             quantityText2,
                                             product2.getPrice_id(),
-                                            AnalyticsParams.getPriceName(product2.getPrice_id(), product2),
+                                            ProductFieldReader.getPriceName(product2.getPrice_id(), product2),
                                             "0",
                                             product2.getUnit(),
                                             "0",
                                             CartUtils.getUnitLabel(product2.getUnit(), product2),
                                             product2.getStockAvailable(),
-                                            AnalyticsParams.getStockStatus(product2.getStockAvailable(), product2),
+                                            ProductFieldReader.getStockStatus(product2.getStockAvailable(), product2),
                                             CartUtils.getItemCode(product2),
                                             CartUtils.getItemSku(product2),
                                             CartUtils.getItemDiscount(product2),
@@ -341,11 +341,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 }
                                 Bundle bundle11 = this.cartHost.bundle;
                                 bundle11.putString("currency", editActivity2.getResources().getString(R.string.root_currency_code));
-                                AnalyticsParams.putCategoryId(this.cartHost.bundle, product2,"item_category");
-                                AnalyticsParams.putRecipeId( this.cartHost.bundle, product2,"item_id");
-                                AnalyticsParams.putRecipeName( this.cartHost.bundle, product2,"item_name");
+                                ProductFieldReader.putCategoryId(this.cartHost.bundle, product2,"item_category");
+                                ProductFieldReader.putRecipeId( this.cartHost.bundle, product2,"item_id");
+                                ProductFieldReader.putRecipeName( this.cartHost.bundle, product2,"item_name");
                                 CartUtils.putPrice(this.cartHost.bundle,product2, "price");
-                                AnalyticsParams.putQuantity(this.cartHost.bundle, product2,"quantity");
+                                ProductFieldReader.putQuantity(this.cartHost.bundle, product2,"quantity");
                                 Bundle bundle12 = this.cartHost.bundle;
                                 CartUtils.putValue(
                                         product2,
@@ -361,7 +361,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
+                            ProductFieldReader.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                         }
                     } else if (Float.parseFloat(quantityText2) <= CartUtils.getFloatPref(this.cartHost.prefs, "Cart_Count")) {
                         if (Float.parseFloat(quantityText2) == 0.0f) {
@@ -400,22 +400,22 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                         product2.getRecipe_id(),
                                         CartUtils.getRecipeNumber(product2.getRecipe_id(), product2),
                                         product2.getRecipe_image(),
-                                        AnalyticsParams.getRecipeName(product2.getRecipe_image(), product2),
+                                        ProductFieldReader.getRecipeName(product2.getRecipe_image(), product2),
                                         product2.getRecipe_price(),
                                         CartUtils.getRecipePriceValue(product2.getRecipe_price(), product2),
                                         product2.getRecipe_tax_price(),
-                                        AnalyticsParams.getRecipeTax(product2.getRecipe_tax_price(), product2),
+                                        ProductFieldReader.getRecipeTax(product2.getRecipe_tax_price(), product2),
                                         product2.getProduct_mrp_price(),
-                                        AnalyticsParams.getWholeSalePrice(product2.getProduct_mrp_price(), product2),
+                                        ProductFieldReader.getWholeSalePrice(product2.getProduct_mrp_price(), product2),
                                         quantityText2,
                                         product2.getPrice_id(),
-                                        AnalyticsParams.getPriceName(product2.getPrice_id(), product2),
+                                        ProductFieldReader.getPriceName(product2.getPrice_id(), product2),
                                         "0",
                                         product2.getUnit(),
                                         "0",
                                         CartUtils.getUnitLabel(product2.getUnit(), product2),
                                         product2.getStockAvailable(),
-                                        AnalyticsParams.getStockStatus(product2.getStockAvailable(), product2),
+                                        ProductFieldReader.getStockStatus(product2.getStockAvailable(), product2),
                                         CartUtils.getItemCode(product2),
                                         CartUtils.getItemSku(product2),
                                         CartUtils.getItemDiscount(product2),
@@ -426,11 +426,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             }
                             Bundle bundle14 = this.cartHost.bundle;
                             bundle14.putString("currency", editActivity2.getResources().getString(R.string.root_currency_code));
-                            AnalyticsParams.putCategoryId(this.cartHost.bundle, product2,"item_category");
-                            AnalyticsParams.putRecipeId( this.cartHost.bundle, product2,"item_id");
-                            AnalyticsParams.putRecipeName( this.cartHost.bundle, product2,"item_name");
+                            ProductFieldReader.putCategoryId(this.cartHost.bundle, product2,"item_category");
+                            ProductFieldReader.putRecipeId( this.cartHost.bundle, product2,"item_id");
+                            ProductFieldReader.putRecipeName( this.cartHost.bundle, product2,"item_name");
                             CartUtils.putPrice(this.cartHost.bundle,product2, "price");
-                            AnalyticsParams.putQuantity(this.cartHost.bundle, product2,"quantity");
+                            ProductFieldReader.putQuantity(this.cartHost.bundle, product2,"quantity");
                             Bundle bundle15 = this.cartHost.bundle;
                             CartUtils.putValue(
                                     product2,
@@ -446,11 +446,11 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        AnalyticsParams.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
+                        ProductFieldReader.showEditOrderToast(this.activity, "Stock is not available for this Item to be order", this.activity);
                     }
                     return;
                 }
-                AnalyticsParams.showEditOrderToast(this.activity, "Please enter value", this.activity);
+                ProductFieldReader.showEditOrderToast(this.activity, "Please enter value", this.activity);
                 return;
         }
     }

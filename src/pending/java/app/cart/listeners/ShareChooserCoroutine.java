@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that offers WhatsApp, plus WhatsApp Business when installed, as share targets for
  * the given uri.
  */
-public final class ShareChooserCoroutine extends SuspendLambda implements Function2
+public final class ShareChooserCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final CartActivity activity;
     public final Context context;

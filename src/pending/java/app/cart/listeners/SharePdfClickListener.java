@@ -73,7 +73,7 @@ public final class SharePdfClickListener implements DialogInterface.OnClickListe
                 Context paymentBottomSheet3Dialog = (Context) this.context;
                 Uri shareUri = (Uri) this.uri;
                 ArrayList shareOptions = (ArrayList) this.targetList;
-                int i2 = EditOrderActivity.ZERO_VALUE;
+                int i2 = EditOrderActivity.DEFAULT_VALUE;
                 String app = (String) shareOptions.get(which);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("application/pdf");

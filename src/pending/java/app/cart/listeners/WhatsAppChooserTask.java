@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * installed, WhatsApp Business.
  */
 public final class WhatsAppChooserTask extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final EditOrderActivity activity;
     public final Context context;
     public final Uri uri;

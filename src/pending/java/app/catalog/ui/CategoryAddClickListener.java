@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import checks.NullChecks;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add and reorder buttons of the category list, where mode 0 adds a category and any
@@ -40,7 +40,7 @@ public final class CategoryAddClickListener implements View.OnClickListener {
           // AddCategory, and the method returns without the transition.
           AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
-          Intrinsics.checkNotNull(preferences);
+          NullChecks.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);
           return;
         }

@@ -77,10 +77,11 @@ class CategoryListFragment : Fragment() {
         binding.titleText.text = "Category Sequence Arrangement"
         binding.addButton.isVisible = false
         binding.fab.setOnClickListener {
+            CategoryAddClickListener(this, 0).onClick(it)
         }
 
         binding.titleText.setOnClickListener {
-
+            CategoryAddClickListener(this, 1).onClick(it)
         }
 
         // Registers the search listener; filtering happens only on submit, not while typing.

@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import checks.NullChecks;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.zalsatro.electronic.billing.model.UnitList;
 import app.cart.CartAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the edit screen for the row at position, where mode 0 edits a category, mode 1 a
@@ -42,17 +42,17 @@ public final class EditItemClickListener implements View.OnClickListener {
                 ((AppCompatActivity) ((CartAdapter) this.host).context).startActivity(new Intent((Context) ((CartAdapter) this.host).context, (Class<?>) EditCategory.class).putExtra("categoryId", String.valueOf(((CategoryList) ((CartAdapter) this.host).products.get(this.position)).getCategoryId())).putExtra("categoryName", String.valueOf(((CategoryList) ((CartAdapter) this.host).products.get(this.position)).getCategoryName())).putExtra("categoryImage", String.valueOf(((CategoryList) ((CartAdapter) this.host).products.get(this.position)).getCategoryImage())));
                 // This check runs after startActivity has already used the context, so it only
                 // guards the transition call.
-                Intrinsics.checkNotNullParameter(((CartAdapter) this.host).context, "context");
+                NullChecks.checkNotNullParameter(((CartAdapter) this.host).context, "context");
                 ((AppCompatActivity) ((CartAdapter) this.host).context).overridePendingTransition(2130771993, 2130771994);
                 return;
             case 1:
                 ((AppCompatActivity) ((CartAdapter) this.host).context).startActivity(new Intent((Context) ((CartAdapter) this.host).context, (Class<?>) EditSubCategory.class).putExtra("subcategoryId", String.valueOf(((SubCategoryDetails) ((CartAdapter) this.host).products.get(this.position)).getSubcategoryId())).putExtra("categoryId", String.valueOf(((SubCategoryDetails) ((CartAdapter) this.host).products.get(this.position)).getCategoryId())).putExtra("subcategoryName", String.valueOf(((SubCategoryDetails) ((CartAdapter) this.host).products.get(this.position)).getSubcategoryName())).putExtra("categoryName", String.valueOf(((SubCategoryDetails) ((CartAdapter) this.host).products.get(this.position)).getCategoryName())));
-                Intrinsics.checkNotNullParameter(((CartAdapter) this.host).context, "context");
+                NullChecks.checkNotNullParameter(((CartAdapter) this.host).context, "context");
                 ((AppCompatActivity) ((CartAdapter) this.host).context).overridePendingTransition(2130771993, 2130771994);
                 return;
             default:
                 ((AppCompatActivity) ((CartAdapter) this.host).context).startActivity(new Intent((Context) ((CartAdapter) this.host).context, (Class<?>) EditUnit.class).putExtra("unitId", String.valueOf(((UnitList) ((CartAdapter) this.host).products.get(this.position)).getUnitId())).putExtra("unitName", String.valueOf(((UnitList) ((CartAdapter) this.host).products.get(this.position)).getUnitName())));
-                Intrinsics.checkNotNullParameter(((CartAdapter) this.host).context, "context");
+                NullChecks.checkNotNullParameter(((CartAdapter) this.host).context, "context");
                 ((AppCompatActivity) ((CartAdapter) this.host).context).overridePendingTransition(2130771993, 2130771994);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import checks.NullChecks;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import com.zalsatro.electronic.billing.service.AppPreferences;
 
 import helpers.DialogHelper;
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the product sequence screen, and any other mode adds a product if the plan allows
@@ -45,7 +45,7 @@ public final class ProductClickListener implements View.OnClickListener {
           }
           AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
           AppPreferences preferences = this.fragment.preferences;
-          Intrinsics.checkNotNull(preferences);
+          NullChecks.checkNotNull(preferences);
           ApiUtils.INSTANCE.sessionUpgradeDialog(activity, preferences);
         } else {
           this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AddProducts.class));

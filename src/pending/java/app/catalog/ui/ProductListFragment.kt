@@ -38,7 +38,7 @@ import retrofit2.Callback
 class ProductListFragment : Fragment() {
 
     private lateinit var binding: ActivityOwnerLoginBinding
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
     private var categoryId: Int? = null
     private var subCategoryId: String? = null
     var scrollPosition: Int = 0
@@ -76,9 +76,9 @@ class ProductListFragment : Fragment() {
         loadProducts()
         // loaded is false until the first successful response, and productAdapter stays null until
         // a non-empty list arrives.
-        binding.arrangeText.setOnClickListener { Utils.handleProductScreen(requireActivity(),loaded,productAdapter,"product") }
+        binding.arrangeText.setOnClickListener(ProductClickListener(this, 0))
         binding.secondaryButton.visibility = View.GONE
-        binding.addButton.setOnClickListener { Utils.switchMasterFragmentOLD(requireActivity(), StockSaveFragment::class.java,"product", -1) }
+        binding.addButton.setOnClickListener(ProductClickListener(this, 1))
         binding.searchView.queryHint = "Search by name."
         binding.searchView.isSubmitButtonEnabled = true
         binding.searchView.isFocusable = true

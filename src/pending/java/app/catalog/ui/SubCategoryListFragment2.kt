@@ -54,9 +54,9 @@ class SubCategoryListFragment2 : Fragment() {
         // isRefreshing after the fetch.
         binding.swipeRefresh.setOnRefreshListener { fetchSubCategories() }
         binding.secondaryButton.visibility = View.GONE
-        binding.addButton.setOnClickListener { Utils.switchMasterFragmentOLD(requireActivity(), SubCategorySaveFragment::class.java,"sub_category", -1) }
+        binding.addButton.setOnClickListener(SubCategoryClickListener(this, 0))
         binding.arrangeText.text = "Sub Category Sequence Arrangement"
-        binding.arrangeText.setOnClickListener { Utils.handleSubCategoryScreen(requireActivity(),subCategoryAdapter,"sub_category") }
+        binding.arrangeText.setOnClickListener(SubCategoryClickListener(this, 1))
         binding.searchView.queryHint = "Search by name"
         binding.searchView.isSubmitButtonEnabled = true
         binding.searchView.isFocusable = true

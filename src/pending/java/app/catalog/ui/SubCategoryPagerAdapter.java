@@ -1,11 +1,11 @@
 package app.catalog.ui;
 
+import checks.NullChecks;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.zalsatro.electronic.billing.json.ApiUtils;
 import com.zalsatro.electronic.billing.model.SubCategoryDetails;
@@ -37,7 +37,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
   // Always reports the page as changed so pages are rebuilt.
   @Override
   public int d(Object object) {
-    Intrinsics.checkNotNullParameter(object, "object");
+    NullChecks.checkNotNullParameter(object, "object");
     // Returning -2 marks every page as changed, so pages are rebuilt whenever the list is
     // refreshed.
     return -2;

@@ -20,7 +20,7 @@ import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
 import com.google.gson.Gson
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.login.OtpCallback
+import app.stock.ui.ListReplyCallback as OtpCallback
 import java.io.File
 
 class UnitSequenceFragment : Fragment() {
@@ -78,7 +78,7 @@ class UnitSequenceFragment : Fragment() {
         binding.titleText.text="Unit Sequence Arrangement"
         binding.secondaryFab.visibility=View.GONE
         binding.addButton.setOnClickListener {
-
+            startActivity(android.content.Intent(requireActivity(), com.zalsatro.electronic.billing.activity.additems.AddUnit::class.java))
         }
         binding.searchView.setOnQueryTextListener(object :
             androidx.appcompat.widget.SearchView.OnQueryTextListener {

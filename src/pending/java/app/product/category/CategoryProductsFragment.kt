@@ -29,7 +29,7 @@ import listeners.MultiTypeAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import androidx.recyclerview.widget.ItemTouchHelper as TouchHelper
+import touch.TouchHelper
 import java.io.File
 
 class CategoryProductsFragment : Fragment() {
@@ -256,7 +256,7 @@ class CategoryProductsFragment : Fragment() {
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 && hasCount == true) {
-                        val total = adapter!!.items.size
+                        val total = adapter!!.getItems().size
                         val last = layoutManager.itemCount - 1
                         if (loadedCount < total && last >= total - 3) {
                             loadedCount = total

@@ -44,7 +44,7 @@ import retrofit2.Response;
  * calls loadReport on success, or shows the server's message on error; any other type prints the
  * fetched order's bill on the connected printer.
  */
-public final class BillPrintCallback implements Callback {
+public final class BillPrintCallback<T> implements Callback<T> {
 
     /**
      * The value 0 marks the token and report request. Every other value is handled as a bill-print

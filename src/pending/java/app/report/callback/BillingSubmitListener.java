@@ -1,5 +1,6 @@
 package app.report.callback;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -9,7 +10,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.cart.CartUtils;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the entered billing amount against the balance, then sends the order update through the
@@ -68,7 +68,7 @@ public final class BillingSubmitListener implements View.OnClickListener {
             float remainingBalance = Float.parseFloat(this.balance) - billingAmount;
             // Only the split mode needs both amounts; any other mode sends "0" for both cash and
             // UPI.
-            if (Intrinsics.areEqual(this.activity.paymentMode, "CASH + UPI")) {
+            if (NullChecks.areEqual(this.activity.paymentMode, "CASH + UPI")) {
                 // Only emptiness is checked, so cash plus UPI does not have to add up to the
                 // billing amount.
                 if (((CharSequence) this.cashAmount.element).length() > 0 && ((CharSequence) this.upiAmount.element).length() > 0) {

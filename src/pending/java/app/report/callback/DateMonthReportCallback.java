@@ -31,7 +31,7 @@ import app.printing.BillPrinter;
  * Retrofit callback for the date/month report screen. The same class handles two requests, chosen
  * by kind, and writes its results back into the activity's fields and UI.
  */
-public final class DateMonthReportCallback implements Callback {
+public final class DateMonthReportCallback<T> implements Callback<T> {
     // 0: report request, any other value: order details fetched for printing
     public final int kind;
     public final DateMonthReportActivity activity;

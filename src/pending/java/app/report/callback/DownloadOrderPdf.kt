@@ -1,6 +1,12 @@
 package app.report.callback
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import app.cart.listeners.SharePdfClickListener
+import app.cart.listeners.ShareTargetAdapter
+import kotlinx.coroutines.CoroutineScope
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity
@@ -64,4 +70,39 @@ suspend fun downloadOrderPdf(url: String, orderId: String, context: Context, act
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * The coroutine TaskDispatcher kind 9 launches with the invoice address from share_invoice and the
+ * order id: it runs downloadOrderPdf. The last argument is the unused continuation slot.
+ */
+class DownloadOrderPdf(
+    private val url: String,
+    private val orderId: String,
+    private val context: Context,
+    private val activity: OrderDetailsActivity,
+    continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = downloadOrderPdf(url, orderId, context, activity)
+}
+
+/**
+ * Offers the downloaded invoice to WhatsApp, and to WhatsApp Business when installed, the same
+ * choice the cart's share gives; SharePdfClickListener action 2 sends it.
+ */
+fun ShowPdfAction(activity: OrderDetailsActivity, context: Context, uri: Uri) {
+    val names = arrayListOf("WhatsApp")
+    val icons = arrayListOf(2131165569)
+    val packages = arrayListOf("com.whatsapp")
+    try {
+        context.packageManager.getPackageInfo("com.whatsapp.w4b", 0)
+        names.add("WhatsApp Business")
+        icons.add(2131165570)
+        packages.add("com.whatsapp.w4b")
+    } catch (e: PackageManager.NameNotFoundException) {
+        // only WhatsApp is offered
+    }
+    AlertDialog.Builder(context).setTitle("Choose an option")
+        .setAdapter(ShareTargetAdapter(context, names, icons, 0), SharePdfClickListener(activity, context, uri, packages, 2))
+        .setNegativeButton("Cancel", null).show()
 }

@@ -34,6 +34,12 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
+import app.databinding.FormBinding3
+// The settle dialog's listeners under the names this file uses.
+import app.report.callback.DialogDismissListener as WaitDialogDismissListener
+import app.report.callback.PaidStatusListener as EditOrderOptionListener
+import app.report.callback.PaymentModeListener as PaymentModeToggleListener
+import app.report.callback.BillingSubmitListener as UpdateOrderListener
 
 /**
  * Click handler for the order details screen; [actionIndex] selects which action runs.
@@ -346,3 +352,8 @@ class OrderActionListener(
         }
     }
 }
+
+// The printer row of the details screen, the same views DialogClickListener sets on connect.
+val FormBinding3.printerLayout get() = sixthText
+val FormBinding3.printerStatusText get() = seventeenthText
+val FormBinding3.printerNameText get() = sixteenthText

@@ -1,5 +1,6 @@
 package app.report.callback;
 
+import checks.NullChecks;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.zalsatro.electronic.billing.model.InputField;
 import com.zalsatro.electronic.billing.model.UpdateOrderInput;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.notification.SearchQueryListener;
 import retrofit2.Call;
 
@@ -65,11 +65,11 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                         // progress without sending anything.
                         updateOrderInput.setOrder_id(orderId.toString());
                         AppPreferences appPreferences = this.activity.preferences;
-                        Intrinsics.checkNotNull(appPreferences);
+                        NullChecks.checkNotNull(appPreferences);
                         updateOrderInput.setStatus(appPreferences.getStr("USERTYPE"));
                         BillingApi apiService = ApiUtils.INSTANCE.getAPIService(this.activity);
                         AppPreferences appPreferences2 = this.activity.preferences;
-                        Intrinsics.checkNotNull(appPreferences2);
+                        NullChecks.checkNotNull(appPreferences2);
                         // String.valueOf turns a missing token into the text "null", so the call
                         // is still sent rather than failing locally.
                         String token = String.valueOf(appPreferences2.getStr("USERTOKEN"));
@@ -86,25 +86,25 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("activityOrderDetailsBinding");
+                NullChecks.throwUninitialized("activityOrderDetailsBinding");
                 throw null;
             // Edit order: the stored cart and customer details are cleared before opening
             // EditOrderActivity, so the editor does not start from a previous customer's data.
             case 1:
                 OrderPlaceDbHelper orderPlaceDbHelper = this.activity.printerHelper;
-                Intrinsics.checkNotNull(orderPlaceDbHelper);
+                NullChecks.checkNotNull(orderPlaceDbHelper);
                 orderPlaceDbHelper.clearOrders();
                 AppPreferences appPreferences3 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences3);
+                NullChecks.checkNotNull(appPreferences3);
                 appPreferences3.setStr("customer_name", "");
                 AppPreferences appPreferences4 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences4);
+                NullChecks.checkNotNull(appPreferences4);
                 appPreferences4.setStr("customer_number", "");
                 AppPreferences appPreferences5 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences5);
+                NullChecks.checkNotNull(appPreferences5);
                 appPreferences5.setStr("customer_address", "");
                 AppPreferences appPreferences6 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences6);
+                NullChecks.checkNotNull(appPreferences6);
                 // ORDER_ID is blanked; the order to edit travels only through the "order_id"
                 // extra.
                 appPreferences6.setStr("ORDER_ID", "");
@@ -127,15 +127,15 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
                 InputField inputField = new InputField();
                 inputField.setOrder_id(currentOrderId);
                 AppPreferences appPreferences7 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences7);
+                NullChecks.checkNotNull(appPreferences7);
                 // A missing USERTYPE is sent as the text "null" rather than omitted.
                 inputField.setStatus(String.valueOf(appPreferences7.getStr("USERTYPE")));
                 BillingApi deleteApiService = ApiUtils.INSTANCE.getAPIService(this.activity);
                 AppPreferences appPreferences8 = this.activity.preferences;
-                Intrinsics.checkNotNull(appPreferences8);
+                NullChecks.checkNotNull(appPreferences8);
                 String userToken = String.valueOf(appPreferences8.getStr("USERTOKEN"));
                 Call deleteOrder = deleteApiService.deleteOrder(userToken, inputField);
-                Intrinsics.checkNotNull(deleteOrder);
+                NullChecks.checkNotNull(deleteOrder);
                 deleteOrder.enqueue(new SearchQueryListener(2, this.activity));
                 return;
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.MultiViewAdapter
 import app.ui.click.ActionClickListener
+import app.databinding.FormBinding3
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity
@@ -113,6 +114,10 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
                                 // number, customer name, phone, address, status, paid amount or
                                 // balance throws here and leaves the rest of the screen unfilled.
                                 activity.orderNumber = data.orderNumber!!.toString()
+                                // the printed bill reads the number, date and time under these names
+                                activity.billNumber = activity.orderNumber
+                                activity.orderDate = data.date ?: ""
+                                activity.orderTime = data.time ?: ""
                                 // a blank stored bill title falls back to "<payment type> BILL"
                                 activity.billTitle =
                                     if (data.bill_type == "1") (activity.preferences!!.getStr("BILL_TITLE")?.ifBlank { null } ?: (data
@@ -413,3 +418,6 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
             }
 
 }
+
+// The details screen's print row, which reprints the bill through ActionClickListener kind 11.
+val FormBinding3.actionButton get() = eleventhRow

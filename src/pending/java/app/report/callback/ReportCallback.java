@@ -28,7 +28,7 @@ import retrofit2.Response;
  * leaving for the home report screen. Any other value handles the profile response, stores its
  * settings and then requests the shop subscription details.
  */
-public final class ReportCallback implements Callback {
+public final class ReportCallback<T> implements Callback<T> {
     public final int type;
     public final ReportActivity activity;
 

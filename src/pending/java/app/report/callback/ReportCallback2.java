@@ -29,7 +29,7 @@ import retrofit2.Response;
  * Retrofit callback for ReportActivity: mode 0 stores the shop plan details,
  * any other mode handles the dashboard sales response.
  */
-public final class ReportCallback2 implements Callback {
+public final class ReportCallback2<T> implements Callback<T> {
     public final int mode;
     public final ReportActivity activity;
 

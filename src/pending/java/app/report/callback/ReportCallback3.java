@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Retrofit callback for MobileNoReportActivity. Mode 0 handles a request whose success leaves for
  * HomeReportActivity. Any other mode loads the report list into the activity's RecyclerView.
  */
-public final class ReportCallback3 implements Callback {
+public final class ReportCallback3<T> implements Callback<T> {
     public final int mode;
     public final MobileNoReportActivity activity;
 

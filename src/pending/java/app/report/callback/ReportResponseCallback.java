@@ -35,7 +35,7 @@ import retrofit2.Response;
  * Retrofit callback for the employee report. On success, mode 0 returns to the home report screen.
  * Any other mode renders the report list or an empty state.
  */
-public final class ReportResponseCallback implements Callback {
+public final class ReportResponseCallback<T> implements Callback<T> {
 
     public final EmployeeDateMonthReportActivity activity;
     public final int mode;

@@ -21,12 +21,12 @@ import retrofit2.Response
 import standardprinter.StandardBillPrinter
 
 // Mode 0 loads the staff list into the spinner; any other mode loads an order and prints its bill.
-class ReportResponseCallback2(
+class ReportResponseCallback2<T>(
     @JvmField val activity: EmployeeDateMonthReportActivity,
     @JvmField val mode: Int
-) : Callback<Any> {
+) : Callback<T> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (mode) {
             MODE_EMPLOYEES -> {
                 // The refreshed token from the authorization header is stored before the success
@@ -894,7 +894,7 @@ class ReportResponseCallback2(
      * A network failure in mode 0 matches the unsuccessful response case: the staff container is
      * hidden and the label is shown.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (mode) {
             MODE_EMPLOYEES -> {
                 activity.activityReportBinding.containerTwo.visibility = View.GONE

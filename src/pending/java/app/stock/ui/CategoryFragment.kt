@@ -37,12 +37,12 @@ class CategoryFragment : Fragment() {
     var binding: TabPagerBinding? = null
     var position = 0
 
-    override fun B() {
-        V = true
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun N(menuVisible: Boolean) {
-        super.N(menuVisible)
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         if (menuVisible) {
             // Detach and re-attach so the view is rebuilt when the page becomes visible
             val transaction = parentFragmentManager.beginTransaction()
@@ -99,7 +99,7 @@ class CategoryFragment : Fragment() {
     fun showSubCategories(output: SubCategoryOutput, categoryId: String) {
         val subCategoryData = output.subCategoryList!!
 
-        val adapter = SubCategoryPagerAdapter(this, g(), subCategoryData, categoryId)
+        val adapter = SubCategoryPagerAdapter(this, childFragmentManager, subCategoryData, categoryId)
 
         binding!!.viewPager.setAdapter(adapter)
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager, false)
@@ -126,7 +126,7 @@ class CategoryFragment : Fragment() {
         call!!.enqueue(SubCategoryListCallback(this, categoryId, 12, false))
     }
 
-    override fun v(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
 
         binding = TabPagerBinding.inflate(inflater, container)
         val root: RelativeLayout = binding!!.rootView
@@ -174,6 +174,7 @@ class CategoryFragment : Fragment() {
      * Kept static so a caller can load subcategories with only the fragment reference.
      */
     companion object {
+        @JvmStatic
         fun loadSubCategoriesCached(categoryFragment: CategoryFragment, categoryId: String) {
             try {
                 val loadFromCache: File = if (Build.VERSION.SDK_INT >= 30) {

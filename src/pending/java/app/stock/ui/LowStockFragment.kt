@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.BillingApi
 import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
-import app.ui.login.OtpCallback
+import app.stock.ui.ListReplyCallback as OtpCallback
 import listeners.RefreshListener
 import app.runnable.ShowProductsTask
 import kotlin.text.Charsets
@@ -36,12 +36,12 @@ class LowStockFragment : Fragment() {
     var preferences: AppPreferences? = null
     var binding: ActivityOwnerRegisterBinding? = null
 
-    override fun B() {
-        V = true
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun N(menuVisible: Boolean) {
-        super.N(menuVisible)
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
         if (menuVisible) {
             // Detach and re-attach so the view is rebuilt when the page becomes visible
             val transaction = parentFragmentManager.beginTransaction()
@@ -122,7 +122,7 @@ class LowStockFragment : Fragment() {
         }
     }
 
-    override fun v(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
 
         binding = ActivityOwnerRegisterBinding.inflate(inflater, container)
         val root: RelativeLayout = binding!!.rootView

@@ -22,7 +22,7 @@ import helpers.DialogHelper
 import app.cart.CartAdapter
 import app.dispatch.ActivityOwnerRegisterBinding
 import listeners.RefreshListener
-import app.ui.login.OtpCallback
+import app.stock.ui.ListReplyCallback as OtpCallback
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.Input
@@ -40,13 +40,13 @@ class ProductListFragment : Fragment() {
     /**
      * Each time this hook runs, the list is fetched again.
      */
-    override fun B() {
-        super.B()
+    override fun onResume() {
+        super.onResume()
         S()
     }
 
-    override fun N(isVisibleToUser: Boolean) {
-        super.N(isVisibleToUser)
+    override fun setMenuVisibility(isVisibleToUser: Boolean) {
+        super.setMenuVisibility(isVisibleToUser)
         if (isVisibleToUser) {
             // Detach and re-attach to reload the list
             val ft: FragmentManager = parentFragmentManager
@@ -90,8 +90,8 @@ class ProductListFragment : Fragment() {
         }
     }
 
-    override fun u(savedInstanceState: Bundle?) {
-        super.u(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Both ids may be absent; S() treats a missing value as no filter.
         categoryId = requireArguments().getString("cat_id")
@@ -102,7 +102,7 @@ class ProductListFragment : Fragment() {
     }
 
     @SuppressLint("MissingInflatedId")
-    override fun v(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActivityOwnerRegisterBinding.inflate(inflater, container)
         val root: RelativeLayout = binding.getRoot()
 

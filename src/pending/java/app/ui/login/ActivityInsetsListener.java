@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import checks.NullChecks;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
@@ -13,7 +14,6 @@ import com.zalsatro.electronic.billing.activity.order.ProductReportActivity;
 import com.zalsatro.electronic.billing.activity.order.ReportActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -39,15 +39,15 @@ public final class ActivityInsetsListener implements View.OnApplyWindowInsetsLis
         switch (this.mode) {
             case 0:
                 int i = OwnerRegisterActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 // The top padding comes from the status bar and the bottom padding from the
                 // navigation bar, which keeps content clear of both system bars; left and right
                 // padding are set to 0.
                 Insets insets = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets, "getInsets(...)");
                 Insets insets2 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets2, "getInsets(...)");
                 // The color resource id is resolved against the activity every time insets are
                 // applied, so it follows the current theme and configuration.
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
@@ -57,68 +57,68 @@ public final class ActivityInsetsListener implements View.OnApplyWindowInsetsLis
                 return windowInsets;
             case 1:
                 int i2 = DateMonthReportActivity.defaultFlag;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets3 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets3, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets3, "getInsets(...)");
                 Insets insets4 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets4, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets4, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets3.top, 0, insets4.bottom);
                 return windowInsets;
             case 2:
                 int i3 = EmployeeDateMonthReportActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets5 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets5, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets5, "getInsets(...)");
                 Insets insets6 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets6, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets6, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets5.top, 0, insets6.bottom);
                 return windowInsets;
             case 3:
                 int i4 = MobileNoReportActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets7 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets7, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets7, "getInsets(...)");
                 Insets insets8 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets8, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets8, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets7.top, 0, insets8.bottom);
                 return windowInsets;
             case 4:
                 int i5 = OrderDetailsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets9 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets9, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets9, "getInsets(...)");
                 Insets insets10 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets10, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets10, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets9.top, 0, insets10.bottom);
                 return windowInsets;
             case 5:
                 int i6 = ProductReportActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets11 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets11, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets11, "getInsets(...)");
                 Insets insets12 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets12, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets12, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets11.top, 0, insets12.bottom);
                 return windowInsets;
             // Any mode above 5 lands here; the work done is the same as in every other case.
             default:
                 int i7 = ReportActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(windowInsets, "insets");
+                NullChecks.checkNotNullParameter(view, "view");
+                NullChecks.checkNotNullParameter(windowInsets, "insets");
                 Insets insets13 = windowInsets.getInsets(WindowInsets.Type.statusBars());
-                Intrinsics.checkNotNullExpressionValue(insets13, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets13, "getInsets(...)");
                 Insets insets14 = windowInsets.getInsets(WindowInsets.Type.navigationBars());
-                Intrinsics.checkNotNullExpressionValue(insets14, "getInsets(...)");
+                NullChecks.checkNotNullExpressionValue(insets14, "getInsets(...)");
                 view.setBackgroundColor(ContextCompat.getColor(this.activity, 2131034198));
                 view.setPadding(0, insets13.top, 0, insets14.bottom);
                 return windowInsets;

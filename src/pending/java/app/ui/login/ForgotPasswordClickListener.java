@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import checks.NullChecks;
 import app.api.BillingApi;
 import app.callbacks.ApiCallbackDispatcher;
 import app.cart.CartUtils;
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import retrofit2.Call;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several buttons of the forgot-password screen; mode picks the
@@ -52,7 +52,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // A null binding means the screen was never inflated; every access repeats this
                 // check because the field is re-read each time rather than cached.
                 if (tabPagerBinding == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = (TextInputEditText) tabPagerBinding.mobileInput;
@@ -62,7 +62,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     TabPagerBinding tabPagerBinding2 = activity.loginBinding;
                     if (tabPagerBinding2 == null) {
-                        Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
                     activity.requestOtp(String.valueOf(((TextInputEditText) tabPagerBinding2.mobileInput).getText()));
@@ -70,7 +70,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 TabPagerBinding tabPagerBinding3 = activity.loginBinding;
                 if (tabPagerBinding3 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) tabPagerBinding3.submitButton).setVisibility(0);
@@ -78,35 +78,35 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // field visible, OTP field and resend text hidden, loading view hidden.
                 ForgotPasswordActivity.showCustomToast(new Toast(activity), "Please enter mobile number", activity);
                 View view2 = activity.loadingView;
-                Intrinsics.checkNotNull(view2);
+                NullChecks.checkNotNull(view2);
                 view2.setVisibility(8);
                 TabPagerBinding tabPagerBinding4 = activity.loginBinding;
                 if (tabPagerBinding4 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) tabPagerBinding4.submitButton).setVisibility(0);
                 TabPagerBinding tabPagerBinding5 = activity.loginBinding;
                 if (tabPagerBinding5 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) tabPagerBinding5.submitButton).setText("SUBMIT");
                 TabPagerBinding tabPagerBinding6 = activity.loginBinding;
                 if (tabPagerBinding6 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((TextInputLayout) tabPagerBinding6.mobileInputLayout).setVisibility(0);
                 TabPagerBinding tabPagerBinding7 = activity.loginBinding;
                 if (tabPagerBinding7 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((TextInputLayout) tabPagerBinding7.otpInputLayout).setVisibility(8);
                 TabPagerBinding tabPagerBinding8 = activity.loginBinding;
                 if (tabPagerBinding8 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) tabPagerBinding8.resendOtpText).setVisibility(8);
@@ -116,7 +116,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             default:
                 TabPagerBinding tabPagerBinding9 = activity.loginBinding;
                 if (tabPagerBinding9 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 // Still on the first step, so the button acts like mode 1, but an empty number
@@ -124,7 +124,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 if (((TextInputLayout) tabPagerBinding9.otpInputLayout).getVisibility() == 8) {
                     TabPagerBinding tabPagerBinding10 = activity.loginBinding;
                     if (tabPagerBinding10 == null) {
-                        Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
                     TextInputEditText textInputEditText2 = (TextInputEditText) tabPagerBinding10.mobileInput;
@@ -132,7 +132,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         activity.hideKeyboard();
                         TabPagerBinding tabPagerBinding11 = activity.loginBinding;
                         if (tabPagerBinding11 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         activity.requestOtp(String.valueOf(((TextInputEditText) tabPagerBinding11.mobileInput).getText()));
@@ -140,7 +140,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     }
                     TabPagerBinding tabPagerBinding12 = activity.loginBinding;
                     if (tabPagerBinding12 == null) {
-                        Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
                     ((AppCompatTextView) tabPagerBinding12.submitButton).setVisibility(0);
@@ -149,7 +149,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 TabPagerBinding tabPagerBinding13 = activity.loginBinding;
                 if (tabPagerBinding13 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 TextInputEditText textInputEditText3 = (TextInputEditText) tabPagerBinding13.otpInput;
@@ -159,18 +159,18 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     TabPagerBinding tabPagerBinding14 = activity.loginBinding;
                     if (tabPagerBinding14 == null) {
-                        Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
                     String otp = String.valueOf(((TextInputEditText) tabPagerBinding14.otpInput).getText());
                     View view3 = activity.loadingView;
-                    Intrinsics.checkNotNull(view3);
+                    NullChecks.checkNotNull(view3);
                     // The loading view goes on and submit goes off before the call so a second tap
                     // cannot send a duplicate verification while one is in flight.
                     view3.setVisibility(0);
                     TabPagerBinding tabPagerBinding15 = activity.loginBinding;
                     if (tabPagerBinding15 == null) {
-                        Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
                     ((AppCompatTextView) tabPagerBinding15.submitButton).setVisibility(8);
@@ -182,11 +182,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         input.setStatus("0");
                         BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                         AppPreferences preferences = activity.preferences;
-                        Intrinsics.checkNotNull(preferences);
+                        NullChecks.checkNotNull(preferences);
                         // The stored user token is sent with the OTP; String.valueOf turns a
                         // missing token into the text "null" instead of throwing.
                         Call call = apiService.verifyOtp(String.valueOf(preferences.getStr("USERTOKEN")), input);
-                        Intrinsics.checkNotNull(call);
+                        NullChecks.checkNotNull(call);
                         // The result is handled asynchronously by the dispatcher under code 29, so
                         // this method returns right after queuing.
                         call.enqueue(new ApiCallbackDispatcher(29, activity));
@@ -194,36 +194,36 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                         View view4 = activity.loadingView;
-                        Intrinsics.checkNotNull(view4);
+                        NullChecks.checkNotNull(view4);
                         view4.setVisibility(8);
                         TabPagerBinding tabPagerBinding16 = activity.loginBinding;
                         if (tabPagerBinding16 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) tabPagerBinding16.submitButton).setVisibility(0);
                         TabPagerBinding tabPagerBinding17 = activity.loginBinding;
                         if (tabPagerBinding17 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) tabPagerBinding17.submitButton).setText("VERIFY");
                         TabPagerBinding tabPagerBinding18 = activity.loginBinding;
                         if (tabPagerBinding18 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         ((TextInputLayout) tabPagerBinding18.mobileInputLayout).setVisibility(0);
                         TabPagerBinding tabPagerBinding19 = activity.loginBinding;
                         if (tabPagerBinding19 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         ((TextInputLayout) tabPagerBinding19.otpInputLayout).setVisibility(0);
                         activity.startResendCountdown();
                         TabPagerBinding tabPagerBinding20 = activity.loginBinding;
                         if (tabPagerBinding20 == null) {
-                            Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) tabPagerBinding20.resendOtpText).setVisibility(0);
@@ -232,7 +232,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 TabPagerBinding tabPagerBinding21 = activity.loginBinding;
                 if (tabPagerBinding21 == null) {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) tabPagerBinding21.submitButton).setVisibility(0);

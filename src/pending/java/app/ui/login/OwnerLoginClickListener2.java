@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import checks.NullChecks;
 import O0.ActivityOwnerLoginBinding;
 
 import android.app.Dialog;
@@ -11,7 +12,6 @@ import com.zalsatro.electronic.billing.activity.login.OwnerLoginActivity;
 import com.zalsatro.electronic.billing.service.AppPreferences;
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the buttons of a dialog on the owner login screen; mode 0 logs out and returns
@@ -40,41 +40,41 @@ public final class OwnerLoginClickListener2 implements View.OnClickListener {
                 }
                 OwnerLoginActivity loginActivity = this.activity;
                 AppPreferences appPreferences = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences);
+                NullChecks.checkNotNull(appPreferences);
                 // Logout clears the stored session by writing empty strings instead of removing
                 // keys, so any code reading these keys has to treat "" as not logged in.
                 appPreferences.setStr("USERMOBILE", "");
                 AppPreferences appPreferences2 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences2);
+                NullChecks.checkNotNull(appPreferences2);
                 appPreferences2.setStr("USERID", "");
                 AppPreferences appPreferences3 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences3);
+                NullChecks.checkNotNull(appPreferences3);
                 appPreferences3.setStr("USERTYPE", "");
                 AppPreferences appPreferences4 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences4);
+                NullChecks.checkNotNull(appPreferences4);
                 appPreferences4.setStr("USB_CONNECTION", "");
                 AppPreferences appPreferences5 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences5);
+                NullChecks.checkNotNull(appPreferences5);
                 appPreferences5.setStr("G_PAY", "");
                 AppPreferences appPreferences6 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences6);
+                NullChecks.checkNotNull(appPreferences6);
                 appPreferences6.setStr("SHOP_MOBILE", "");
                 AppPreferences appPreferences7 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences7);
+                NullChecks.checkNotNull(appPreferences7);
                 appPreferences7.setStr("SHOP_GST", "");
                 AppPreferences appPreferences8 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences8);
+                NullChecks.checkNotNull(appPreferences8);
                 appPreferences8.setStr("DOUBLE_PRINT_STATUS", "");
                 AppPreferences appPreferences9 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences9);
+                NullChecks.checkNotNull(appPreferences9);
                 // Clearing the token makes later API calls carry an empty token.
                 appPreferences9.setStr("USERTOKEN", "");
                 AppPreferences appPreferences10 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences10);
+                NullChecks.checkNotNull(appPreferences10);
                 // AppLogin is set to false twice; the second write has no extra effect.
                 appPreferences10.setBool("AppLogin", false);
                 AppPreferences appPreferences11 = loginActivity.preferences;
-                Intrinsics.checkNotNull(appPreferences11);
+                NullChecks.checkNotNull(appPreferences11);
                 appPreferences11.setBool("AppLogin", false);
                 // The intro screen is started before this activity finishes, and the transition is
                 // then disabled so the switch shows no animation.
@@ -99,11 +99,11 @@ public final class OwnerLoginClickListener2 implements View.OnClickListener {
                         ownerLoginActivity.performLogin(mobile, String.valueOf(((TextInputEditText) activityOwnerLoginBinding2.passwordInput).getText()), "1");
                         return;
                     } else {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }

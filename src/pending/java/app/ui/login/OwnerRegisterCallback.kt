@@ -15,9 +15,9 @@ import retrofit2.Response
  * logged in and goes on to complete the new profile (new_user "1"), as the forgot-password OTP
  * reply does for the password change.
  */
-class OwnerRegisterCallback(private val kind: Int, private val activity: OwnerRegisterActivity) : Callback<Any?> {
+class OwnerRegisterCallback<T>(private val kind: Int, private val activity: OwnerRegisterActivity) : Callback<T> {
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 activity.progressSpinner!!.visibility = View.GONE
@@ -44,7 +44,7 @@ class OwnerRegisterCallback(private val kind: Int, private val activity: OwnerRe
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         activity.progressSpinner!!.visibility = View.GONE
         activity.activityOwnerLoginBinding.actionButton.visibility = View.VISIBLE
     }

@@ -1,8 +1,8 @@
 package app.ui.login;
 
+import checks.NullChecks;
 import app.api.BillingApi;
 import app.dispatch.ServiceBinding;
-import kotlin.jvm.internal.Intrinsics;
 import helpers.DialogHelper;
 
 import android.content.Intent;
@@ -60,7 +60,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 // Every read of activityBinding repeats this null check, since the field may be
                 // reset between reads; a null binding throws instead of returning quietly.
                 if (binding1 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 // Only non-empty input is sent; the length check comes before hiding the keyboard
@@ -69,7 +69,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     ServiceBinding binding2 = activity.activityBinding;
                     if (binding2 == null) {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                     // String.valueOf turns a null Editable into the text "null", but the length
@@ -79,7 +79,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 }
                 ServiceBinding binding3 = activity.activityBinding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding3.submitButton).setVisibility(0);
@@ -87,43 +87,43 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 // The spinner is assumed to exist; a null spinner throws here rather than being
                 // skipped.
                 View view2 = activity.progressSpinner;
-                Intrinsics.checkNotNull(view2);
+                NullChecks.checkNotNull(view2);
                 view2.setVisibility(8);
                 ServiceBinding binding4 = activity.activityBinding;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding4.submitButton).setVisibility(0);
                 ServiceBinding binding5 = activity.activityBinding;
                 if (binding5 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding5.submitButton).setText("REGISTER");
                 ServiceBinding binding6 = activity.activityBinding;
                 if (binding6 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 TextInputLayout mobileLayout = (TextInputLayout) binding6.mobileNumberLayout;
-                Intrinsics.checkNotNull(mobileLayout);
+                NullChecks.checkNotNull(mobileLayout);
                 mobileLayout.setVisibility(0);
                 ServiceBinding binding7 = activity.activityBinding;
                 if (binding7 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((TextInputLayout) binding7.otpLayout).setVisibility(8);
                 ServiceBinding binding8 = activity.activityBinding;
                 if (binding8 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding8.otpInfoText).setVisibility(8);
                 ServiceBinding binding9 = activity.activityBinding;
                 if (binding9 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding9.mobileInfoText).setVisibility(0);
@@ -132,14 +132,14 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
             default:
                 ServiceBinding binding10 = activity.activityBinding;
                 if (binding10 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 // OTP field hidden: still on the mobile number step
                 if (((TextInputLayout) binding10.otpLayout).getVisibility() == 8) {
                     ServiceBinding binding11 = activity.activityBinding;
                     if (binding11 == null) {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                     // Same empty check as type 2, but on empty input only the toast shows; the
@@ -148,7 +148,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                         activity.hideKeyboard();
                         ServiceBinding binding12 = activity.activityBinding;
                         if (binding12 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         activity.submitMobileNumber(String.valueOf(((TextInputEditText) binding12.mobileNumberInput).getText()));
@@ -156,7 +156,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     }
                     ServiceBinding binding13 = activity.activityBinding;
                     if (binding13 == null) {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                     ((AppCompatTextView) binding13.submitButton).setVisibility(0);
@@ -165,7 +165,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 }
                 ServiceBinding binding14 = activity.activityBinding;
                 if (binding14 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 // An empty OTP falls through to the toast below instead of calling the server.
@@ -173,18 +173,18 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     activity.hideKeyboard();
                     ServiceBinding binding15 = activity.activityBinding;
                     if (binding15 == null) {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                     String otp = String.valueOf(((TextInputEditText) binding15.otpInput).getText());
                     View view3 = activity.progressSpinner;
-                    Intrinsics.checkNotNull(view3);
+                    NullChecks.checkNotNull(view3);
                     // Spinner shown and button hidden before the call, so the same OTP cannot be
                     // sent twice by repeated taps while the request is in flight.
                     view3.setVisibility(0);
                     ServiceBinding binding16 = activity.activityBinding;
                     if (binding16 == null) {
-                        Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                        NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
                     ((AppCompatTextView) binding16.submitButton).setVisibility(8);
@@ -196,11 +196,11 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                         input.setStatus("0");
                         BillingApi apiService = ApiUtils.INSTANCE.getAPIService(activity);
                         AppPreferences preferences = activity.preferences;
-                        Intrinsics.checkNotNull(preferences);
+                        NullChecks.checkNotNull(preferences);
                         // The token comes from stored preferences; if absent, String.valueOf sends
                         // the text "null" rather than failing here.
                         Call call = apiService.verifyOtp(String.valueOf(preferences.getStr("USERTOKEN")), input);
-                        Intrinsics.checkNotNull(call);
+                        NullChecks.checkNotNull(call);
                         // The callback takes over the spinner and button once the server answers;
                         // this method returns at once.
                         call.enqueue(new OwnerRegisterCallback(0, activity));
@@ -208,44 +208,44 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         View view4 = activity.progressSpinner;
-                        Intrinsics.checkNotNull(view4);
+                        NullChecks.checkNotNull(view4);
                         view4.setVisibility(8);
                         ServiceBinding binding18 = activity.activityBinding;
                         if (binding18 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) binding18.submitButton).setVisibility(0);
                         ServiceBinding binding19 = activity.activityBinding;
                         if (binding19 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) binding19.submitButton).setText("VERIFY");
                         ServiceBinding binding20 = activity.activityBinding;
                         if (binding20 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         TextInputLayout mobileLayout2 = (TextInputLayout) binding20.mobileNumberLayout;
-                        Intrinsics.checkNotNull(mobileLayout2);
+                        NullChecks.checkNotNull(mobileLayout2);
                         mobileLayout2.setVisibility(0);
                         ServiceBinding binding21 = activity.activityBinding;
                         if (binding21 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         ((TextInputLayout) binding21.otpLayout).setVisibility(0);
                         activity.startResendTimer();
                         ServiceBinding binding22 = activity.activityBinding;
                         if (binding22 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) binding22.otpInfoText).setVisibility(0);
                         ServiceBinding binding23 = activity.activityBinding;
                         if (binding23 == null) {
-                            Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                            NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
                         ((AppCompatTextView) binding23.mobileInfoText).setVisibility(8);
@@ -254,7 +254,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 }
                 ServiceBinding binding17 = activity.activityBinding;
                 if (binding17 == null) {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding17.submitButton).setVisibility(0);

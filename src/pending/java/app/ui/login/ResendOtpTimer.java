@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import checks.NullChecks;
 import app.databinding.TabPagerBinding;
 import com.zalsatro.electronic.billing.databinding.ActivityOwnerRegisterBinding;
 
@@ -11,7 +12,6 @@ import com.zalsatro.electronic.billing.activity.login.ForgotPasswordActivity;
 import com.zalsatro.electronic.billing.activity.login.OwnerRegisterActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sixty-second countdown that ticks once per second on the resend-OTP text of either screen; mode
@@ -40,7 +40,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) tabPagerBinding.resendOtpText).setText("Resend OTP");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
             default:
@@ -49,7 +49,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Resend OTP");
                     return;
                 } else {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }
@@ -67,7 +67,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) tabPagerBinding.resendOtpText).setText("Seconds remaining: " + j2);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedProperty("activityEmpLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
             default:
@@ -77,7 +77,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Seconds remaining: " + j3);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedProperty("activityOwnerLoginBinding");
+                    NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
         }

@@ -42,15 +42,15 @@ import java.io.IOException
  * pick into a multipart upload part.
  */
 class AddCategory : AppCompatActivity() {
-    private var preferences: AppPreferences? = null
-    private lateinit var activityAddCategoryBinding: TabbedListBinding
-    private var adapter: MultiTypeAdapter? = null
-    private val PICK_IMAGE_REQUEST = 102
-    private val PERMISSION_REQUEST = 1001
-    private val selectedUris: java.util.ArrayList<Uri> = ArrayList()
-    private val selectedMimeTypes: java.util.ArrayList<String> = ArrayList()
-    private val pendingImages = java.util.ArrayList<Any>()
-    private val pendingLabels = java.util.ArrayList<Any>()
+    var preferences: AppPreferences? = null
+    lateinit var activityAddCategoryBinding: TabbedListBinding
+    @JvmField var adapter: MultiTypeAdapter? = null
+    val PICK_IMAGE_REQUEST = 102
+    val PERMISSION_REQUEST = 1001
+    val selectedUris: java.util.ArrayList<Uri> = ArrayList()
+    val selectedMimeTypes: java.util.ArrayList<String> = ArrayList()
+    val pendingImages = java.util.ArrayList<Any>()
+    val pendingLabels = java.util.ArrayList<Any>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -257,10 +257,12 @@ class AddCategory : AppCompatActivity() {
 
     companion object{
         const val DEFAULT_CODE = 0
+        const val UNUSED_CODE = 0
         /**
          * Inflates the custom toast layout, sets the message, and places it at the bottom, 250 px
          * above the edge, with a short duration.
          */
+        @JvmStatic
         fun showToast(toast: Toast, text: String, activity: Activity) {
             val view = activity.layoutInflater.inflate(R.layout.custom_toast, activity.findViewById<ViewGroup>(R.id.mainLayout))
             val textView = view.findViewById<MaterialTextView>(R.id.toastTxt)

@@ -69,6 +69,7 @@ class EditCategory : AppCompatActivity() {
          * Inflates a custom layout into the given Toast and shows it at the bottom, 250 px above
          * the edge, for a short duration.
          */
+        @JvmStatic
         fun showCustomToast(toast: Toast, message: String, activity: Activity) {
             val layout: View =
                 activity.layoutInflater.inflate(

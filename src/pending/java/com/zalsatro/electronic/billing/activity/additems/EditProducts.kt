@@ -492,6 +492,9 @@ class EditProducts : AppCompatActivity() {
     companion object {
 
         const val INITIAL_STATE = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+        const val NO_SELECTION = 0
 
         @JvmStatic
         fun fetchProductsByCategory(

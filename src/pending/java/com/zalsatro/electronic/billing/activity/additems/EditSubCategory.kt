@@ -161,6 +161,7 @@ class EditSubCategory : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        @JvmStatic
         fun showCustomToast(
             toast: Toast,
             message: String,

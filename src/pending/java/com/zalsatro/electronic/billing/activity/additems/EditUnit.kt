@@ -149,6 +149,7 @@ class EditUnit : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        @JvmStatic
         fun showCustomToast(
             toast: Toast,
             message: String,

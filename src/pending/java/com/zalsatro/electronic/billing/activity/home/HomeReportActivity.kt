@@ -30,6 +30,27 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.databinding.ViewBindingForm
 import app.cart.ProfileCallback
+import app.cart.HomeMenuClickListener
+import android.widget.TextView
+// The tiles' screens under this app's names: settings is the account screen, master data the
+// inventory, the order report hub the report screen, sales by users the employee report, the
+// order summary the date and month report, the old order summary the product report, login the
+// owner login.
+import com.zalsatro.electronic.billing.activity.home.AccountActivity as ActivitySettings
+import com.zalsatro.electronic.billing.activity.home.AccountActivity as HomeSettingsActivity
+import com.zalsatro.electronic.billing.activity.home.InventoryActivity as ActivityMasterDataHub
+import com.zalsatro.electronic.billing.activity.order.ReportActivity as ActivityOfflineOrderReportHub
+import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity as ActivitySalesByUsers
+import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity as ActivityOfflineOrderSummaryReport
+import com.zalsatro.electronic.billing.activity.order.ProductReportActivity as ActivityOnlineOldOrderSummaryReport
+import com.zalsatro.electronic.billing.activity.login.OwnerLoginActivity as LoginActivity
+// This app has no barcode-by-branch, customer, expense, leave or attendance screen: those tiles
+// are hidden in onCreate and their names stand for this screen only so the listeners compile.
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityBarcodeScan
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityCustomerMaster
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityExpenseHub
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityLeave
+import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityAttendanceNew
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.DashboardOutput
@@ -61,14 +82,23 @@ import java.util.Locale
 class HomeReportActivity : AppCompatActivity() {
     lateinit var activityHomeBinding: ViewBindingForm
     lateinit var appPreferences: AppPreferences
+    @JvmField
     var backPressedOnce = false
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The callbacks' names for the preferences and the toast below. */
+        @JvmStatic
+        fun getAppPreferences(activity: HomeReportActivity): AppPreferences = activity.appPreferences
+
+        @JvmStatic
+        fun showToast(toast: Toast, message: String?, activity: Activity) = showCustomToast(toast, message, activity)
 
         /**
          * Inflates the custom snackbar layout into the given Toast and shows it briefly. It sits
          * at the bottom with x offset DEFAULT_VALUE (0) and y offset 250 px.
          */
+        @JvmStatic
         fun showCustomToast(toast: Toast, message: String?, activity: Activity) {
 
             val layout = activity.layoutInflater.inflate(
@@ -586,8 +616,22 @@ class HomeReportActivity : AppCompatActivity() {
             finish()
             overridePendingTransition(R.anim.animationzoomin, R.anim.animationzoomout)
         }
+        // The tiles whose purpose this app has go through its own report-home menu: inventory
+        // with its access check, the account screen (the logout dialog for user type 3) and the
+        // bill search by number or customer mobile.
+        activityHomeBinding!!.amountInput.setOnClickListener(HomeMenuClickListener(this, 0))
+        activityHomeBinding!!.iconView.setOnClickListener(HomeMenuClickListener(this, 3))
+        activityHomeBinding!!.zipInput.setOnClickListener(HomeMenuClickListener(this, 3))
+        activityHomeBinding!!.codeInput.setOnClickListener(HomeMenuClickListener(this, 3))
+        activityHomeBinding!!.phoneContainer.setOnClickListener(HomeMenuClickListener(this, 4))
+        activityHomeBinding!!.switchView.visibility = View.GONE
+        activityHomeBinding!!.priceInput.visibility = View.GONE
+        activityHomeBinding!!.addressInput.visibility = View.GONE
+        activityHomeBinding!!.phoneInput.visibility = View.GONE
+        activityHomeBinding!!.countryInput.visibility = View.GONE
     }
 
+    @JvmField
     var appUpdateManager: AppUpdateManager? = null
     /**
      * Registered as a property initializer, so it runs during construction, before the activity is
@@ -678,7 +722,7 @@ class HomeReportActivity : AppCompatActivity() {
                 val mAPIService = ApiUtils.getAPIService(this)
                 mAPIService.getMyProfile(
                     appPreferences.getStr("USERTOKEN").toString(), input
-                )!!.enqueue(ProfileCallback(this))
+                )!!.enqueue(ProfileCallback(this, 0))
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -817,3 +861,29 @@ class HomeReportActivity : AppCompatActivity() {
 
 
 }
+
+// ViewBindingForm holds these dashboard totals as plain View (its other layout puts inputs there).
+private var View.text: CharSequence?
+    get() = (this as TextView).text
+    set(value) { (this as TextView).text = value }
+
+/** The network check and alerts the tiles use. */
+private object Utility {
+    fun isOnline(context: Context): Boolean = ApiUtils.hasNetwork(context) == true
+
+    fun alertError(context: Context, title: String, message: String) = showAlertDialog(context, title, message)
+
+    fun showAlertDialog(context: Context, title: String, message: String) {
+        AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton("OK", null).show()
+    }
+}
+
+/** Preference keys and message of the old-order tile; the tile itself opens the bill search. */
+private object Constants {
+    const val APP_STATUS = "APP_STATUS"
+    const val WRONG_PIN = "WRONG_PIN"
+    const val MESSAGE_IN_ADMIN = "Please contact your admin."
+}
+
+/** The settings tile opens the account menu instead (see onCreate); this view is never shown. */
+private fun viewLayout(context: Context): View = View(context)

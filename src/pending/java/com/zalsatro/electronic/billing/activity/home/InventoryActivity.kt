@@ -38,6 +38,8 @@ import helpers.DialogHelper
 class InventoryActivity : AppCompatActivity() {
     lateinit var activityInventoryBinding: FormLayoutBinding
     var preferences: AppPreferences? = null
+    val appPreferences: AppPreferences
+        get() = preferences!!
     var tabPosition = DEFAULT_TAB_POSITION
 
     val handler = Handler()
@@ -176,12 +178,13 @@ class InventoryActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val DEFAULT_TAB_POSITION = 0
+        const val DEFAULT_TAB_POSITION = 0
 
         /**
          * Draws the toast from the force_update layout, 250 pixels above the bottom edge, and
          * shows it for the short duration.
          */
+        @JvmStatic
         fun showCustomToast(toast: Toast, text: String?, activity: Activity) {
             val layout = activity.layoutInflater.inflate(
                 R.layout.force_update,

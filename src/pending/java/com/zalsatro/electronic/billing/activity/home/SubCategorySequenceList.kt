@@ -332,7 +332,7 @@ class SubCategorySequenceList : AppCompatActivity() {
 
 
     //  Load Subcategories using file
-    private fun loadSubCategoriesFromFile(categoryId: String) {
+    fun loadSubCategoriesFromFile(categoryId: String) {
         try {
             val appFolderPath: File = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Environment

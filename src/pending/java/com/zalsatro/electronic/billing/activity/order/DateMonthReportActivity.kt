@@ -55,12 +55,12 @@ import retrofit2.Call
  * starts the password check and report requests.
  */
 class DateMonthReportActivity : AppCompatActivity() {
-    private lateinit var activityReportBinding: FormBinding2
+    lateinit var activityReportBinding: FormBinding2
     private var selectedDate: String? = null
     private var selectedMonth: String? = null
-    private var calendar: Calendar? = null
+    var calendar: Calendar? = null
     private var printerStream: OutputStream? = null
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
     private lateinit var loader: SpinKitView
     private lateinit var usbManager: UsbManager
     private var printerEndpoint: UsbEndpoint? = null
@@ -287,6 +287,7 @@ class DateMonthReportActivity : AppCompatActivity() {
          * Activity must be non-null, or the !! throws. The toast is shown near the bottom, 250 px
          * up, for the short duration.
          */
+        @JvmStatic
         fun showCustomToast(toast: Toast, msg: String, activity: Activity?) {
             val inflater = activity!!.layoutInflater
             val view = inflater.inflate(

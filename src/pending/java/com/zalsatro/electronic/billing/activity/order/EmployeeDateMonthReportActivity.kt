@@ -73,6 +73,17 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     var marginVertical = 0f
     var bottomMargin = 0f
     var epUsb: UsbEndpoint? = null
+    // ReportResponseCallback2's names for the print amounts and printer handles above.
+    var paddingLeft by this::padLeft
+    var paddingTop by this::padTop
+    var paddingRight by this::padRight
+    var paddingBottom by this::padBottom
+    var marginLeft by this::marginHorizontal
+    var marginTop by this::marginVertical
+    var marginRight by this::bottomMargin
+    var printerStream by this::outputStream
+    var deviceConnection by this::usbConnection
+    var printerEndpoint by this::epUsb
     var usbConnection: UsbDeviceConnection? = null
     lateinit var usbReceiver: UsbPermissionReceiver
     lateinit var usbManager: UsbManager

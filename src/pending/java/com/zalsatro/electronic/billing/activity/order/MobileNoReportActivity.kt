@@ -49,7 +49,7 @@ import java.io.OutputStream
 class MobileNoReportActivity : AppCompatActivity() {
 
     private lateinit var activityReportBinding: ViewBindingMainLayout
-    private var preferences: AppPreferences? = null
+    var preferences: AppPreferences? = null
     private var outputStream: OutputStream? = null
 
     private var offsetX = 0f
@@ -64,7 +64,7 @@ class MobileNoReportActivity : AppCompatActivity() {
     private var deviceConnection: UsbDeviceConnection? = null
     private lateinit var usbReceiver: UsbPermissionReceiver
     private lateinit var usbManager: UsbManager
-    private var mobileNo: String = ""
+    var mobileNo: String = ""
     private val handler = Handler()
     /**
      * Does no work itself and only reschedules every 15000 ms, so it keeps posting until onDestroy
@@ -346,6 +346,11 @@ class MobileNoReportActivity : AppCompatActivity() {
          * Inflates the custom toast layout with the message and hands it to DialogHelper with
          * DEFAULT_FLAGS.
          */
+        /** MenuClickListener's name for the toast below. */
+        @JvmStatic
+        fun showToast(toast: Toast, message: String, activity: Activity) = showCustomToast(toast, message, activity)
+
+        @JvmStatic
         fun showCustomToast(toast: Toast, message: String, activity: Activity) {
             val layout = activity.layoutInflater.inflate(
                 R.layout.toast_layout,

@@ -39,6 +39,16 @@ class ProductReportActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        // The callers' names for the same constant.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val REPORT_FLAG = 0
+
+        @JvmStatic
+        fun showErrorToast(toast: Toast, message: String, activity: Activity) = showCustomToast(toast, message, activity)
+
+        @JvmStatic
         fun showCustomToast(toast: Toast, message: String, activity: Activity) {
             val inflater = activity.layoutInflater
             val layout = inflater.inflate(

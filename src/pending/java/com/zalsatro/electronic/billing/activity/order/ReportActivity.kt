@@ -13,7 +13,7 @@ import kotlin.text.Charsets
 import com.google.gson.Gson
 import app.report.callback.ReportCallback
 import app.report.callback.ReportCallback2
-import R1.ReportClickListener
+import app.report.callback.ReportMenuClickListener as ReportClickListener
 import U1.ActivityReportBinding
 import android.app.Activity
 import android.content.Intent
@@ -48,6 +48,7 @@ class ReportActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
 
+        @JvmStatic
         fun showCustomToast(toast: Toast, value: String, activity: Activity) {
             val layoutInflater = activity.layoutInflater
             val layout: View = layoutInflater.inflate(

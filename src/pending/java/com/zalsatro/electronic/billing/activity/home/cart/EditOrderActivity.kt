@@ -1135,7 +1135,7 @@ class EditOrderActivity : AppCompatActivity() {
         activityCartBinding.customerSearchButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,1))
         activityCartBinding.upiButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,21))
         activityCartBinding.cashButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,0))
-        activityCartBinding.cardButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,4))
+        activityCartBinding.cardButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,1))
         activityCartBinding.holdButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,5))
         activityCartBinding.printPreviewButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,6))
         activityCartBinding.shareButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,7))

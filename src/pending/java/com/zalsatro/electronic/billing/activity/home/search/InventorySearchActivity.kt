@@ -37,11 +37,12 @@ import com.github.ybq.android.spinkit.SpinKitView
 
 class InventorySearchActivity : AppCompatActivity() {
 
-    private lateinit var loadingView: SpinKitView
+    lateinit var loadingView: SpinKitView
     private var adapter: ProductAdapter? = null
-    private lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: AppPreferences
     private lateinit var activitySearchBinding: ViewBindingMainLayout
-    private var searchQuery: String = ""
+    @JvmField var searchQuery: String = ""
+    @JvmField var activityBinding: ViewBindingMainLayout? = null
 
     /**
      * Window and system-bar setup runs before super.onCreate so the edge-to-edge and bar colours
@@ -87,6 +88,7 @@ class InventorySearchActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activitySearchBinding = ViewBindingMainLayout.inflate(layoutInflater)
+        activityBinding = activitySearchBinding
 
         setContentView(activitySearchBinding.root)
         ViewCompat.setOnApplyWindowInsetsListener(activitySearchBinding.topView, MultiCallback(6))
@@ -154,10 +156,15 @@ class InventorySearchActivity : AppCompatActivity() {
     }
     public companion object {
         const val DEFAULT_STATUS = 0
+        const val NO_SELECTION = 0
+
+        @JvmStatic
+        fun fetchInventory(activity: InventorySearchActivity, searchText: String) = activity.fetchInventory(searchText)
 
         /**
          * The toast view is inflated from a custom layout and shown 250 px above the bottom edge.
          */
+        @JvmStatic
         public fun showToast(toast: Toast, message: String, activity: Activity) {
             val inflater = activity.layoutInflater
             val layout = inflater.inflate(R.layout.atv_toast_layout,

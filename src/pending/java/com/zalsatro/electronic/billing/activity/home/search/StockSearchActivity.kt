@@ -40,6 +40,7 @@ class StockSearchActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_SEARCH_MODE: Int = 0x0
+        const val DEFAULT_STATUS: Int = 0
 
         // Searches the stock for the given text and hands the results to the callback
         @JvmStatic

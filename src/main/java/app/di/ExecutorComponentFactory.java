@@ -1,5 +1,6 @@
 package app.di;
 
+import checks.NullChecks;
 import app.components.ComponentFactory;
 import app.components.Qualified;
 import listeners.ComponentContainer;
@@ -7,7 +8,6 @@ import app.qualifiers.BackgroundExecutorQualifier;
 import app.qualifiers.BlockingExecutorQualifier;
 import app.qualifiers.LightweightExecutorQualifier;
 import app.qualifiers.UiExecutorQualifier;
-import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.ExecutorScheduler;
 
 import java.util.concurrent.Executor;
@@ -42,25 +42,25 @@ public final class ExecutorComponentFactory implements ComponentFactory {
                 Qualified qualified = new Qualified(BackgroundExecutorQualifier.class, Executor.class);
                 Object obj = container.get(qualified);
                 // A missing executor in the container throws here rather than wrapping null.
-                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpression(obj, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor = (Executor) obj;
                 return new ExecutorScheduler(executor);
             case 1:
                 Qualified qualified2 = new Qualified(LightweightExecutorQualifier.class, Executor.class);
                 Object obj1 = container.get(qualified2);
-                Intrinsics.checkNotNullExpressionValue(obj1, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpression(obj1, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor1 = (Executor) obj1;
                 return new ExecutorScheduler(executor1);
             case 2:
                 Qualified qualified3 = new Qualified(BlockingExecutorQualifier.class, Executor.class);
                 Object obj2 = container.get(qualified3);
-                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpression(obj2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor2 = (Executor) obj2;
                 return new ExecutorScheduler(executor2);
             default:
                 Qualified qualified4 = new Qualified(UiExecutorQualifier.class, Executor.class);
                 Object obj3 = container.get(qualified4);
-                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpression(obj3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor executor3 = (Executor) obj3;
                 return new ExecutorScheduler(executor3);
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 public final class TagValue {
     public final String tag;
@@ -14,7 +14,7 @@ public final class TagValue {
      * given.
      */
     public TagValue(String tag, String str) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
+        NullChecks.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = str;
     }
