@@ -1,12 +1,11 @@
 package E9;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) c0/y_2.kt name as E9.F_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (a kotlinx.coroutines flow factory) that the pending c0/y_2.kt
+ * names as E9.F_2; not served under this name. No job runs through it.
  */
-
 public class F_2 {
-    public F_2(Object... args) {}
-    public static Object b(Object... args) { return null; }
+    public static l_2 b(Object source, int capacity) {
+        return new l_2(source, null);
+    }
 }

@@ -1,11 +1,14 @@
 package E9;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) c0/y_2.kt name as E9.x_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (DataStore's update collector) that the pending c0/y_2.kt names
+ * as E9.x_2; not served under this name. No job runs through it.
  */
+public class x_2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
+    public x_2(int kind, Object owner) {}
 
-public class x_2 {
-    public x_2(Object... args) {}
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

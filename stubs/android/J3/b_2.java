@@ -8,6 +8,8 @@ package J3;
 
 public class b_2 {
     public b_2(Object... args) {}
+    public static Object A(Object... args) { return null; }
     public static <T> T V(Object... args) { return null; }
+    public static Object d(Object... args) { return null; }
     public static <T> T f(Object... args) { return null; }
 }

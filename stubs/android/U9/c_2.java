@@ -9,4 +9,5 @@ package U9;
 public class c_2 {
     public c_2(Object... args) {}
     public static void d(java.net.Socket socket) {}
+    public static Object k(Object... args) { return null; }
 }

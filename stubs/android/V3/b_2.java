@@ -9,5 +9,6 @@ package V3;
 public class b_2 {
     public b_2(Object... args) {}
     public static <T> T a(Object... args) { return null; }
+    public static Object s(Object... args) { return null; }
     public static <T> T t(Object... args) { return null; }
 }

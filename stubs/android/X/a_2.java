@@ -8,11 +8,11 @@ package X;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public Object d;
+    public float d;
     public boolean e;
-    public Object f;
-    public Object g_2;
+    public long f;
+    public long g_2;
     public Object h;
-    public Object i;
+    public long i;
     public <T> T a(Object... args) { return null; }
 }

@@ -14,7 +14,7 @@ public class g {
     public X.g.I I;
     public Object s;
     public X2.k0_2 u;
-    public <T> T e(Object... args) { return null; }
+    public boolean e(Object... args) { return false; }
     public static class I {
         public I(Object... args) {}
         public <T> T scrollListBy(Object... args) { return null; }

@@ -8,8 +8,8 @@ package X2;
 
 public class P1_2 {
     public P1_2(Object... args) {}
-    public <T> T E1(Object... args) { return null; }
+    public int E1(Object... args) { return 0; }
     public <T> T Y0(Object... args) { return null; }
-    public <T> T t1(Object... args) { return null; }
+    public long t1(Object... args) { return 0L; }
     public <T> T y1(Object... args) { return null; }
 }

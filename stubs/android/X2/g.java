@@ -12,5 +12,5 @@ public class g {
     public Object v;
     public <T> T f1(Object... args) { return null; }
     public <T> T i1(Object... args) { return null; }
-    public <T> T m1(Object... args) { return null; }
+    public boolean m1(Object... args) { return false; }
 }

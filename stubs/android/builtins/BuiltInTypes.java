@@ -8,5 +8,5 @@ package builtins;
 
 public class BuiltInTypes {
     public BuiltInTypes(Object... args) {}
-    public static <T> T isPrimitiveType(Object... args) { return null; }
+    public static boolean isPrimitiveType(Object... args) { return false; }
 }

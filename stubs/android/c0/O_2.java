@@ -1,11 +1,10 @@
 package c0;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) c0/s_2.kt, c0/t_2.kt name as c0.O_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (DataStore: the unread state) that the pending c0 Kotlin files and
+ * app/notification/SearchQueryListener name as c0.O_2; not served under this name. No job runs
+ * through it.
  */
-
-public class O_2 {
-    public O_2(Object... args) {}
+public class O_2 extends Y_2 {
+    
 }

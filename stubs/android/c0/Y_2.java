@@ -1,12 +1,9 @@
 package c0;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) c0/s_2.kt, c0/t_2.kt name as c0.Y_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (DataStore's state base class) that the pending c0 Kotlin files
+ * (DataStore code under the app's package) name as c0.Y_2; not served under this name. No job runs
+ * through it.
  */
-
-public class Y_2 {
-    public Y_2(Object... args) {}
-    public Object b;
+public class Y_2 extends app.datastore.Y_2 {
 }

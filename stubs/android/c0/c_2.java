@@ -1,11 +1,10 @@
 package c0;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/notification/SearchQueryListener.java name as c0.c_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (DataStore: the data state) that the pending c0 Kotlin files and
+ * app/notification/SearchQueryListener name as c0.c_2; not served under this name. No job runs
+ * through it.
  */
-
-public class c_2 extends app.datastore.Y_2 {
-    public c_2(Object... args) {}
+public class c_2 extends Y_2 {
+    public Object b;
 }

@@ -9,5 +9,5 @@ package components;
 public class Component {
     public Component(Object... args) {}
     public Object providedInterfaces;
-    public Object type;
+    public int type;
 }

@@ -8,9 +8,9 @@ package inlineclasses;
 
 public class InlineClassUtils {
     public InlineClassUtils(Object... args) {}
-    public static <T> T isInlineClass(Object... args) { return null; }
-    public static <T> T isInlineClassType(Object... args) { return null; }
+    public static boolean isInlineClass(Object... args) { return false; }
+    public static boolean isInlineClassType(Object... args) { return false; }
     public static <T> T isUnderlyingProperty(Object... args) { return null; }
-    public static <T> T isUnderlyingPropertyGetter(Object... args) { return null; }
+    public static boolean isUnderlyingPropertyGetter(Object... args) { return false; }
     public static <T> T underlyingType(Object... args) { return null; }
 }

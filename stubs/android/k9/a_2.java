@@ -6,6 +6,5 @@ package k9;
  * enough to compile; no job runs through it.
  */
 
-public class a_2 {
-    public a_2(Object... args) {}
+public interface a_2 {
 }

@@ -6,6 +6,5 @@ package k9;
  * enough to compile; no job runs through it.
  */
 
-public class e_2 {
-    public e_2(Object... args) {}
+public interface e_2 {
 }

@@ -6,6 +6,5 @@ package p5;
  * enough to compile; no job runs through it.
  */
 
-public class b_2 {
-    public b_2(Object... args) {}
+public interface b_2 {
 }

@@ -9,6 +9,6 @@ package types;
 public class TypeUtils {
     public TypeUtils(Object... args) {}
     public static Object inheritEnhancement(Object... args) { return null; }
-    public static <T> T isNullableType(Object... args) { return null; }
+    public static boolean isNullableType(Object... args) { return false; }
     public static Object replaceArguments(Object... args) { return null; }
 }

@@ -8,5 +8,5 @@ package verification;
 
 public class ConfigHolder {
     public ConfigHolder(Object... args) {}
-    public static Object callback;
+    public static status.StatusRefreshCallback callback;
 }

@@ -6,6 +6,5 @@ package z4;
  * enough to compile; no job runs through it.
  */
 
-public class c_2 {
-    public c_2(Object... args) {}
+public interface c_2 {
 }

@@ -5,6 +5,3 @@ package listeners
  * its host is the add or edit category screen.
  */
 typealias ApplyInsetsListener = MultiTypeAdapter
-
-val MultiTypeAdapter.activity: Any?
-    get() = host

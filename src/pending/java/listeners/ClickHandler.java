@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // shortened data.
                 RecyclerView.Adapter categoryAdapter = category.adapter;
                 if (categoryAdapter != null)
-                    categoryAdapter.c();
+                    categoryAdapter.notifyDataSetChanged();
 
                 // The list area is shown while images remain and hidden (GONE) once the last one
                 // is removed.
@@ -219,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 RecyclerView.Adapter imageAdapter = editCategory.imageAdapter;
                 if (imageAdapter != null)
-                    imageAdapter.c();
+                    imageAdapter.notifyDataSetChanged();
 
                 if (!imageList.isEmpty()) {
                     TabbedListBinding binding = editCategory.binding;

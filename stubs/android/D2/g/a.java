@@ -8,5 +8,5 @@ package D2.g;
 
 public class a {
     public a(Object... args) {}
-    public static <T> T getAndSet(Object... args) { return null; }
+    public static boolean getAndSet(Object... args) { return false; }
 }

@@ -1,15 +1,30 @@
 package androidx.work;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/task2/DelayedAction.java name as androidx.work.CoroutineWorker
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for androidx.work.CoroutineWorker (work-runtime-ktx, not on the class path) as the
+ * pending app/work/tasks runners and app/task2/DelayedAction use it: only the members they call.
+ * No job runs through it.
  */
+public abstract class CoroutineWorker {
+    public final Future future = new Future();
 
-public class CoroutineWorker {
-    public CoroutineWorker(Object... args) {}
-    public Object future;
-    public static <T> T a(Object... args) { return null; }
-    public Object doWork(Object... args) { return null; }
-    public Object getForegroundInfo(Object... args) { return null; }
+    public static void a(CoroutineWorker worker) {}
+
+    public Object doWork(kotlin.coroutines.Continuation<? super Object> completion) {
+        return null;
+    }
+
+    public Object getForegroundInfo(kotlin.coroutines.Continuation<? super Object> completion) {
+        return null;
+    }
+
+    public static class Future {
+        public boolean set(Object value) {
+            return false;
+        }
+
+        public boolean setException(Throwable t) {
+            return false;
+        }
+    }
 }

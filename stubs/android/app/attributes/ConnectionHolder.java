@@ -1,12 +1,16 @@
 package app.attributes;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/attributes/StoreFetcher.kt name as app.attributes.ConnectionHolder
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (a shared value channel of a networking library) that the
+ * pending app/attributes/StoreFetcher names as app.attributes.ConnectionHolder; not served under
+ * this name. No job runs through it.
  */
-
 public class ConnectionHolder {
-    public ConnectionHolder(Object... args) {}
-    public static Object source;
+    public static final Source source = new Source();
+
+    public static class Source {
+        public Object next(kotlin.coroutines.Continuation<? super Object> completion) {
+            return null;
+        }
+    }
 }

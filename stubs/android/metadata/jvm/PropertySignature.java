@@ -8,6 +8,6 @@ package metadata.jvm;
 
 public class PropertySignature {
     public PropertySignature(Object... args) {}
-    public Object flags;
+    public int flags;
     public metadata.jvm.MethodSignature syntheticMethod;
 }

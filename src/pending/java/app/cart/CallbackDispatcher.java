@@ -3,6 +3,10 @@ package app.cart;
 import android.app.PendingIntent;
 import android.hardware.usb.UsbDevice;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import com.zalsatro.electronic.billing.activity.home.AccountActivity;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
@@ -19,7 +23,7 @@ import kotlin.Unit;
  * branch expects. Giving a target that does not match its kind fails with a ClassCastException
  * when invoke runs.
  */
-public final class CallbackDispatcher implements i8.b_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -30,7 +34,7 @@ public final class CallbackDispatcher implements i8.b_2 {
      * Wraps a no-argument function as kind 11, which invoke handles in the default branch by
      * calling that function and ignoring the argument.
      */
-    public CallbackDispatcher(i8.a_2 function) { this.kind = 11; this.target = (j8.k) function; }
+    public CallbackDispatcher(kotlin.jvm.functions.Function0<?> function) { this.kind = 11; this.target = (j8.k) function; }
 
     @Override
     public final Object invoke(Object obj) {
@@ -46,30 +50,26 @@ public final class CallbackDispatcher implements i8.b_2 {
                 return Unit.INSTANCE;
             case 1:
                 HomePOSActivity homePOSActivity = (HomePOSActivity) this.target;
-                J3.a_2 usbPermissionEvent = (J3.a_2) obj;
+                AppUpdateInfo usbPermissionEvent = (AppUpdateInfo) obj;
                 int notificationCode = HomePOSActivity.REQUEST_CODE_NOTIFICATION;
-                int status = usbPermissionEvent.a;
+                int status = usbPermissionEvent.updateAvailability();
 
                 // Status 2 alone goes on to the permission step, and that step launches only if
                 // the event carries a PendingIntent; any other status does nothing.
                 if (status == 2) {
-                    J3.n_2.a().a();
-                    PendingIntent pendingIntent = usbPermissionEvent.b;
-                    if (pendingIntent != null) {
-                        J3.e_2.c(usbPermissionEvent, homePOSActivity.permissionLauncher, J3.n_2.a().a());
+                    if (usbPermissionEvent.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+                        homePOSActivity.appUpdateManager.startUpdateFlowForResult(usbPermissionEvent, homePOSActivity.permissionLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 HomeReportActivity homeReportActivity = (HomeReportActivity) this.target;
-                J3.a_2 usbPermissionEvent2 = (J3.a_2) obj;
+                AppUpdateInfo usbPermissionEvent2 = (AppUpdateInfo) obj;
                 int reportDefault = HomeReportActivity.DEFAULT_VALUE;
-                int reportStatus = usbPermissionEvent2.a;
+                int reportStatus = usbPermissionEvent2.updateAvailability();
                 if (reportStatus == 2) {
-                    J3.n_2.a().a();
-                    PendingIntent pendingIntent2 = usbPermissionEvent2.b;
-                    if (pendingIntent2 != null) {
-                        J3.e_2.c(usbPermissionEvent2, homeReportActivity.resultLauncher, J3.n_2.a().a());
+                    if (usbPermissionEvent2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+                        homeReportActivity.appUpdateManager.startUpdateFlowForResult(usbPermissionEvent2, homeReportActivity.resultLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     }
                 }
                 return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements i8.b_2 {
                 return str;
             default:
                 j8.k function = (j8.k) this.target;
-                return ((i8.a_2) function).invoke();
+                return ((kotlin.jvm.functions.Function0<?>) function).invoke();
         }
     }
 }

@@ -3,11 +3,11 @@ package app.cart;
 import checks.NullChecks;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import account.AccountData;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.billing.dialog.ProductListFragment;
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 
@@ -31,16 +31,16 @@ public final class HomeFragmentRunnable implements Runnable {
                 this.activity.backPressedOnce = false;
                 return;
             case 1:
-                AccountData accountData = this.activity.appUpdateManager;
+                AppUpdateManager accountData = this.activity.appUpdateManager;
                 // The update manager has to be set before this runs or the check throws.
                 NullChecks.checkNotNull(accountData);
-                accountData.update();
+                accountData.completeUpdate();
                 return;
             case 2:
                 HomePOSActivity homePOSActivity = this.activity;
                 FragmentManager fragmentManager = homePOSActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 String str = homePOSActivity.stockStatusValue;
                 Fragment productListFragment = new ProductListFragment();
                 Bundle bundle = new Bundle();
@@ -49,24 +49,24 @@ public final class HomeFragmentRunnable implements Runnable {
                 bundle.putString("cat_id", str);
                 bundle.putString("sub_cat_id", "");
                 productListFragment.setArguments(bundle);
-                transaction.j(productListFragment);
+                transaction.replace(2131296822, productListFragment);
                 // Cases 2 and the default do the same thing: commit the product list fragment
                 // without allowing state loss.
-                transaction.commitInternal(false);
+                transaction.commit();
                 return;
             default:
                 HomePOSActivity homePOSActivity2 = this.activity;
                 FragmentManager fragmentManager2 = homePOSActivity2.getSupportFragmentManager();
                 fragmentManager2.getClass();
-                BackStackRecord transaction2 = new BackStackRecord(fragmentManager2);
+                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                 String str2 = homePOSActivity2.stockStatusValue;
                 Fragment productListFragment2 = new ProductListFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("cat_id", str2);
                 bundle2.putString("sub_cat_id", "");
                 productListFragment2.setArguments(bundle2);
-                transaction2.j(productListFragment2);
-                transaction2.commitInternal(false);
+                transaction2.replace(2131296822, productListFragment2);
+                transaction2.commit();
                 return;
         }
     }

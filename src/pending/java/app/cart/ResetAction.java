@@ -13,7 +13,7 @@ import kotlin.Unit;
  * No-argument actions. Every kind calls M2.a_2.B() and returns the same result; kinds differ only
  * in which activity constant they read.
  */
-public final class ResetAction implements i8.a_2 {
+public final class ResetAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
 

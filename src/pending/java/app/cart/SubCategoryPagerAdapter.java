@@ -55,7 +55,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
      * One tab per entry in the list; both modes return the same count.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (mode) {
             case 0: return this.subCategories.size();
             default: return this.subCategories.size();
@@ -67,7 +67,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
      * in.
      */
     @Override
-    public final int d(Object object) {
+    public final int getItemPosition(Object object) {
         switch (mode) {
             case 0:
                 return -2;
@@ -81,7 +81,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
      * SubCategoryDetails or the cast fails.
      */
     @Override
-    public final String e(int i) {
+    public final String getPageTitle(int i) {
         switch (mode) {
             case 0: return ((SubCategoryDetails) this.subCategories.get(i)).getSubcategoryName();
             default: return ((SubCategoryDetails) this.subCategories.get(i)).getSubcategoryName();
@@ -93,7 +93,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
      * host's current tab position as arguments.
      */
     @Override
-    public final Fragment h(int i) {
+    public final Fragment getItem(int i) {
         switch (mode) {
             case 0: {
                 CategoryProductsFragment productsFragment;

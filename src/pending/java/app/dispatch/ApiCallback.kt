@@ -582,7 +582,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                     if (CallHelpers.checkSuccess(call, "call", response, "response")) {
                         val toast = Toast(s)
                         InventorySearchActivity.showToast(toast, "Status Updated", s as Activity)
-                        InventorySearchActivity.refreshInventory(p, p.currentFilter)
+                        InventorySearchActivity.fetchInventory(p, p.searchQuery)
                     } else {
                         try {
                             val jObjError = JSONObject(response.errorBody()!!.string())
@@ -620,7 +620,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                         dialog.dismiss()
                     }
                     val toast = Toast(s)
-                    EditProfileActivity.showToast( toast,"Shop Image upload successfully",s)
+                    EditProfileActivity.showCenteredToast( toast,"Shop Image upload successfully",s)
                 } else {
                     if (dialog.isShowing) {
                         dialog.dismiss()
@@ -635,7 +635,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                             ) != ""
                         ) {
                             val toast = Toast(s)
-                            EditProfileActivity.showToast(toast,jObjError.getString("message").toString(),s)
+                            EditProfileActivity.showCenteredToast(toast,jObjError.getString("message").toString(),s)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -826,7 +826,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
                 if (response.isSuccessful) {
                     val toast: Toast = Toast(context)
                     StockSearchActivity.showCustomToast(toast, "Stock Updated", context as Activity)
-                    StockSearchActivity.searchStock(activity, activity.queryText)
+                    StockSearchActivity.searchStock(activity, activity.searchQuery)
                 } else {
                     try {
                         // errorBody()!! throws when there is no body, and the catch turns that
@@ -850,15 +850,15 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
                         // A token is stored only when it is non-empty, while USERMOBILE always
                         // comes from captureFlag.
                         if ((response.body() as LoginOutput).loginDetails!!.token != null && (response.body() as LoginOutput).loginDetails!!.token != "") {
-                            activity2.appPreferences!!.setStr("USERTOKEN", (response.body() as LoginOutput).loginDetails!!.token.toString())
+                            activity2.preferences!!.setStr("USERTOKEN", (response.body() as LoginOutput).loginDetails!!.token.toString())
                         }
                         if ((response.body() as LoginOutput).loginDetails!!.userId != null) {
-                            activity2.appPreferences!!.setStr("USERID", (response.body() as LoginOutput).loginDetails!!.userId.toString())
+                            activity2.preferences!!.setStr("USERID", (response.body() as LoginOutput).loginDetails!!.userId.toString())
                         }
                         if ((response.body() as LoginOutput).loginDetails!!.status != null) {
-                            activity2.appPreferences!!.setStr("USERTYPE", (response.body() as LoginOutput).loginDetails!!.status.toString())
+                            activity2.preferences!!.setStr("USERTYPE", (response.body() as LoginOutput).loginDetails!!.status.toString())
                         }
-                        activity2.appPreferences!!.setStr("USERMOBILE", captureFlag as String?)
+                        activity2.preferences!!.setStr("USERMOBILE", captureFlag as String?)
 
                         // With login details present, the form switches to verification and the
                         // resend timer starts.
@@ -943,7 +943,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
                 // carries one still replaces the stored token.
                 val authorizationToken: String? = response.headers()["authorization"]
                 if (authorizationToken != null && authorizationToken != "") {
-                    activity3.appPreferences!!.setStr("USERTOKEN", authorizationToken)
+                    activity3.preferences!!.setStr("USERTOKEN", authorizationToken)
                 }
 
                 if (response.isSuccessful) {

@@ -1,12 +1,16 @@
 package app.work.tasks;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/work/tasks/ForegroundInfoRunner.kt name as app.work.tasks.CompleterHolder
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for a library internal (WorkManager's holder of a CallbackToFutureAdapter completer)
+ * that the pending app/work/tasks/ForegroundInfoRunner names as app.work.tasks.CompleterHolder;
+ * not served under this name. No job runs through it.
  */
-
 public class CompleterHolder {
-    public CompleterHolder(Object... args) {}
-    public Object completer;
+    public final Completer completer = new Completer();
+
+    public static class Completer {
+        public boolean set(Object value) {
+            return false;
+        }
+    }
 }

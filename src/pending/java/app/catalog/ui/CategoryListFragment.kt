@@ -213,7 +213,7 @@ class CategoryListFragment : Fragment() {
 
             // The cast needs the list to be an ArrayList at runtime, otherwise it throws
             // ClassCastException.
-            categoryAdapter = CartAdapter(this, requireActivity(), categories as ArrayList<CategoryList>)
+            categoryAdapter = CartAdapter(this, requireActivity() as androidx.appcompat.app.AppCompatActivity, categories as ArrayList<CategoryList>)
 
             // Detect screen size
             val screenSize = resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK

@@ -37,6 +37,9 @@ import retrofit2.Callback
  */
 class ProductListFragment : Fragment() {
 
+    /** startActivity under the name ProductActionListener calls. */
+    fun O(intent: android.content.Intent) = startActivity(intent)
+
     private lateinit var binding: ActivityOwnerLoginBinding
     lateinit var preferences: AppPreferences
     private var categoryId: Int? = null
@@ -169,8 +172,8 @@ class ProductListFragment : Fragment() {
         if (data.size > 0) {
             productAdapter = CartAdapter(
                 this@ProductListFragment,
-                requireActivity(),
-                data
+                requireActivity() as AppCompatActivity,
+                ArrayList(data)
             )
 
             var mLayoutManager: LinearLayoutManager? = null
@@ -302,7 +305,7 @@ class ProductListFragment : Fragment() {
         input.product_id = "${id!!}"
         input.status = "$status"
 
-        val call: retrofit2.Call<StatusResponse?> =
+        val call: retrofit2.Call<StatusResponse> =
             ApiUtils.getAPIService(requireActivity()).updateRecommendedStatus(
                 preferences.getStr("USERTOKEN")!!, input
             )
@@ -338,5 +341,22 @@ class ProductListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         loadProducts()
+    }
+
+    /** Entry points under the names the Java callbacks and ClickHandler call. */
+    companion object {
+        @JvmStatic
+        fun showFragmentToast(fragment: ProductListFragment, toast: Toast, message: String, activity: android.app.Activity) =
+            fragment.showCustomToast(toast, message, activity as AppCompatActivity)
+
+        @JvmStatic
+        fun requestProducts(fragment: ProductListFragment) = fragment.loadProducts()
+
+        @JvmStatic
+        fun showProducts(fragment: ProductListFragment, output: StockProductOutput) = fragment.showProducts(output)
+
+        @JvmStatic
+        fun updateStatus(fragment: ProductListFragment, id: Int?, status: Int, imageView: AppCompatImageView?) =
+            fragment.updateStatus(id, status, imageView)
     }
 }

@@ -108,7 +108,7 @@ public final class ProductResponseCallback implements Callback {
                             ArrayList<StockProductData> cart = (ArrayList<StockProductData>) adapter.cart;
                             Intrinsics.checkNotNull(cart);
                             cart.addAll(newItems);
-                            adapter.c();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }

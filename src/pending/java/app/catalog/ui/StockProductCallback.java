@@ -97,7 +97,7 @@ public final class StockProductCallback implements Callback, I0 {
             }
             // The adapter is notified only after the visibility has been switched, and it is
             // notified even when no product matched.
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         // Returning false leaves the default handling of the search view in place.
         return false;

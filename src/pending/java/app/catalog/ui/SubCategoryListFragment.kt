@@ -28,7 +28,7 @@ import kotlin.text.Charsets
  * response.
  */
 class SubCategoryListFragment : Fragment() {
-    private lateinit var binding: TabPagerBinding
+    lateinit var binding: TabPagerBinding
 
     var preferences: AppPreferences? = null
 
@@ -233,6 +233,12 @@ class SubCategoryListFragment : Fragment() {
             }
         }
         // Set after currentItem so selecting the starting tab does not reach this listener.
-        binding.viewPager.setOnPageChangeListener(SwitchCallback(2))
+        binding.viewPager.setOnPageChangeListener(listeners.SubCategoryCallback(3))
+    }
+
+    companion object {
+        /** The cached-or-fetched sub-category load under the static form CategoryAdapter calls. */
+        @JvmStatic
+        fun loadCachedSubCategories(fragment: SubCategoryListFragment, categoryId: Int?) = fragment.loadCachedSubCategories(categoryId)
     }
 }

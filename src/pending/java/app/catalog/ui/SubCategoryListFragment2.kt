@@ -33,6 +33,9 @@ import java.io.File
  */
 class SubCategoryListFragment2 : Fragment() {
 
+    /** startActivity under the name SubCategoryClickListener calls. */
+    fun O(intent: android.content.Intent) = startActivity(intent)
+
     private lateinit var binding: ActivityOwnerRegisterBinding
     private lateinit var preferences: AppPreferences
     private var subCategoryAdapter: CartAdapter? = null
@@ -185,7 +188,7 @@ class SubCategoryListFragment2 : Fragment() {
         // The null list was rejected on the network path, but a cached file without the list would
         // throw here.
         if (subCategoryList!!.size > 0) {
-            subCategoryAdapter = CartAdapter(this@SubCategoryListFragment2, requireActivity(), subCategoryList)
+            subCategoryAdapter = CartAdapter(this@SubCategoryListFragment2, requireActivity() as androidx.appcompat.app.AppCompatActivity, ArrayList(subCategoryList))
             var mLayoutManager: RecyclerView.LayoutManager? = null
             // Landscape screens of normal size and up get a two column grid
             when (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {

@@ -30,13 +30,13 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
   }
 
   @Override
-  public int c() {
+  public int getCount() {
     return this.subCategories.size();
   }
 
   // Always reports the page as changed so pages are rebuilt.
   @Override
-  public int d(Object object) {
+  public int getItemPosition(Object object) {
     NullChecks.checkNotNullParameter(object, "object");
     // Returning -2 marks every page as changed, so pages are rebuilt whenever the list is
     // refreshed.
@@ -44,12 +44,12 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
   }
 
   @Override
-  public String e(int position)  {
+  public String getPageTitle(int position)  {
     return ((SubCategoryDetails) this.subCategories.get(position)).getSubcategoryName();
   }
 
   @Override
-  public Fragment h(int position){
+  public Fragment getItem(int position){
     ApiUtils.INSTANCE.hideKeyboard(this.owner.requireActivity());
     // A subcategory with status "0" gets an empty sub_cat_id, so its page lists products by
     // category only.
@@ -61,7 +61,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
       bundle.putInt("cat_id", this.categoryId);
       bundle.putString("sub_cat_id", "");
       bundle.putInt("tab_position", tabPosition);
-      fragment.M(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
     String subcategoryId = String.valueOf(((SubCategoryDetails) this.subCategories.get(position)).getSubcategoryId());
@@ -71,7 +71,7 @@ public final class SubCategoryPagerAdapter extends FragmentStatePagerAdapter {
     bundle.putInt("cat_id", this.categoryId);
     bundle.putString("sub_cat_id", subcategoryId);
     bundle.putInt("tab_position", tabPosition);
-    fragment.M(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 }

@@ -196,7 +196,7 @@ class UnitSequenceFragment : Fragment() {
 
     fun showUnits(jsonObj: UnitOutput) {
         hideLoading()
-        val units = jsonObj.unitList
+        val units = jsonObj.unitList!!
 
 
 

@@ -26,6 +26,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 import kotlin.text.Charsets
 import com.google.gson.Gson
 import listeners.MultiTypeAdapter
+import listeners.getItems
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -33,6 +34,11 @@ import touch.TouchHelper
 import java.io.File
 
 class CategoryProductsFragment : Fragment() {
+
+    /** setArguments under the name the Java pager adapters call. */
+    fun M(bundle: Bundle?) {
+        arguments = bundle
+    }
 
     private lateinit var binding: ActivityOwnerRegisterBinding
     private var categoryId: String? = null

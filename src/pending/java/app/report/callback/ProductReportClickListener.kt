@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -350,3 +351,8 @@ class ProductReportClickListener(private val activity: ProductReportActivity, pr
         }
     }
 }
+
+// TabbedListBinding holds the report title field as plain View (a text input in this layout).
+private var View.text: CharSequence?
+    get() = (this as TextView).text
+    set(value) { (this as TextView).text = value }

@@ -55,7 +55,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
                 if (activity.preferences!!.getStr("USERTYPE") == "3") {
                     ReportActivity.showCustomToast(Toast(activity), "Access Restricted by Admin", activity)
                 } else {
-                    when (true) {
+                    when {
                         activity.preferences!!.getStr("INVENTRY_STATUS") == "1" -> {
                             activity.startActivity(Intent(activity, InventoryActivity::class.java))
                             activity.finish()
@@ -102,7 +102,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
                 } else {
                     // Forces stockStatus to "2" for any value other than "1", including a missing
                     // one, before opening the POS screen. A stored "1" is left as it is.
-                    when (true) {
+                    when {
                         activity.preferences!!.getStr(
                             "stockStatus"
                         ) != "1" -> activity.preferences!!.setStr("stockStatus", "2")
@@ -168,7 +168,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
                 } else {
                     // Same stockStatus normalisation as action 3. Actions 2 and 3 currently lead
                     // to the same screen with the same side effect.
-                    when (true) {
+                    when {
                         activity.preferences!!.getStr(
                             "stockStatus"
                         ) != "1" -> activity.preferences!!.setStr("stockStatus", "2")
@@ -186,7 +186,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
                 } else {
                     // Both EMPLOYEE_STOCK_STATUS and stockStatus must be "1". The first failing
                     // check shows the toast, so the network check only runs when both flags pass.
-                    when (true) {
+                    when {
                         activity.preferences!!.getStr(
                             "EMPLOYEE_STOCK_STATUS"
                         ) != "1" -> ReportActivity.showCustomToast(Toast(activity),
@@ -248,7 +248,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
                 } else {
                     // The password dialog only appears when REPORT_STATUS is exactly "1". Any
                     // other value, including missing, is treated as restricted.
-                    when (true) {
+                    when {
                         activity.preferences!!.getStr(
                             "REPORT_STATUS"
                         ) == "1" -> {
@@ -301,7 +301,7 @@ class ReportMenuClickListener(val activity: ReportActivity,
 
 
                             try {
-                                when (true) {
+                                when {
                                     // Showing only when not already visible avoids stacking a
                                     // second show on the same dialog.
                                     !dialog.isShowing -> dialog.show()

@@ -32,6 +32,12 @@ import com.google.gson.Gson
  * from a cached JSON file under the PA folder when present, otherwise from the server.
  */
 class CategoryFragment : Fragment() {
+
+    /** requireActivity under the name the Java pager adapter calls. */
+    fun H() = requireActivity()
+
+    /** The cached-or-fetched sub-category load under the name the category row click uses. */
+    fun loadSubCategories(categoryId: String) = loadSubCategoriesCached(this, categoryId)
     var preferences: AppPreferences? = null
     var categoryId: String? = null
     var binding: TabPagerBinding? = null

@@ -81,7 +81,7 @@ class LowStockFragment : Fragment() {
         // Throws if the response has no data list. An empty list shows the empty layout instead.
         val outputList = output.data!!
         if (outputList.isNotEmpty()) {
-            adapter = CartAdapter(this, requireActivity(), outputList as ArrayList)
+            adapter = CartAdapter(this, requireActivity() as androidx.appcompat.app.AppCompatActivity, ArrayList(outputList))
             // Masking with 15 keeps only the screen size bits of screenLayout, which give 1 to 4
             // for small to extra large.
             val screenSize = this.resources.configuration.screenLayout and 15
@@ -113,7 +113,7 @@ class LowStockFragment : Fragment() {
 
             binding!!.recyclerView.adapter = adapter
             binding!!.recyclerView.isNestedScrollingEnabled = false
-            adapter!!.c()
+            adapter!!.notifyDataSetChanged()
             binding!!.emptyLayout.visibility = View.GONE
             binding!!.recyclerView.visibility = View.VISIBLE
         } else {

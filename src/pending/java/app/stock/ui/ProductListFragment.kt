@@ -31,6 +31,11 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 
 class ProductListFragment : Fragment() {
 
+    /** setArguments under the name the Java pager adapters call. */
+    fun M(bundle: Bundle?) {
+        arguments = bundle
+    }
+
     private lateinit var binding: ActivityOwnerRegisterBinding
     private lateinit var appPreferences: AppPreferences
     private var categoryId: String? = null
@@ -154,7 +159,7 @@ class ProductListFragment : Fragment() {
             // layout instead.
             val data = resp.data!!
             if (!data.isEmpty()) {
-                f.adapter = CartAdapter(f, f.requireActivity(), data)
+                f.adapter = CartAdapter(f, f.requireActivity() as AppCompatActivity, ArrayList(data))
                 // Large, normal and xlarge screens use a 2-column staggered grid only in
                 // landscape; small screens and any other size always get a single vertical list.
                 val screenSize: Int = (f.resources.getConfiguration().screenLayout
@@ -195,7 +200,7 @@ class ProductListFragment : Fragment() {
                 f.binding.recyclerView.isNestedScrollingEnabled = false
                 // The adapter is built fresh on each result, so no earlier list state carries
                 // over.
-                f.adapter!!.c()
+                f.adapter!!.notifyDataSetChanged()
                 f.binding.emptyLayout.visibility = View.GONE
                 f.binding.recyclerView.visibility = View.VISIBLE
             } else {
@@ -203,6 +208,11 @@ class ProductListFragment : Fragment() {
                 f.binding.recyclerView.visibility = View.GONE
             }
         }
+
+        /** The same toast for callers that hold only the fragment's context (its activity). */
+        @JvmStatic
+        fun showCustomToast(fragment: ProductListFragment, resp: Toast, errMsg: String, context: android.content.Context) =
+            showCustomToast(fragment, resp, errMsg, context as AppCompatActivity)
 
         @JvmStatic
         fun showCustomToast(

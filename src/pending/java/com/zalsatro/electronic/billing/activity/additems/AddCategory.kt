@@ -49,8 +49,8 @@ class AddCategory : AppCompatActivity() {
     val PERMISSION_REQUEST = 1001
     val selectedUris: java.util.ArrayList<Uri> = ArrayList()
     val selectedMimeTypes: java.util.ArrayList<String> = ArrayList()
-    val pendingImages = java.util.ArrayList<Any>()
-    val pendingLabels = java.util.ArrayList<Any>()
+    val pendingImages = java.util.ArrayList<Uri>()
+    val pendingLabels = java.util.ArrayList<String>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -60,6 +60,15 @@ class EditCategory : AppCompatActivity() {
 
     val imageNames = ArrayList<Any?>()
 
+    /** The image lists under the names CategoryClickListener2 fills before an upload. */
+    @Suppress("UNCHECKED_CAST")
+    val pendingUris: ArrayList<Uri>
+        get() = imageParts as ArrayList<Uri>
+
+    @Suppress("UNCHECKED_CAST")
+    val pendingTypes: ArrayList<String>
+        get() = imageNames as ArrayList<String>
+
     var imageAdapter: MultiTypeAdapter? = null
 
     companion object {

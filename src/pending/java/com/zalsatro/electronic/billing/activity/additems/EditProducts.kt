@@ -80,7 +80,28 @@ class EditProducts : AppCompatActivity() {
     var stockStatus: String? = "0"
     val variationList = ArrayList<ProductVariationModel>()
 
+    /** The variation list under the names the listeners and callbacks use. */
+    @JvmField
+    val variations: ArrayList<ProductVariationModel> = variationList
+    @JvmField
+    val productList: ArrayList<ProductVariationModel> = variationList
+
+    /** The chosen category, kept by fetchProductsByCategory when the category spinner changes. */
+    var categoryId: String = ""
+
+    /** 1 when the category has sub-categories; the chosen one is kept by MultiCallback kind 3. */
+    @JvmField
+    var subCategoryFlag: Int = 0
+    @JvmField
+    var selectedSubCategoryId: String = "0"
+    val productType: Int
+        get() = subCategoryFlag
+    val subCategoryId: String
+        get() = selectedSubCategoryId
+
     lateinit var binding: FormBinding
+    val activityAddProductBinding: FormBinding
+        get() = binding
     var preferences: AppPreferences? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -507,6 +528,7 @@ class EditProducts : AppCompatActivity() {
             val userType = activity.preferences!!.getStr("USERTYPE")!!
             input.status = userType
             input.category_id = categoryId
+            activity.categoryId = categoryId ?: ""
             val call = ApiUtils.getAPIService(activity).getSubCategoriesOfCategory(
                 activity.preferences!!.getStr("USERTOKEN").toString(),
                 input

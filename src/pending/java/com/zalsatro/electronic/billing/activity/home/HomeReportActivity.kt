@@ -44,13 +44,6 @@ import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportAct
 import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity as ActivityOfflineOrderSummaryReport
 import com.zalsatro.electronic.billing.activity.order.ProductReportActivity as ActivityOnlineOldOrderSummaryReport
 import com.zalsatro.electronic.billing.activity.login.OwnerLoginActivity as LoginActivity
-// This app has no barcode-by-branch, customer, expense, leave or attendance screen: those tiles
-// are hidden in onCreate and their names stand for this screen only so the listeners compile.
-import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityBarcodeScan
-import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityCustomerMaster
-import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityExpenseHub
-import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityLeave
-import com.zalsatro.electronic.billing.activity.home.HomeReportActivity as ActivityAttendanceNew
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.zalsatro.electronic.billing.model.DashboardOutput
@@ -665,6 +658,7 @@ class HomeReportActivity : AppCompatActivity() {
             handler.postDelayed(this, 60 * 1000.toLong())
         }
     }
+    @JvmField
     val handler = Handler()
     val bluetoothStateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
@@ -887,3 +881,11 @@ private object Constants {
 
 /** The settings tile opens the account menu instead (see onCreate); this view is never shown. */
 private fun viewLayout(context: Context): View = View(context)
+
+// This app has no barcode-by-branch, customer, expense, leave or attendance screen: those tiles
+// are hidden in onCreate and their names stand for this screen only so the listeners compile.
+private typealias ActivityBarcodeScan = HomeReportActivity
+private typealias ActivityCustomerMaster = HomeReportActivity
+private typealias ActivityExpenseHub = HomeReportActivity
+private typealias ActivityLeave = HomeReportActivity
+private typealias ActivityAttendanceNew = HomeReportActivity

@@ -124,9 +124,10 @@ class ProductSequenceList : AppCompatActivity() {
     /** One tab per sub-category; each page is a CategoryProductsFragment of that sub-category. */
     fun showSubCategories(output: SubCategoryOutput, categoryId: String) {
         val subCategoryList = output.subCategoryList ?: return
-        val viewPager = binding.cardView as ViewPager
+        // The product-sequence form of the binding holds the pager in cardView and the tabs in counterText.
+        val viewPager = binding.cardView as? ViewPager ?: return
         viewPager.adapter = SubCategoryPagerAdapter(this, supportFragmentManager, subCategoryList, categoryId)
-        (binding.counterText as TabLayout).setupWithViewPager(viewPager)
+        (binding.counterText as? TabLayout)?.setupWithViewPager(viewPager)
     }
 
     /** Saves the order of the products shown on the visible page; positions are 1-based. */

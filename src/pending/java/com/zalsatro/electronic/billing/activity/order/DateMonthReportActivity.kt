@@ -31,7 +31,9 @@ import androidx.core.view.updateMargins
 import androidx.appcompat.app.AppCompatActivity
 import usbprint.UsbBillPrinter
 import app.databinding.FormBinding2
-import app.ui.login.OtpCallback
+import monthreport.MonthReportCallback as OtpCallback
+import app.cart.CallbackDispatcher
+import app.cart.ResetAction
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
@@ -56,15 +58,18 @@ import retrofit2.Call
  */
 class DateMonthReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: FormBinding2
-    private var selectedDate: String? = null
-    private var selectedMonth: String? = null
+    // The row, dialog and date listeners' name for the binding, set beside it in onCreate.
+    @JvmField var reportBinding: databinding.ActivityReportBinding? = null
+    @JvmField var selectedDate: String? = null
+    @JvmField var selectedMonth: String? = null
+    @JvmField
     var calendar: Calendar? = null
-    private var printerStream: OutputStream? = null
+    @JvmField var printerStream: OutputStream? = null
     lateinit var preferences: AppPreferences
-    private lateinit var loader: SpinKitView
+    lateinit var loader: SpinKitView
     private lateinit var usbManager: UsbManager
-    private var printerEndpoint: UsbEndpoint? = null
-    private var deviceConnection: UsbDeviceConnection? = null
+    @JvmField var printerEndpoint: UsbEndpoint? = null
+    @JvmField var deviceConnection: UsbDeviceConnection? = null
     private lateinit var usbReceiver: UsbPermissionReceiver
 
     /**
@@ -115,6 +120,7 @@ class DateMonthReportActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activityReportBinding = FormBinding2.inflate(layoutInflater)
+        reportBinding = databinding.ActivityReportBinding(activityReportBinding)
         setContentView(activityReportBinding.rootLayout)
 
         // Only containerFour is shifted, by margins, so it clears the status bar at the top and
@@ -155,20 +161,10 @@ class DateMonthReportActivity : AppCompatActivity() {
         // Initialize UsbBillPrinter manager
         UsbBillPrinter.usbManager = getSystemService(USB_SERVICE) as UsbManager
 
-        // Define what happens after print completes
-        val onPrintComplete = { executePrint() }
-
-        // Permission results go to UsbBillPrinter; onPrintAfterPermission re-runs executePrint
-        // once access is granted.
+        // A detached printer goes to ResetAction kind 3; a granted permission connects the printer
+        // through CallbackDispatcher kind 5, as on the other report screens.
         usbReceiver = UsbPermissionReceiver(
-            onPermissionResult = { granted ->
-                if (granted) {
-                    UsbBillPrinter.handlePermissionGranted()
-                } else {
-                    UsbBillPrinter.handlePermissionDenied()
-                }
-            },
-            onPrintAfterPermission = onPrintComplete
+            ResetAction(3), CallbackDispatcher(5, this)
         )
 
         // The action string must match the Intent built in requestUsbPermission, or the permission
@@ -314,18 +310,18 @@ class DateMonthReportActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 
-    private var touchStartX = 0f
-    private var touchStartY = 0f
-    private var touchEndX = 0f
-    private var touchEndY = 0f
+    @JvmField var touchStartX = 0f
+    @JvmField var touchStartY = 0f
+    @JvmField var touchEndX = 0f
+    @JvmField var touchEndY = 0f
 
     @SuppressLint("ClickableViewAccessibility")
-    private var swipeStartX = 0f
-    private var swipeStartY = 0f
-    private var swipeEndX = 0f
+    @JvmField var swipeStartX = 0f
+    @JvmField var swipeStartY = 0f
+    @JvmField var swipeEndX = 0f
 
     @SuppressLint("MissingPermission")
-    private fun connectPrinter(device: UsbDevice) {
+    fun connectPrinter(device: UsbDevice) {
         // openDevice returns null when the device cannot be opened, for example without
         // permission.
         deviceConnection = usbManager.openDevice(device)
@@ -381,7 +377,7 @@ class DateMonthReportActivity : AppCompatActivity() {
         }
     }
 
-    private val handler = Handler()
+    @JvmField val handler = Handler()
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(refreshTask)

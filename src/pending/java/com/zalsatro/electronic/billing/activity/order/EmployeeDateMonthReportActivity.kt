@@ -29,7 +29,7 @@ import androidx.core.view.WindowCompat
 import app.api.BillingApi
 import app.databinding.FormBinding2
 import app.cart.CallbackDispatcher
-import app.catalog.ui.RefreshRunnable
+import app.task.TaskRunner as RefreshRunnable
 import app.handler.MultiCallback
 import usbprint.UsbBillPrinter
 import app.task2.DelayedAction
@@ -59,11 +59,14 @@ import java.util.Date
 
 class EmployeeDateMonthReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: FormBinding2
+    @JvmField
     var preferences: AppPreferences? = null
     var progress: SpinKitView? = null
     var textToPrint: String? = null
+    @JvmField
     var selectedMonth: String? = null
     lateinit var calendar: Calendar
+    @JvmField
     var outputStream: OutputStream? = null
     var padLeft = 0f
     var padTop = 0f
@@ -73,6 +76,9 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     var marginVertical = 0f
     var bottomMargin = 0f
     var epUsb: UsbEndpoint? = null
+    // ReportResponseCallback's names for the spinner and the binding, set beside them in onCreate.
+    @JvmField var loadingView: View? = null
+    @JvmField var activityBinding: databinding.ActivityReportBinding? = null
     // ReportResponseCallback2's names for the print amounts and printer handles above.
     var paddingLeft by this::padLeft
     var paddingTop by this::padTop
@@ -84,11 +90,18 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     var printerStream by this::outputStream
     var deviceConnection by this::usbConnection
     var printerEndpoint by this::epUsb
+    @JvmField
     var usbConnection: UsbDeviceConnection? = null
     lateinit var usbReceiver: UsbPermissionReceiver
     lateinit var usbManager: UsbManager
-    var userId = ""
+    var userId by this::employeeId
+    // The employee picked in the spinner, as the report listeners read and set it.
+    @JvmField var employeeId = ""
+    // The delete dialog's comment and the picked date, as the row and date listeners keep them.
+    @JvmField var savedText: String? = null
+    @JvmField var selectedDate: String? = null
     val runnable = RefreshRunnable(14, this)
+    @JvmField
     val handler = Handler()
 
     override fun onBackPressed() {
@@ -154,6 +167,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         // Initialize shared preferences and USB manager
         preferences = AppPreferences(this)
         progress = findViewById(R.id.spin_kit)
+        loadingView = progress
+        activityBinding = databinding.ActivityReportBinding(activityReportBinding)
         usbManager = getSystemService(USB_SERVICE) as UsbManager
         // The shared printer helper gets its own UsbManager reference so it can print without this
         // activity.
@@ -584,3 +599,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         }
     }
 }
+
+// FormBinding2's root view under the names this screen uses.
+private val FormBinding2.root get() = rootLayout
+private val FormBinding2.mainLayout get() = rootLayout

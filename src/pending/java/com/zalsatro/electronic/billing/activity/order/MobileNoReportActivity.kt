@@ -48,24 +48,27 @@ import java.io.OutputStream
 
 class MobileNoReportActivity : AppCompatActivity() {
 
-    private lateinit var activityReportBinding: ViewBindingMainLayout
+    lateinit var activityReportBinding: ViewBindingMainLayout
+    @JvmField
     var preferences: AppPreferences? = null
-    private var outputStream: OutputStream? = null
+    @JvmField var outputStream: OutputStream? = null
 
-    private var offsetX = 0f
-    private var offsetY = 0f
-    private var loadingView: SpinKitView? = null
-    private var startX = 0f
-    private var startY = 0f
-    private var endX = 0f
-    private var endY = 0f
-    private var pivotX = 0f
-    private var outEndpoint: UsbEndpoint? = null
-    private var deviceConnection: UsbDeviceConnection? = null
+    @JvmField var offsetX = 0f
+    @JvmField var offsetY = 0f
+    @JvmField var loadingView: SpinKitView? = null
+    @JvmField var startX = 0f
+    @JvmField var startY = 0f
+    @JvmField var endX = 0f
+    @JvmField var endY = 0f
+    @JvmField var pivotX = 0f
+    @JvmField var outEndpoint: UsbEndpoint? = null
+    @JvmField var deviceConnection: UsbDeviceConnection? = null
     private lateinit var usbReceiver: UsbPermissionReceiver
     private lateinit var usbManager: UsbManager
     var mobileNo: String = ""
-    private val handler = Handler()
+    // BillPrintCallback's name for the number searched, set beside it in onCreate.
+    @JvmField var reportQuery: String = ""
+    @JvmField val handler = Handler()
     /**
      * Does no work itself and only reschedules every 15000 ms, so it keeps posting until onDestroy
      * removes it.
@@ -233,6 +236,7 @@ class MobileNoReportActivity : AppCompatActivity() {
 
         // The mobile number extra is required; starting this screen without it throws here.
         mobileNo = intent.getStringExtra("mobileno")!!
+        reportQuery = mobileNo
         // Starts the search right away, with the spinner shown until ReportCallback3 handles the
         // reply.
         loadReports(mobileNo)
@@ -308,6 +312,9 @@ class MobileNoReportActivity : AppCompatActivity() {
         activityReportBinding.thirdRowLayout.setVisibility(View.GONE)
     }
 
+    /** BillPrintCallback's name for loadReports. */
+    fun loadReport(mobile_no: String) = loadReports(mobile_no)
+
     fun loadReports(mobile_no: String) {
         loadingView!!.visibility = View.VISIBLE
         val data = Input()
@@ -367,3 +374,6 @@ class MobileNoReportActivity : AppCompatActivity() {
         }
     }
 }
+
+// The binding's root view under the name this screen uses.
+private fun ViewBindingMainLayout.getRoot() = rootLayout

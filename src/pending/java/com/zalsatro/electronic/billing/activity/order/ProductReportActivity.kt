@@ -10,9 +10,8 @@ import app.handler.MultiCallback
 import app.task2.DelayedAction
 import app.notification.SearchQueryListener
 import app.ui.login.ActivityInsetsListener
-import app.ui.login.OtpCallback
+import monthreport.MonthReportCallback as OtpCallback
 import androidx.core.view.ViewCompat
-import compat.WindowInsetsControllerLegacy
 import app.report.callback.ProductReportClickListener
 import app.databinding.TabbedListBinding
 import android.annotation.SuppressLint
@@ -69,15 +68,21 @@ class ProductReportActivity : AppCompatActivity() {
     }
 
     lateinit var activityReportBinding : TabbedListBinding
+    // DelayedAction's name for the binding, set beside it in onCreate.
+    @JvmField var reportBinding: TabbedListBinding? = null
 
+    @JvmField
     var preferences: AppPreferences? = null
 
+    @JvmField
     var startDate: String? = null
+    @JvmField
     var endDate: String? = null
 
 
     var progressView: SpinKitView? = null
     val hideProgressTask = TaskRunner(16, this)
+    @JvmField
     val handler = Handler()
 
     override fun onBackPressed() {
@@ -145,6 +150,7 @@ class ProductReportActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         activityReportBinding = TabbedListBinding.inflate(layoutInflater)
+        reportBinding = activityReportBinding
         setContentView(activityReportBinding.root)
         preferences = AppPreferences(this)
         progressView = findViewById(2131296734)
@@ -192,6 +198,9 @@ class ProductReportActivity : AppCompatActivity() {
      * The keyboard is hidden before the request, and any exception while building or enqueuing the
      * call, such as a missing preferences object, is only printed.
      */
+    /** The PIN dialog's name for verifyPassword. */
+    fun submitPassword(password: String) = verifyPassword(password)
+
     fun verifyPassword(password: String) {
         ApiUtils.hideKeyboard(this)
         try {
@@ -235,3 +244,6 @@ class ProductReportActivity : AppCompatActivity() {
     }
 
 }
+
+// The binding's root view under the name this screen uses.
+private val TabbedListBinding.root get() = rootLayout

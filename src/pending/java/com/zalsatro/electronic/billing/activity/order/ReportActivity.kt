@@ -41,7 +41,9 @@ import java.util.Calendar
 
 class ReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: ActivityReportBinding
+    @JvmField
     var preferences: AppPreferences? = null
+    @JvmField
     val handler = Handler()
     val refreshTask: Runnable = TaskRunner(17, this)
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.task.ResponseCallback;
+import tasks.ResponseCallback;
 import app.task.TaskExecutionException;
 import app.task.TaskResult;
 

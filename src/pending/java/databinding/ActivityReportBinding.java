@@ -1,0 +1,57 @@
+package databinding;
+
+import app.databinding.FormBinding2;
+
+/**
+ * The report listeners' name for the binding of the date and month report layout (the same views
+ * as FormBinding2, which it extends): the date, month and employee report screens hand their
+ * FormBinding2 in as reportBinding / activityBinding.
+ */
+public final class ActivityReportBinding extends FormBinding2 {
+    public ActivityReportBinding(FormBinding2 b) {
+        super(b.rootLayout,
+                b.labelText,
+                b.firstSpinner,
+                b.containerOne,
+                b.titleText,
+                b.subtitleText,
+                b.rowOne,
+                b.rowTwo,
+                b.radioOne,
+                b.containerTwo,
+                b.secondSpinner,
+                b.rowThree,
+                b.valueOne,
+                b.valueTwo,
+                b.containerThree,
+                b.rowFour,
+                b.rowFive,
+                b.rowSix,
+                b.containerFour,
+                b.radioTwo,
+                b.rowSeven,
+                b.rowEight,
+                b.rowNine,
+                b.rowTen,
+                b.optionGroup,
+                b.iconOne,
+                b.containerFive,
+                b.valueThree,
+                b.containerSix,
+                b.rowEleven,
+                b.containerSeven,
+                b.containerEight,
+                b.iconTwo,
+                b.rowTwelve,
+                b.valueFour,
+                b.valueFive,
+                b.valueSix,
+                b.valueSeven,
+                b.valueEight,
+                b.itemList,
+                b.valueNine,
+                b.actionText,
+                b.iconThree,
+                b.rowThirteen);
+    }
+}

@@ -1,0 +1,11 @@
+package F7;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) escpos/ReceiptPrinter.kt name as F7.e_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class e_2 {
+    public e_2(Object... args) {}
+}

@@ -1,0 +1,11 @@
+package R;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) escpos/ReceiptPrinter.kt name as R.W_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class W_2 {
+    public W_2(Object... args) {}
+}

@@ -1,0 +1,12 @@
+package Z;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) escpos/ReceiptPrinter.kt name as Z.a_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class a_2 {
+    public a_2(Object... args) {}
+    public Object a;
+}

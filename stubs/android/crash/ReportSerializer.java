@@ -1,0 +1,12 @@
+package crash;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/ViewCompatListener.java name as crash.ReportSerializer
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ReportSerializer {
+    public ReportSerializer(Object... args) {}
+    public static encoders.ReportEncoder encoder;
+}

@@ -1,0 +1,14 @@
+package d1;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) escpos/ReceiptPrinter.kt name as d1.d_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class d_2 {
+    public d_2(Object... args) {}
+    public Object a(Object... args) { return null; }
+    public Object b(Object... args) { return null; }
+    public Object c(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package descriptors;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/receipt/ImageBillPrinter.kt name as descriptors.TypeParameter
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class TypeParameter {
+    public TypeParameter(Object... args) {}
+}

@@ -1,0 +1,11 @@
+package io.ktor.utils.io;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/receipt/ImageBillPrinter.kt name as io.ktor.utils.io.v_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class v_2 {
+    public v_2(Object... args) {}
+}

@@ -1,0 +1,13 @@
+package layout;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/ViewCompatListener.java name as layout.EdgeInsets
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class EdgeInsets {
+    public EdgeInsets(Object... args) {}
+    public int left;
+    public int right;
+}

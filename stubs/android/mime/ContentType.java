@@ -1,0 +1,13 @@
+package mime;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/receipt/ImageBillPrinter.kt name as mime.ContentType
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ContentType {
+    public ContentType(Object... args) {}
+    public static Object PARAMETER;
+    public static Object TYPE_SUBTYPE;
+}

@@ -1,0 +1,13 @@
+package p8;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/CallbackDispatcher.java name as p8.x_2
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class x_2 {
+    public x_2(Object... args) {}
+    public p8.y_2 a;
+    public p8.u_2 b;
+}

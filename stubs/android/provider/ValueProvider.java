@@ -1,0 +1,11 @@
+package provider;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/ViewCompatListener.java name as provider.ValueProvider
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public interface ValueProvider {
+    Object get();
+}
