@@ -8,6 +8,6 @@ package A7;
 
 public class j {
     public j(Object... args) {}
-    public Object b(Object... args) { return null; }
+    public Object b(Object key) { return null; }
     public Object f(Object... args) { return null; }
 }

@@ -8,5 +8,5 @@ package C0;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public static String g(Object... args) { return null; }
+    public static String g(Object tag, String message) { return message; }
 }

@@ -8,5 +8,5 @@ package D2;
 
 public class f_2 {
     public f_2(Object... args) {}
-    public int b(Object... args) { return 0; }
+    public int b(android.content.Context context, int minVersion) { return 0; }
 }

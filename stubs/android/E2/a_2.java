@@ -9,5 +9,5 @@ package E2;
 public class a_2 {
     public a_2(Object... args) {}
     public <T> T c(Object... args) { return null; }
-    public Object j(Object... args) { return null; }
+    public int j() { return 0; }
 }

@@ -8,5 +8,5 @@ package E8;
 
 public class c_2 {
     public c_2(Object... args) {}
-    public static Object a(Object... args) { return null; }
+    public static Object a(Object nameResolver) { return null; }
 }

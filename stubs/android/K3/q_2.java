@@ -8,6 +8,6 @@ package K3;
 
 public class q_2 {
     public q_2(Object... args) {}
-    public Object e;
+    public java.util.Set e;
     public Object f;
 }

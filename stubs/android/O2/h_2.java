@@ -8,5 +8,9 @@ package O2;
 
 public class h_2 {
     public h_2(Object... args) {}
-    public static Object h(Object... args) { return null; }
+    public static O2.h_2.H h(Object finder, Object classId, Object version) { return null; }
+    public static class H {
+        public H(Object... args) {}
+        public Object a;
+    }
 }

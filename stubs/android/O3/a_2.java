@@ -6,6 +6,6 @@ package O3;
  * enough to compile; no job runs through it.
  */
 
-public class a_2 {
+public class a_2 extends RuntimeException {
     public a_2(Object... args) {}
 }

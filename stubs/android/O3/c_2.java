@@ -6,8 +6,8 @@ package O3;
  * enough to compile; no job runs through it.
  */
 
-public class c_2 {
+public class c_2 extends O3.b_2 {
     public c_2(Object... args) {}
-    public Object s;
+    public android.app.PendingIntent s;
     public boolean t;
 }

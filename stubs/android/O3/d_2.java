@@ -6,6 +6,6 @@ package O3;
  * enough to compile; no job runs through it.
  */
 
-public class d_2 {
-    public d_2(Object... args) {}
+public class d_2 extends android.os.ResultReceiver {
+    public d_2(android.os.Handler handler, Object source) { super(handler); }
 }

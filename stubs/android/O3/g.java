@@ -8,7 +8,16 @@ package O3;
 
 public class g {
     public g(Object... args) {}
-    public Object a;
-    public Object b;
-    public static Object c;
+    public O3.g.Service a;
+    public String b;
+    public static O3.g.Logger c;
+    public static class Logger {
+        public Logger(Object... args) {}
+        public String t;
+        public void e(String format, Object... args) {}
+    }
+    public static class Service {
+        public Service(Object... args) {}
+        public android.os.Handler a() { return null; }
+    }
 }

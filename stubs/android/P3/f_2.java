@@ -6,6 +6,7 @@ package P3;
  * enough to compile; no job runs through it.
  */
 
-public class f_2 {
+public class f_2 implements Runnable {
     public f_2(Object... args) {}
+    public void run() {}
 }

@@ -8,4 +8,6 @@ package P3;
 
 public class h_2 {
     public h_2(Object... args) {}
+    public java.util.Set e;
+    public Object f;
 }

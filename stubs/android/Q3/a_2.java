@@ -8,6 +8,6 @@ package Q3;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public static Object a;
-    public static Object b;
+    public static java.util.Map a;
+    public static java.util.Map b;
 }

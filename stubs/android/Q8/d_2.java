@@ -8,6 +8,10 @@ package Q8;
 
 public class d_2 {
     public d_2(Object... args) {}
-    public Object c(Object... args) { return null; }
-    public k9.d_2 f(Object... args) { return null; }
+    public Q8.d_2.C c() { return null; }
+    public k9.d_2 f(Object classData) { return null; }
+    public static class C {
+        public C(Object... args) {}
+        public Object c;
+    }
 }

@@ -8,10 +8,14 @@ package R;
 
 public class InsetsCompat {
     public InsetsCompat(Object... args) {}
-    public insets.InsetsImpl impl;
+    public R.InsetsCompat.Impl impl;
     public int insetBottom(Object... args) { return 0; }
     public int insetLeft(Object... args) { return 0; }
     public int insetRight(Object... args) { return 0; }
     public int insetTop(Object... args) { return 0; }
     public R.InsetsCompat replaceInsets(Object... args) { return null; }
+    public static class Impl {
+        public Impl(Object... args) {}
+        public boolean isConsumed() { return false; }
+    }
 }

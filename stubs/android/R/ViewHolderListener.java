@@ -6,6 +6,5 @@ package R;
  * enough to compile; no job runs through it.
  */
 
-public class ViewHolderListener {
-    public ViewHolderListener(Object... args) {}
+public interface ViewHolderListener {
 }

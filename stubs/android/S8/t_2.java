@@ -8,4 +8,5 @@ package S8;
 
 public class t_2 {
     public t_2(Object... args) {}
+    public Object k(Object extension) { return null; }
 }

@@ -8,7 +8,7 @@ package b3;
 
 public interface c_2 {
     default k9.d_2 A(X8.b_2 classId) { return null; }
-    default Object[] a(Object[] array) { return null; }
+    default StackTraceElement[] a(StackTraceElement[] array) { return array; }
     default boolean b(CharSequence charSequence, int spanStart, int spanEnd, androidx.emoji2.text.u_2 emoji2ViewHelper) { return false; }
     default Object c(k9.t_2 container, S8.G_2 proto, o9.y_2 expectedType) { return null; }
     default java.util.List<Object> d(k9.t_2 container, S8.t_2 proto) { return null; }

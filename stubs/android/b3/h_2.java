@@ -8,4 +8,5 @@ package b3;
 
 public class h_2 {
     public h_2(Object... args) {}
+    public b3.n_2 a;
 }

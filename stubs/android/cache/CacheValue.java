@@ -6,7 +6,7 @@ package cache;
  * enough to compile; no job runs through it.
  */
 
-public class CacheValue {
+public class CacheValue<T1> {
     public CacheValue(Object... args) {}
     public static lazy.LazyValue value;
 }

@@ -6,6 +6,5 @@ package cancel;
  * enough to compile; no job runs through it.
  */
 
-public class CancelListener {
-    public CancelListener(Object... args) {}
+public interface CancelListener {
 }

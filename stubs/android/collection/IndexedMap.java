@@ -6,6 +6,8 @@ package collection;
  * enough to compile; no job runs through it.
  */
 
-public class IndexedMap {
+public class IndexedMap<T1, T2> {
     public IndexedMap(Object... args) {}
+    public T2 get(Object key) { return null; }
+    public T2 put(T1 key, T2 value) { return null; }
 }

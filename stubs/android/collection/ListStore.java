@@ -6,7 +6,7 @@ package collection;
  * enough to compile; no job runs through it.
  */
 
-public class ListStore {
+public class ListStore<T1> {
     public ListStore(Object... args) {}
     public Object garbage;
     public Object values;

@@ -6,6 +6,6 @@ package compat;
  * enough to compile; no job runs through it.
  */
 
-public class BaseActivity {
+public class BaseActivity extends android.app.Activity {
     public BaseActivity(Object... args) {}
 }

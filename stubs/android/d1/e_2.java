@@ -8,5 +8,5 @@ package d1;
 
 public class e_2 {
     public e_2(Object... args) {}
-    public Object a(Object... args) { return null; }
+    public void a(Object digest) {}
 }

@@ -8,5 +8,10 @@ package executor;
 
 public class ThreadUtils {
     public ThreadUtils(Object... args) {}
-    public static Object getInstance(Object... args) { return null; }
+    public executor.ThreadUtils.Delegate delegate;
+    public static executor.ThreadUtils getInstance() { return new executor.ThreadUtils(); }
+    public static class Delegate {
+        public Delegate(Object... args) {}
+        public android.os.Handler mainHandler;
+    }
 }

@@ -6,6 +6,8 @@ package futures;
  * enough to compile; no job runs through it.
  */
 
-public class OperationFuture {
+public class OperationFuture<T1> {
     public OperationFuture(Object... args) {}
+    public boolean set(Object value) { return false; }
+    public boolean setException(Throwable t) { return false; }
 }

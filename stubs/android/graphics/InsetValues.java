@@ -8,7 +8,7 @@ package graphics;
 
 public class InsetValues {
     public InsetValues(Object... args) {}
-    public Object bottom;
+    public int bottom;
     public int left;
     public int right;
     public int top;

@@ -8,5 +8,5 @@ package h1;
 
 public class e_2 {
     public e_2(Object... args) {}
-    public Object s;
+    public java.security.MessageDigest s;
 }

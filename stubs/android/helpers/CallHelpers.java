@@ -9,6 +9,6 @@ package helpers;
 public class CallHelpers {
     public CallHelpers(Object... args) {}
     public static boolean checkSuccess(Object... args) { return false; }
-    public static Object readHeader(Object... args) { return null; }
+    public static String readHeader(Object... args) { return null; }
     public static Object saveValue(Object... args) { return null; }
 }

@@ -8,5 +8,5 @@ package inventory;
 
 public class InventoryRowHolder {
     public InventoryRowHolder(Object... args) {}
-    public Object context;
+    public android.content.Context context;
 }

@@ -8,4 +8,10 @@ package k9;
 
 public class r_2 {
     public r_2(Object... args) {}
+    public Object b;
+    public k9.r_2.E e;
+    public static class E {
+        public E(Object... args) {}
+        public Object k(Object extension) { return null; }
+    }
 }

@@ -6,6 +6,6 @@ package lists;
  * enough to compile; no job runs through it.
  */
 
-public class CompactList {
+public class CompactList<T1> {
     public CompactList(Object... args) {}
 }

@@ -6,7 +6,6 @@ package loading;
  * enough to compile; no job runs through it.
  */
 
-public class DescriptorLoader {
-    public DescriptorLoader(Object... args) {}
-    public void onCancel() { }
+public interface DescriptorLoader {
+    default void onCancel() { }
 }

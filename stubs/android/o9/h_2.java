@@ -6,6 +6,7 @@ package o9;
  * enough to compile; no job runs through it.
  */
 
-public class h_2 {
+public class h_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public h_2(Object... args) {}
+    public Object invoke(Object name) { return 0; }
 }

@@ -8,5 +8,5 @@ package p8;
 
 public class d_2 {
     public d_2(Object... args) {}
-    public Object n(Object... args) { return null; }
+    public String n() { return null; }
 }

@@ -11,5 +11,5 @@ public class LinkedNode {
     public Object key;
     public pool.LinkedNode next;
     public pool.LinkedNode prev;
-    public Object values;
+    public java.util.ArrayList<Object> values;
 }

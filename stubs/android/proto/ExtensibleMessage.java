@@ -8,5 +8,9 @@ package proto;
 
 public class ExtensibleMessage {
     public ExtensibleMessage(Object... args) {}
-    public Object extensions;
+    public proto.ExtensibleMessage.Extensions extensions;
+    public static class Extensions {
+        public Extensions(Object... args) {}
+        public java.util.Map<Object, Object> fields;
+    }
 }

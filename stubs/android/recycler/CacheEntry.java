@@ -8,7 +8,7 @@ package recycler;
 
 public class CacheEntry {
     public CacheEntry(Object... args) {}
-    public Object flags;
+    public int flags;
     public static Object pool;
     public Object postInfo;
     public Object preInfo;

@@ -6,6 +6,7 @@ package screens;
  * enough to compile; no job runs through it.
  */
 
-public class FragmentRunnable {
+public class FragmentRunnable implements Runnable {
     public FragmentRunnable(Object... args) {}
+    public void run() {}
 }

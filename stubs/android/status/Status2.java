@@ -6,6 +6,6 @@ package status;
  * enough to compile; no job runs through it.
  */
 
-public class Status2 {
+public class Status2 extends support.Status2 {
     public Status2(Object... args) {}
 }

@@ -6,6 +6,6 @@ package storage;
  * enough to compile; no job runs through it.
  */
 
-public class MemoizedFunction {
+public class MemoizedFunction<T1, T2> {
     public MemoizedFunction(Object... args) {}
 }

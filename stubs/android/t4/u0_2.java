@@ -8,6 +8,6 @@ package t4;
 
 public class u0_2 {
     public u0_2(Object... args) {}
-    public static Object p(Object... args) { return null; }
-    public static b3.n_2 q(Object... args) { return null; }
+    public static b3.n_2 p(Exception e) { return null; }
+    public static b3.n_2 q(Object result) { return null; }
 }

@@ -6,6 +6,6 @@ package values;
  * enough to compile; no job runs through it.
  */
 
-public class LazyValue {
+public class LazyValue<T1> {
     public LazyValue(Object... args) {}
 }

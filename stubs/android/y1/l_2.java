@@ -8,6 +8,6 @@ package y1;
 
 public class l_2 {
     public l_2(Object... args) {}
-    public static Object a;
-    public static Object b;
+    public static char[] a;
+    public static char[] b;
 }

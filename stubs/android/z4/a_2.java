@@ -8,5 +8,5 @@ package z4;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public Object a(Object... args) { return null; }
+    public StackTraceElement[] a(StackTraceElement[] array) { return array; }
 }

@@ -7,4 +7,5 @@ package z4;
  */
 
 public interface c_2 {
+    default StackTraceElement[] a(StackTraceElement[] array) { return array; }
 }

@@ -21,7 +21,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import app.api.BillingApi
 import androidx.recyclerview.widget.RecyclerView
@@ -241,7 +240,7 @@ class DialogClickListener(
             // With no subcategories, the product list for the whole category is put in place
             // through the activity's fragment manager.
             val fragManager = productSeqList.supportFragmentManager
-            val fragTransaction = BackStackRecord(fragManager)
+            val fragTransaction = fragManager.beginTransaction()
             val catId: String? = productSeqList.categoryId
             val tabPos = productSeqList.tabPosition
             val fragment: Fragment = CategoryProductsFragment()
@@ -255,8 +254,8 @@ class DialogClickListener(
             args.putInt("tab_position", tabPos)
             fragment.setArguments(args)
 
-            fragTransaction.j(fragment)
-            fragTransaction.e(false)
+            fragTransaction.replace(2131296822, fragment)
+            fragTransaction.commit()
         }
         categoryAdapter.notifyDataSetChanged()
     }
@@ -480,7 +479,7 @@ class DialogClickListener(
             categoryFragment.binding!!.eventMillis.visibility = View.GONE
             categoryFragment.binding!!.uptimeMillis.visibility = View.VISIBLE
             val fragManager = categoryFragment.childFragmentManager
-            val fragTransaction = BackStackRecord(fragManager)
+            val fragTransaction = fragManager.beginTransaction()
             val catId: String? = categoryFragment.categoryId
             val tabPos = categoryFragment.position
             // This is the stock package's ProductListFragment, not the catalog one imported at the
@@ -491,8 +490,8 @@ class DialogClickListener(
             args.putString("sub_cat_id", "")
             args.putInt("tab_position", tabPos)
             newFragment.setArguments(args)
-            fragTransaction.j(newFragment)
-            fragTransaction.e(false)
+            fragTransaction.replace(2131296822, newFragment)
+            fragTransaction.commit()
         }
         categoryAdapter.notifyDataSetChanged()
     }
@@ -525,7 +524,7 @@ class DialogClickListener(
             subCategoryFragment.binding!!.eventMillis.visibility = View.GONE
             subCategoryFragment.binding!!.uptimeMillis.visibility = View.VISIBLE
             val fragManager = subCategoryFragment.childFragmentManager
-            val fragTransaction = BackStackRecord(fragManager)
+            val fragTransaction = fragManager.beginTransaction()
             // A null categoryId is sent as 0.
             val catId: Int = subCategoryFragment.categoryId ?: 0
             val tabPos = subCategoryFragment.selectedSubCategoryId
@@ -537,8 +536,8 @@ class DialogClickListener(
             args.putString("sub_cat_id", "")
             args.putInt("tab_position", tabPos)
             newFragment.setArguments(args)
-            fragTransaction.j(newFragment)
-            fragTransaction.e(false)
+            fragTransaction.replace(2131296822, newFragment)
+            fragTransaction.commit()
         }
         categoryAdapter.notifyDataSetChanged()
     }

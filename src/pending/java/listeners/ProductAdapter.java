@@ -107,6 +107,12 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      * the catch in bindProduct.
      */
     public final ArrayList products;
+
+    /** The search rows' products (NewProductList), as the quantity dialog reads them. */
+    public final ArrayList<NewProductList> getItems() {
+        return products;
+    }
+
     public final Context context;
     /**
      * Selects the branch in e. Values 0 to 4 have their own rows, and every other value, including

@@ -27,7 +27,7 @@ import retrofit2.Response;
  * EditSubCategory: 0 = report password check (opens the reports), 1 = sub-category edit;
  * 10 = sub-category delete from the catalog list (target the fragment, extra its adapter).
  */
-public final class SubCategoryCallback implements ViewPager.OnPageChangeListener, Callback {
+public final class SubCategoryCallback<T> implements ViewPager.OnPageChangeListener, Callback<T> {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -59,7 +59,7 @@ public final class SubCategoryCallback implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         if (kind == 10) {
             Fragment fragment = (Fragment) target;
             if (!fragment.isAdded()) {
@@ -102,7 +102,7 @@ public final class SubCategoryCallback implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
     }
 
     private static String appFolder() {

@@ -6,7 +6,10 @@ package androidx.lifecycle;
  * enough to compile; no job runs through it.
  */
 
-public class z_2 {
+public class z_2<T1> {
     public z_2(Object... args) {}
+    public Object a;
+    public Object f;
+    public Runnable j;
     public static Object k;
 }

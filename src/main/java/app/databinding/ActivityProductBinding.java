@@ -35,6 +35,8 @@ public final class ActivityProductBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final RelativeLayout relativeLayoutEmpty;
+    /** The name the product list screens use for relativeLayoutEmpty. */
+    public final RelativeLayout noDataLayout;
     public final AppCompatTextView text;
     public final AppCompatImageView searchIcon;
     public final LinearLayout lllayout;
@@ -58,6 +60,7 @@ public final class ActivityProductBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.relativeLayoutEmpty = relativeLayoutEmpty;
+        this.noDataLayout = relativeLayoutEmpty;
         this.text = text;
         this.searchIcon = searchIcon;
         this.lllayout = lllayout;

@@ -13,6 +13,7 @@ import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.zalsatro.electronic.billing.R;
 
 /**
  * Holds the views of one form layout; fields are typed as plain View where the two constructors
@@ -163,5 +164,36 @@ public final class ViewBindingForm {
     this.typeSpinner = typeSpinner;
     this.switchView = switchView;
     this.errorLayout = errorLayout;
+  }
+
+  /** Binds the report home layout (home_layout_report), which holds the second variant's views. */
+  public static ViewBindingForm bind(View rootView) {
+    return new ViewBindingForm((RelativeLayout) rootView,
+        (MaterialTextView) rootView.findViewById(R.id.home_title_text),
+        (RelativeLayout) rootView.findViewById(R.id.home_name_container),
+        (AppCompatImageView) rootView.findViewById(R.id.home_icon_view),
+        (LinearLayout) rootView.findViewById(R.id.home_phone_input),
+        (LinearLayout) rootView.findViewById(R.id.home_address_input),
+        (LinearLayout) rootView.findViewById(R.id.home_city_input),
+        (LinearLayout) rootView.findViewById(R.id.home_zip_input),
+        (LinearLayout) rootView.findViewById(R.id.home_country_input),
+        (LinearLayout) rootView.findViewById(R.id.home_notes_input),
+        (RelativeLayout) rootView.findViewById(R.id.home_email_container),
+        (MaterialTextView) rootView.findViewById(R.id.home_summary_text),
+        (LinearLayout) rootView.findViewById(R.id.home_footer_view),
+        (LinearLayout) rootView.findViewById(R.id.home_price_input),
+        (LinearLayout) rootView.findViewById(R.id.home_code_input),
+        (AppCompatTextView) rootView.findViewById(R.id.home_caption_text),
+        (AppCompatImageView) rootView.findViewById(R.id.home_amount_input),
+        (MaterialTextView) rootView.findViewById(R.id.home_total_text),
+        (RelativeLayout) rootView.findViewById(R.id.home_phone_container),
+        (RelativeLayout) rootView.findViewById(R.id.home_date_container),
+        (AppCompatImageView) rootView.findViewById(R.id.home_memo_input),
+        (MaterialTextView) rootView.findViewById(R.id.home_status_container),
+        (MaterialTextView) rootView.findViewById(R.id.home_footer_container),
+        (AppCompatTextView) rootView.findViewById(R.id.home_spinner_view),
+        (AppCompatImageView) rootView.findViewById(R.id.home_type_spinner),
+        (LinearLayout) rootView.findViewById(R.id.home_switch_view),
+        (MaterialTextView) rootView.findViewById(R.id.home_error_layout));
   }
 }

@@ -19,7 +19,7 @@ import R.q_2;
 import R.s0_2;
 import R.u0_2;
 
-import app.databinding.ChangePasswordBinding;
+import U1.ChangePasswordBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.TabbedListBinding;

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.cart.MultiViewAdapter
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
@@ -45,8 +46,8 @@ class ListenerHolder<T>(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
                     val output = response.body() as NewProductOutput
                     output.data?.let { list.addAll(it) }
                     val adapter = ProductAdapter(activity, activity, ArrayList(list))
-                    activity.activitySearchBinding.recyclerContainer.layoutManager = LinearLayoutManager(activity)
-                    activity.activitySearchBinding.recyclerContainer.adapter = adapter
+                    (activity.activitySearchBinding.recyclerContainer as RecyclerView).layoutManager = LinearLayoutManager(activity)
+                    (activity.activitySearchBinding.recyclerContainer as RecyclerView).adapter = adapter
                 } else {
                     activity.loadingView.visibility = View.GONE
                     showServerMessage(response) { SearchActivity.showCustomToast(Toast(activity), it, activity) }

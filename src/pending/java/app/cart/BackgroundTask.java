@@ -303,4 +303,14 @@ public final class BackgroundTask implements Runnable {
                 }
         }
     }
+
+    /**
+     * The unit list reply under the name cases 2 and 5 give it (Inventory, EditOrder); it shadows
+     * the imported view binding of the same name inside this class.
+     */
+    static final class ItemRowBinding extends tasks.UnitListCallback {
+        ItemRowBinding(android.content.Context activity, Spinner spinner, Ref.ObjectRef unitId, Ref.ObjectRef unitName, int kind) {
+            super(activity, spinner, unitId, unitName, kind);
+        }
+    }
 }

@@ -280,6 +280,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
         list.addAll(products);
     }
 
+    /** The POS product list hands in requireActivity(), a FragmentActivity. */
+    public CartAdapter(app.billing.dialog.ProductListFragment productDialog, androidx.fragment.app.FragmentActivity activity, ArrayList products) {
+        this(productDialog, (AppCompatActivity) activity, products);
+    }
+
     public CartAdapter(LowStockFragment lowStockFragment, AppCompatActivity activity, ArrayList alldevices) {
         super();
         viewType = 7;

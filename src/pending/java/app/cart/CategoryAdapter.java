@@ -278,7 +278,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryActivity1.tabPosition);
                         productFragment.setArguments(bundle);
-                        productTransaction.j(productFragment);
+                        productTransaction.replace(2131296822, productFragment);
                         // Commits the transaction that adds the products fragment.
                         productTransaction.commit();
 
@@ -455,7 +455,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryFrag.selectedSubCategoryId);
                         productFragment.setArguments(bundle);
-                        productTransaction.j(productFragment);
+                        productTransaction.replace(2131296822, productFragment);
                         productTransaction.commit();
 
 
@@ -551,7 +551,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         bundle.putString("sub_cat_id", "");
                         bundle.putInt("tab_position", categoryFragment.position);
                         productFragment.setArguments(bundle);
-                        productTransaction.j(productFragment);
+                        productTransaction.replace(2131296822, productFragment);
                         productTransaction.commit();
 
 

@@ -1422,4 +1422,11 @@ public final class PlanDetailsCallback<T> implements Callback<T> {
                 throw null;
         }
     }
+
+    /** The name the tab-styling lines give CartUtils.applyTextColor. */
+    private static final class ViewHelper {
+        static void setTextColor(android.content.Context context, int colorRes, android.widget.TextView view) {
+            CartUtils.applyTextColor(context, colorRes, view);
+        }
+    }
 }

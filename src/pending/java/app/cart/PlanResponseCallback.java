@@ -90,7 +90,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                         int orientation = activity.getResources().getConfiguration().orientation;
                         // Small screens and unknown sizes always get one column. Sizes 2 to 4 get
                         // two columns only in landscape.
-                        LinearLayoutManager linearLayoutManager = screenSize != 1 ? screenSize != 2 ? screenSize != 3 ? screenSize != 4 ? new LinearLayoutManager(1) : orientation == 2 ? new GridLayoutManager(2) : new LinearLayoutManager(1) : orientation == 2 ? new GridLayoutManager(2) : new LinearLayoutManager(1) : orientation == 2 ? new GridLayoutManager(2) : new LinearLayoutManager(1) : new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = screenSize != 1 ? screenSize != 2 ? screenSize != 3 ? screenSize != 4 ? new LinearLayoutManager(activity, 1, false) : orientation == 2 ? new GridLayoutManager(activity, 2) : new LinearLayoutManager(activity, 1, false) : orientation == 2 ? new GridLayoutManager(activity, 2) : new LinearLayoutManager(activity, 1, false) : orientation == 2 ? new GridLayoutManager(activity, 2) : new LinearLayoutManager(activity, 1, false) : new LinearLayoutManager(activity, 1, false);
                         // This check is always true after the outer check, so the else branch
                         // below is never reached.
                         if (!loginDetails.isEmpty()) {

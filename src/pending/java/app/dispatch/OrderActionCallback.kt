@@ -44,7 +44,7 @@ import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportAct
 import com.zalsatro.electronic.billing.model.LoginOutput
 import com.zalsatro.electronic.billing.model.SubCategoryOutput
 import com.zalsatro.electronic.billing.service.AppPreferences
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import sheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 
 import events.AnalyticsEventReceiver
@@ -199,7 +199,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
             else -> {
                 this.captureKey = z_2<Any?>()
                 this.captureFlag = OperationFuture<Any?>()
-                setState(StatusConstants.INITIAL_STATE)
+                setState(StatusConstants.fallback)
             }
         }
     }

@@ -68,6 +68,9 @@ import o9.y_2
 import org.json.JSONObject
 
 import app.report.callback.DownloadOrderPdf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -249,7 +252,7 @@ class TaskDispatcher(
                         activity.hideProgress()
                         // Progress is hidden before the save task starts, so the spinner does not
                         // wait for the file write.
-                        C_2.r(3, C_2.c(K_2.c), null, DownloadOrderPdf(pdfBase64, pdfDirectoryPath, activity, activity, null))
+                        CoroutineScope(Dispatchers.IO).launch(block = DownloadOrderPdf(pdfBase64, pdfDirectoryPath, activity, activity, null))
                     } else {
                         activity.hideProgress()
                         OrderDetailsActivity.showCustomToast(Toast(activity), "File Not Found", activity)

@@ -203,6 +203,7 @@ import kotlin.text.Charsets;
 
 // Shared implementation behind several callbacks and helpers; `kind` selects which behaviour applies.
 public class MultiCallback implements BackendDiscovery, Callback, StatusListener, LazyHolder,
+        androidx.core.view.OnApplyWindowInsetsListener,
         com.bumptech.glide.load.data.d_2, FileEncoder, ObjectMarker {
     public final int kind;
     /**
@@ -1654,5 +1655,16 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
     public int getEncodeStrategy(LoadOptions options) {
         // Returns 2 whatever the options are.
         return 2;
+    }
+
+    /**
+     * The screens that hand a kind to ViewCompat.setOnApplyWindowInsetsListener (report, cart,
+     * search, login and list screens) pad that view clear of the system bars, whatever the kind.
+     */
+    @Override
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import access.ViewCommand;
@@ -662,7 +662,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
 
     @Override
     public boolean onClick(View view) {
-        ((BottomSheetBehavior<View>) data).B(position);
+        ((BottomSheetBehavior<View>) data).setState(position);
         // Returning true marks the view command as handled.
         return true;
     }
@@ -699,7 +699,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
         // A list is set up only when an adapter was supplied, so the fallback adapter below is
         // never built.
         if (params.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) ((LayoutInflater) params.inflater)
+            ListView recycleListView = (ListView) ((LayoutInflater) params.inflater)
                     .inflate(controller.listLayout, null);
             // Single-choice lists use the single-choice row layout; other lists use the plain item
             // layout.

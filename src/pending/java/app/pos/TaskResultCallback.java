@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import tracking.ResultTracker;
 
 import com.google.android.gms.common.api.Status;
-import app.cart.DialogActionListener;
+import api.DialogActionListener;
 
 public final class TaskResultCallback extends DialogActionListener {
 

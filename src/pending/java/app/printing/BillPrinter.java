@@ -662,6 +662,18 @@ public abstract class BillPrinter {
         }
     }
 
+    /** printReceipt under the name the report and order screens call it by. */
+    public static void printBill(Context context, String shopName, String gstNo, String shopMobile, String shopAddress,
+                                 String upiId, String customerName, String customerMobile, String customerAddress,
+                                 ArrayList<PrinterProducts> products, OutputStream outputStream, float discount,
+                                 float taxAmount, float taxPercent, float acCharge, float total, String billType,
+                                 String footer1, String footer2, String billNumber, float paid, float balance,
+                                 String cashier, String mrpStatus, String unitStatus, String notes) {
+        printReceipt(context, shopName, gstNo, shopMobile, shopAddress, upiId, customerName, customerMobile,
+                customerAddress, products, outputStream, discount, taxAmount, taxPercent, acCharge, total, billType,
+                footer1, footer2, billNumber, paid, balance, cashier, mrpStatus, unitStatus, notes);
+    }
+
     public static void printCenteredAmount(OutputStream stream, String label, float value) throws IOException {
         String line = "\n" + StringsKt.padEnd(label, 8, ' ') + String.format("", value);
         StringBuilder builder = new StringBuilder().append("").append("");

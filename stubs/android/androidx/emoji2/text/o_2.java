@@ -9,5 +9,5 @@ package androidx.emoji2.text;
 public class o_2 {
     public o_2(Object... args) {}
     public Object a(Object... args) { return null; }
-    public Object b(Object... args) { return null; }
+    public Object b() { return null; }
 }

@@ -8,5 +8,5 @@ package androidx.emoji2.text;
 
 public class u_2 {
     public u_2(Object... args) {}
-    public Object c;
+    public int c;
 }

@@ -26,6 +26,9 @@ import androidx.appcompat.app.AppCompatActivity
 import helpers.DialogHelper
 import kotlin.jvm.internal.Ref
 
+// CartAdapter.products is a raw list; on the POS product rows it holds NewProductList.
+private val Any?.productName: String? get() = (this as NewProductList).productName
+
 // mode 0 edits the whole-number quantity, mode 1 the decimal quantity of the selected product
 class QuantityDialogClickListener private constructor(
     val mode: Int,
@@ -209,7 +212,7 @@ class QuantityDialogClickListener private constructor(
             else -> {
                 // The product is read once at click time and handed to both listeners. A later
                 // reorder of holder.products does not change which product is committed.
-                val product: NewProductList = holder.products[position]
+                val product: NewProductList = holder.products[position] as NewProductList
                 val adapterContext = holder.context as AppCompatActivity
                 val dialog = Dialog(adapterContext)
                 DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.cart_item_qty_update)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.SearchView;
+import searchview.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalsatro.electronic.billing.activity.home.cart.CartActivity;

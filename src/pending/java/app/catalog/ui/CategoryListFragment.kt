@@ -34,10 +34,18 @@ import java.io.File
  */
 class CategoryListFragment : Fragment() {
 
+    /** isAdded and isVisible under the names the Java callbacks call. */
+    fun n() = isAdded
+    fun q() = isVisible
+    fun refresh() = fetchCategories()
+
+    @JvmField
     var preferences: AppPreferences? = null
     var categoryAdapter: CartAdapter? = null
 
+    @JvmField
     var categoryCount : Int = 0
+    @JvmField
     var categoryLimit : Int = 0
     private lateinit var binding: ActivityOwnerRegisterBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -45,8 +45,10 @@ class ProductListFragment : Fragment() {
     private var categoryId: Int? = null
     private var subCategoryId: String? = null
     var scrollPosition: Int = 0
-    private var productAdapter: CartAdapter? = null
+    @JvmField
+    var productAdapter: CartAdapter? = null
     var listState = 0
+    @JvmField
     var loaded = false
     var pageIndex = 1
 
@@ -228,7 +230,7 @@ class ProductListFragment : Fragment() {
      * Called from both onCreateView and onResume, so a fresh view normally requests the list
      * twice.
      */
-    private fun loadProducts() {
+    fun loadProducts() {
         try {
             val input = Input()
             input.status = "${preferences.getStr("USERTYPE")}"

@@ -28,15 +28,23 @@ import kotlin.text.Charsets
  * response.
  */
 class SubCategoryListFragment : Fragment() {
+
+    /** isAdded and isVisible under the names the Java callbacks call. */
+    fun n() = isAdded
+    fun q() = isVisible
+    fun isAttached() = isAdded
+    fun isShowing() = isVisible
     lateinit var binding: TabPagerBinding
 
     var preferences: AppPreferences? = null
 
+    @JvmField
     var categoryId: Int? = null
     /**
      * Starts at 0, so the first load asks for sub category 0 unless it is set before the view is
      * created.
      */
+    @JvmField
     var selectedSubCategoryId: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -33,12 +33,16 @@ import java.io.File
  */
 class SubCategoryListFragment2 : Fragment() {
 
+    /** The list reload under the name HostRefreshRunnable calls. */
+    fun refreshList() = fetchSubCategories()
+
     /** startActivity under the name SubCategoryClickListener calls. */
     fun O(intent: android.content.Intent) = startActivity(intent)
 
     private lateinit var binding: ActivityOwnerRegisterBinding
     private lateinit var preferences: AppPreferences
-    private var subCategoryAdapter: CartAdapter? = null
+    @JvmField
+    var subCategoryAdapter: CartAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,14 @@ import java.io.File
 
 class UnitSequenceFragment : Fragment() {
 
+    /** isAdded and isVisible under the names the Java callbacks call. */
+    fun n() = isAdded
+    fun q() = isVisible
+    fun H() = requireActivity()
+    fun loadUnits() = loadUnitsFromServer()
+
     lateinit var binding: ActivityOwnerRegisterBinding
+    @JvmField
     var unitAdapter: CartAdapter? = null
     lateinit var preferences: AppPreferences
     override fun onResume() {

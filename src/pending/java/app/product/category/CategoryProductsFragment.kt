@@ -35,6 +35,12 @@ import java.io.File
 
 class CategoryProductsFragment : Fragment() {
 
+    /** isAdded and isVisible under the names the Java callbacks call. */
+    fun n() = isAdded
+    fun q() = isVisible
+    fun H() = requireActivity()
+    fun O(intent: android.content.Intent) = startActivity(intent)
+
     /** setArguments under the name the Java pager adapters call. */
     fun M(bundle: Bundle?) {
         arguments = bundle
@@ -47,7 +53,8 @@ class CategoryProductsFragment : Fragment() {
     private var adapter: MultiTypeAdapter? = null
     private var loadedCount = 0
     private var currentPage = 1
-    private var hasCount: Boolean = false
+    @JvmField
+    var hasCount: Boolean = false
 
     private var retryCount = 0
     private lateinit var prefs: AppPreferences

@@ -8,7 +8,6 @@ import static helpers.DialogHelper.saveString;
 
 import android.widget.Toast;
 
-import androidx.core.view.WindowInsetsControllerCompat;
 import usbprint.UsbBillPrinter;
 import app.receipt.ImageBillPrinter;
 import app.printing.BillPrinter;
@@ -156,7 +155,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                         // An order with no items prints nothing and shows no message, not even the
                         // printer-connection toast.
                         if (itemList != null && !itemList.isEmpty()) {
-                            List<PrinterProducts> productList = new ArrayList<>();
+                            ArrayList<PrinterProducts> productList = new ArrayList<>();
                             for (ProductListDetails item : itemList) {
                                 // A non-empty variation is joined after the product name with " -
                                 // ". For example, "Shirt" with "XL" becomes "Shirt - XL". A null
@@ -193,7 +192,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                 // PRINTER_TYPE "2.5" selects ReceiptPrinter and anything else
                                 // selects the logo image printer. For a non-USB printer with
                                 // language "0", "2.5" selects NarrowBillPrinter and anything else
-                                // selects WindowInsetsControllerCompat.
+                                // selects BillPrinter.
                                 if (preferenceEquals(activity.preferences, "USB_CONNECTION", "USB")) {
                                     if (!preferenceEquals(activity.preferences, "PRINTER_LANGUAGE", "0")) {
                                         String shopName = getPreference(activity.preferences, "SHOP_NAME");
@@ -215,7 +214,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         // That is discount, tax, shop tax, ac charge, total, paid,
                                         // balance. All five printer calls share this order, so a
                                         // change to one call must be repeated in the others.
-                                        UsbBillPrinter.printBill(activity, shopName, shopGst, shopNumber, shopAddress, upi,
+                                        UsbBillPrinter.printLocalizedBill(activity, shopName, shopGst, shopNumber, shopAddress, upi,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList,
                                                 activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
@@ -240,7 +239,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         // This call takes the same arguments as printBill above
                                         // and differs only in the method called, so the two
                                         // argument lists must be kept in step.
-                                        UsbBillPrinter.printBillCompact(activity, shopName, shopGst, shopNumber, shopAddress, upi,
+                                        UsbBillPrinter.printBill(activity, shopName, shopGst, shopNumber, shopAddress, upi,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList,
                                                 activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
@@ -293,7 +292,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         // Like the other non-USB printers, this one writes to
                                         // activity.outputStream. It receives no device connection
                                         // or endpoint; only the USB calls take those.
-                                        ImageBillPrinter.printWithLogo(activity, shopLogo, shopName, gstin, mobileNumber, shopAddress, upiId,
+                                        ImageBillPrinter.printReceipt(activity, shopLogo, shopName, gstin, mobileNumber, shopAddress, upiId,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                                 activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
@@ -316,7 +315,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                         upiId = getPreference(activity.preferences, "G_PAY");
                                     String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
-                                    NarrowBillPrinter.print(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
+                                    NarrowBillPrinter.printBill(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                             activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
                                             getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
@@ -338,7 +337,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                         upiId = getPreference(activity.preferences, "G_PAY");
                                     String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
-                                    BillPrinter.print(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
+                                    BillPrinter.printReceipt(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                             activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
                                             getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),

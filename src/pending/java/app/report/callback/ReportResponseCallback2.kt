@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import usbprint.UsbBillPrinter
 import app.receipt.ImageBillPrinter
-import app.printing.BillPrinter
+import narrowprinter.NarrowBillPrinter
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity
 import com.zalsatro.electronic.billing.model.EmpList
@@ -18,7 +18,7 @@ import listeners.SpinnerSelectionListener2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import standardprinter.StandardBillPrinter
+import app.printing.BillPrinter as StandardBillPrinter
 
 // Mode 0 loads the staff list into the spinner; any other mode loads an order and prints its bill.
 class ReportResponseCallback2<T>(
@@ -308,7 +308,7 @@ class ReportResponseCallback2<T>(
                                     // The amounts go in parameter order: discount, tax, shop tax,
                                     // AC charge, total, then paid and balance after the bill
                                     // number. Swapping them changes the printed figures.
-                                    UsbBillPrinter.printUsbReceipt(
+                                    UsbBillPrinter.printLocalizedBill(
                                         activity,
                                         shopName,
                                         gst,
@@ -406,7 +406,7 @@ class ReportResponseCallback2<T>(
 
                                     // Same arguments and order as printUsbReceipt; only the
                                     // receipt routine differs.
-                                    UsbBillPrinter.printUsbReceiptAlt(
+                                    UsbBillPrinter.printBill(
                                         activity,
                                         shopName,
                                         gst,
@@ -632,7 +632,7 @@ class ReportResponseCallback2<T>(
 
                                     // The shop logo is the first data argument, ahead of shopName.
                                     // The other arguments follow the ReceiptPrinter order.
-                                    ImageBillPrinter.printImageReceipt(
+                                    ImageBillPrinter.printReceipt(
                                         activity,
                                         shopLogo,
                                         shopName,
@@ -744,7 +744,7 @@ class ReportResponseCallback2<T>(
 
                                     // The arguments are the same as ReceiptPrinter.printReceipt,
                                     // in the same order.
-                                    BillPrinter.printBillReceipt(
+                                    NarrowBillPrinter.printBill(
                                         activity,
                                         shopName,
                                         gst,

@@ -33,14 +33,23 @@ import com.google.gson.Gson
  */
 class CategoryFragment : Fragment() {
 
+    /** isAdded and isVisible under the names the Java callbacks call. */
+    fun n() = isAdded
+    fun q() = isVisible
+    fun isAttached() = isAdded
+    fun isShowing() = isVisible
+
     /** requireActivity under the name the Java pager adapter calls. */
     fun H() = requireActivity()
 
     /** The cached-or-fetched sub-category load under the name the category row click uses. */
     fun loadSubCategories(categoryId: String) = loadSubCategoriesCached(this, categoryId)
     var preferences: AppPreferences? = null
+    @JvmField
     var categoryId: String? = null
+    @JvmField
     var binding: TabPagerBinding? = null
+    @JvmField
     var position = 0
 
     override fun onResume() {

@@ -32,8 +32,10 @@ import java.io.File
  */
 class LowStockFragment : Fragment() {
 
+    @JvmField
     var adapter: CartAdapter? = null
     var preferences: AppPreferences? = null
+    @JvmField
     var binding: ActivityOwnerRegisterBinding? = null
 
     override fun onResume() {

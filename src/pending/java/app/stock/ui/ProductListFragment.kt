@@ -31,6 +31,9 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 
 class ProductListFragment : Fragment() {
 
+    /** The list reload under the name DelayedAction calls. */
+    fun loadProducts() = S()
+
     /** setArguments under the name the Java pager adapters call. */
     fun M(bundle: Bundle?) {
         arguments = bundle
@@ -40,7 +43,8 @@ class ProductListFragment : Fragment() {
     private lateinit var appPreferences: AppPreferences
     private var categoryId: String? = null
     private var subCategoryId: String? = null
-    private var adapter: CartAdapter? = null
+    @JvmField
+    var adapter: CartAdapter? = null
 
     /**
      * Each time this hook runs, the list is fetched again.

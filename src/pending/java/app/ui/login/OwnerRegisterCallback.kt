@@ -21,7 +21,7 @@ class OwnerRegisterCallback<T>(private val kind: Int, private val activity: Owne
         when (kind) {
             0 -> {
                 activity.progressSpinner!!.visibility = View.GONE
-                activity.activityOwnerLoginBinding.actionButton.visibility = View.VISIBLE
+                activity.activityOwnerLoginBinding.registerButton.visibility = View.VISIBLE
                 if (response.isSuccessful) {
                     activity.preferences!!.setBool("AppLogin", true)
                     activity.startActivity(
@@ -46,6 +46,6 @@ class OwnerRegisterCallback<T>(private val kind: Int, private val activity: Owne
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         activity.progressSpinner!!.visibility = View.GONE
-        activity.activityOwnerLoginBinding.actionButton.visibility = View.VISIBLE
+        activity.activityOwnerLoginBinding.registerButton.visibility = View.VISIBLE
     }
 }

@@ -44,7 +44,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                     throw null;
                 }
             default:
-                ActivityOwnerRegisterBinding activityOwnerRegisterBinding = ((OwnerRegisterActivity) this.activity).activityBinding;
+                ActivityOwnerRegisterBinding activityOwnerRegisterBinding = ((OwnerRegisterActivity) this.activity).activityOwnerLoginBinding;
                 if (activityOwnerRegisterBinding != null) {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Resend OTP");
                     return;
@@ -72,7 +72,7 @@ public final class ResendOtpTimer extends CountDownTimer {
                 }
             default:
                 long j3 = j / ((long) 1000);
-                ActivityOwnerRegisterBinding activityOwnerRegisterBinding = ((OwnerRegisterActivity) this.activity).activityBinding;
+                ActivityOwnerRegisterBinding activityOwnerRegisterBinding = ((OwnerRegisterActivity) this.activity).activityOwnerLoginBinding;
                 if (activityOwnerRegisterBinding != null) {
                     ((AppCompatTextView) activityOwnerRegisterBinding.resendOtpText).setText("Seconds remaining: " + j3);
                     return;

@@ -25,5 +25,7 @@ data class NewProductPrice(
     @Json(name = "unit_name")
     var unitName: String? = null,
     @Json(name = "stock_count")
-    var stockCount: Int? = null
+    var stockCount: Int? = null,
+    @Json(name = "low_stock_alert")
+    var low_stock_alert: Int? = null
 )

@@ -29,6 +29,8 @@ import java.io.File
 class SplashActivity : AppCompatActivity() {
 
     lateinit var appPreferences: AppPreferences
+    // DelayedAction opcode 6 reads the preferences under this name.
+    @JvmField var preferences: AppPreferences? = null
     private lateinit var activitySplashBinding: OtpCallback
 
     override fun onBackPressed() {
@@ -71,6 +73,7 @@ class SplashActivity : AppCompatActivity() {
         activitySplashBinding = OtpCallback.inflate(layoutInflater)
         setContentView(activitySplashBinding.root)
         appPreferences = AppPreferences(this)
+        preferences = appPreferences
 
         // These keys are overwritten on every launch, so values saved in a previous session never
         // survive a restart.

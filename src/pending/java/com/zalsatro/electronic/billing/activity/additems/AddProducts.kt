@@ -53,12 +53,17 @@ import java.util.ArrayList
 
 class AddProducts : AppCompatActivity() {
     lateinit var activityAddProductBinding: FormBinding
+    @JvmField
     val products = ArrayList<Any>()
 
 
+    @JvmField
     var preferences: AppPreferences? = null
+    @JvmField
     var position = 1
+    @JvmField
     var priceText = "0"
+    @JvmField
     var mrpText = "0"
     var stockStatus: String? = "0"
 

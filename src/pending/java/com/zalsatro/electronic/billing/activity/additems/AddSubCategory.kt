@@ -50,7 +50,9 @@ class AddSubCategory : AppCompatActivity() {
     }
 
     lateinit var activityAddSubcategoryBinding: ActivityAddSubcategoryBinding
+    @JvmField
     var preferences: AppPreferences? = null
+    @JvmField
     var text: String? = null
 
     /**

@@ -69,6 +69,7 @@ class EditCategory : AppCompatActivity() {
     val pendingTypes: ArrayList<String>
         get() = imageNames as ArrayList<String>
 
+    @JvmField
     var imageAdapter: MultiTypeAdapter? = null
 
     companion object {

@@ -77,6 +77,7 @@ class EditProducts : AppCompatActivity() {
     var productStatus = 1
     var defaultSalePrice: String = "0"
     var defaultLowStock: String = "0"
+    @JvmField
     var stockStatus: String? = "0"
     val variationList = ArrayList<ProductVariationModel>()
 
@@ -102,6 +103,7 @@ class EditProducts : AppCompatActivity() {
     lateinit var binding: FormBinding
     val activityAddProductBinding: FormBinding
         get() = binding
+    @JvmField
     var preferences: AppPreferences? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {

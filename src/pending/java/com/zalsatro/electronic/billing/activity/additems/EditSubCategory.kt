@@ -42,11 +42,13 @@ class EditSubCategory : AppCompatActivity() {
     var subcategoryId: String? = null
     var categoryId: String? = null
     var subcategoryName: String? = null
+    @JvmField
     var extraValue: String? = null
     /**
      * Assigned in onCreate before any listener is attached, so handlers created there can read it.
      */
     lateinit var activityAddSubcategoryBinding: ActivityAddSubcategoryBinding
+    @JvmField
     var preferences: AppPreferences? = null
 
     override fun onBackPressed() {

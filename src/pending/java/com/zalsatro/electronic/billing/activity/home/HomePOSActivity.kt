@@ -65,19 +65,28 @@ import java.io.File
 import listeners.RefreshListener
 import pl.droidsonroids.gif.GifImageView
 import app.task.TaskRunner
+import app.ui.login.enqueue
 
 class HomePOSActivity : AppCompatActivity() {
     lateinit var activityProductBinding: ActivityProductBinding
     lateinit var appPreferences: AppPreferences
+    /** The binding under the name the Java callbacks read; set with activityProductBinding. */
+    @JvmField
+    var binding: ActivityProductBinding? = null
+    @JvmField
     var stockStatusValue: String? = null
 
     var selectedCategoryPosition: Int = 0
+    @JvmField
     var backPressedOnce: Boolean = false
+    @JvmField
     var posHelper: OrderPlaceDbHelper? = null
     var sourceActivityName: String = ""
 
+    @JvmField
     val handler = Handler()
 
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     val installStateListener = InstallStateHandler(this, 0)
@@ -239,6 +248,7 @@ class HomePOSActivity : AppCompatActivity() {
     }
 
 
+    @JvmField
     var appUpdateManager: AppUpdateManager? = null
 
     /**
@@ -563,6 +573,7 @@ class HomePOSActivity : AppCompatActivity() {
             searchIcon,
             lllayout
         )
+        binding = activityProductBinding
 
         // Preferences are created only after setContentView. Nothing above may read
         // appPreferences, since it is lateinit and would throw.
@@ -920,6 +931,9 @@ class HomePOSActivity : AppCompatActivity() {
             e.printStackTrace()
         }
     }
+
+    /** The name both PIN listeners call (PasswordEditorActionListener, DialogConfirmListener). */
+    fun verifyPassword(password: String?) = submitPassword(password)
 
     /**
      * Network category fetch. The position is carried into the callback so the same item can be

@@ -626,6 +626,9 @@ class HomeReportActivity : AppCompatActivity() {
 
     @JvmField
     var appUpdateManager: AppUpdateManager? = null
+    /** The flexible update flow that CallbackDispatcher kind 2 starts reports back here. */
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
     /**
      * Registered as a property initializer, so it runs during construction, before the activity is
      * started, as the result API requires.

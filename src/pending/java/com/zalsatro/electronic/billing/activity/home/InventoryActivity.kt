@@ -37,9 +37,11 @@ import helpers.DialogHelper
 
 class InventoryActivity : AppCompatActivity() {
     lateinit var activityInventoryBinding: FormLayoutBinding
+    @JvmField
     var preferences: AppPreferences? = null
-    val appPreferences: AppPreferences
-        get() = preferences!!
+    /** The same preferences under the name the listeners use; set together with preferences. */
+    lateinit var appPreferences: AppPreferences
+    @JvmField
     var tabPosition = DEFAULT_TAB_POSITION
 
     val handler = Handler()
@@ -92,6 +94,7 @@ class InventoryActivity : AppCompatActivity() {
         hideKeyboard(this@InventoryActivity)
         ViewCompat.setOnApplyWindowInsetsListener(activityInventoryBinding.headerLayout, InsetsPadding(29))
         preferences = AppPreferences(this@InventoryActivity)
+        appPreferences = preferences!!
 
         // From Android R the folder sits under Android/media, and before that under Android/data.
         // The same folder is deleted here, in the stock-status branch and on every resume.
@@ -143,7 +146,7 @@ class InventoryActivity : AppCompatActivity() {
         // A missing "tab_position" extra leaves the tab at 0. This must come before
         // setupViewPager, which reads tabPosition.
         if (intent != null) {
-            tabPosition = intent.getIntExtra("tab_position", DEFAULT_TAB_POSITION)
+            tabPosition = intent.getStringExtra("tab_position")?.toIntOrNull() ?: DEFAULT_TAB_POSITION
         }
         setupViewPager(adapter)
         // This listener replaces the one setupViewPager just set with the adapter, and stays until

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import app.cart.SubCategoryPagerAdapter
 import app.databinding.TabbedListBinding
 import app.dispatch.TaskDispatcher
 import app.pos.SwitchCallback
+import app.task2.DelayedAction
 import app.product.category.CategoryProductsFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -147,8 +149,10 @@ class ProductSequenceList : AppCompatActivity() {
             .enqueue(object : Callback<StatusResponse> {
                 override fun onResponse(call: Call<StatusResponse>, response: Response<StatusResponse>) {
                     if (response.isSuccessful) {
+                        // As for categories and sub-categories: drop the cache, then DelayedAction 21
+                        // returns to the inventory's items tab.
                         ApiUtils.deleteFolder(folder("/.ZalsaTro/"))
-                        showToast(Toast(this@ProductSequenceList), "Sequence Updated", this@ProductSequenceList)
+                        Handler().postDelayed(DelayedAction(21, page), 200L)
                     } else {
                         showToast(Toast(this@ProductSequenceList), response.message(), this@ProductSequenceList)
                     }

@@ -67,8 +67,10 @@ class StockProductList : AppCompatActivity() {
      * Page selected when the pager is set up. setupPager passes it to setCurrentItem, so it must
      * be a valid page index for the adapter.
      */
+    @JvmField
     var currentPage = DEFAULT_VALUE
     lateinit var activityStockBinding: ViewBindingMainLayout
+    @JvmField
     var appPreferences: AppPreferences? = null
     /**
      * Task that runs once, synchronously, during onCreate. onDestroy removes it from the handler,
@@ -79,6 +81,7 @@ class StockProductList : AppCompatActivity() {
      * The no-argument Handler binds to the looper of the thread that builds the activity, which is
      * the main thread.
      */
+    @JvmField
     val handler = Handler()
 
     /**

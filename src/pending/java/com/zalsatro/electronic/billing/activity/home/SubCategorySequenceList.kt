@@ -47,6 +47,7 @@ class SubCategorySequenceList : AppCompatActivity() {
 
     var adapter: MultiViewAdapter? = null
     var tabPosition: Int = DEFAULT_POSITION
+    @JvmField
     var subCategories = ArrayList<Any>()
 
     private val itemTouchHelper = ItemTouchHelper(

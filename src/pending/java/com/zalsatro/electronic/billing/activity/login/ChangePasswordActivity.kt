@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.handler.MultiCallback
 import app.ui.login.ChangePasswordClickListener
-import L1.WindowInsetsApplier
+import app.dialog.WindowInsetsApplier
 import U1.ChangePasswordBinding
 import android.app.Activity
 import android.os.Build
@@ -73,7 +73,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         val aux9: View = window.decorView
         val mController: WindowInsetsControllerCompat
         val callback: View? = aux9
-        val mCompat = SoftwareKeyboardControllerCompat(callback)
+        val mCompat = SoftwareKeyboardControllerCompat(callback!!)
         // From API 30, a controller built on Window.insetsController is used. Older versions fall
         // back to the legacy controller that wraps the window.
         mController = WindowInsetsControllerCompat(aux, aux9)
@@ -85,7 +85,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         val p3: View = getWindow().getDecorView()
         val mController2: WindowInsetsControllerCompat
         val callback3: View? = p3
-        val mCompat2 = SoftwareKeyboardControllerCompat(callback3)
+        val mCompat2 = SoftwareKeyboardControllerCompat(callback3!!)
         mController2 = WindowInsetsControllerCompat(p1, p3)
         mController2.setAppearanceLightNavigationBars(aux2)
         // On API 35 and later, insets are applied through a listener on the decor view. Below that
@@ -166,7 +166,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                                             val root3: View? =
                                                 activityEmpLoginBinding.rootLayout as RelativeLayout
 
-                                            ViewCompat.setOnApplyWindowInsetsListener(root3, root2)
+                                            ViewCompat.setOnApplyWindowInsetsListener(root3!!, root2)
                                             // The !! throws if the launching intent carries no
                                             // "new_user" extra. The value is used later by
                                             // onBackPressed to decide whether the screen may be

@@ -14,6 +14,7 @@ import app.dialog.WindowInsetsApplier
 
 import app.ui.login.ForgotPasswordClickListener
 import app.ui.login.ResendOtpTimer
+import app.ui.login.enqueue
 
 import androidx.core.view.ViewCompat
 
@@ -36,7 +37,7 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatTextView
 
-import decor.DecorViewWrapper
+import androidx.core.view.SoftwareKeyboardControllerCompat as DecorViewWrapper
 
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.json.ApiUtils

@@ -12,7 +12,7 @@ import helpers.DialogHelper
 import app.data.OrderPlaceDbHelper
 import app.callbacks2.ListenerHolder
 import O0.ActivityOwnerLoginBinding
-import L1.WindowInsetsApplier
+import app.dialog.WindowInsetsApplier
 
 import android.app.Activity
 import android.content.Intent

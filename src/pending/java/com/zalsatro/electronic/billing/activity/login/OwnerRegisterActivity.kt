@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.login.ActivityInsetsListener
 import app.ui.login.OwnerRegisterClickListener
 import app.ui.login.ResendOtpTimer
+import app.ui.login.enqueue
 import pl.droidsonroids.gif.GifImageView
 import app.data.OrderPlaceDbHelper
 

@@ -66,6 +66,8 @@ class DateMonthReportActivity : AppCompatActivity() {
     var calendar: Calendar? = null
     @JvmField var printerStream: OutputStream? = null
     lateinit var preferences: AppPreferences
+    /** The bill search's name for the preferences (ReportTypeChangeListener). */
+    @JvmField var appPreferences: AppPreferences? = null
     lateinit var loader: SpinKitView
     private lateinit var usbManager: UsbManager
     @JvmField var printerEndpoint: UsbEndpoint? = null
@@ -136,6 +138,7 @@ class DateMonthReportActivity : AppCompatActivity() {
         }
 
         preferences = AppPreferences(this)
+        appPreferences = preferences
         loader = findViewById(R.id.progress_loader)
         // The staff-wise row shows only when the stored flag is exactly "1", ignoring case; any
         // other value, including a missing one, hides it.

@@ -61,6 +61,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: FormBinding2
     @JvmField
     var preferences: AppPreferences? = null
+    /** The bill search's name for the preferences (ReportTypeChangeListener). */
+    @JvmField var appPreferences: AppPreferences? = null
     var progress: SpinKitView? = null
     var textToPrint: String? = null
     @JvmField
@@ -166,6 +168,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
 
         // Initialize shared preferences and USB manager
         preferences = AppPreferences(this)
+        appPreferences = preferences
         progress = findViewById(R.id.spin_kit)
         loadingView = progress
         activityBinding = databinding.ActivityReportBinding(activityReportBinding)
@@ -603,3 +606,5 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
 // FormBinding2's root view under the names this screen uses.
 private val FormBinding2.root get() = rootLayout
 private val FormBinding2.mainLayout get() = rootLayout
+// The stock-list button: the layout's last row, which no other screen binds.
+private val FormBinding2.reportButton get() = rowThirteen

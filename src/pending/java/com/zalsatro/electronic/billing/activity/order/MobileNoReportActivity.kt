@@ -51,6 +51,8 @@ class MobileNoReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: ViewBindingMainLayout
     @JvmField
     var preferences: AppPreferences? = null
+    /** The bill search's name for the preferences (ReportTypeChangeListener). */
+    @JvmField var appPreferences: AppPreferences? = null
     @JvmField var outputStream: OutputStream? = null
 
     @JvmField var offsetX = 0f
@@ -127,6 +129,7 @@ class MobileNoReportActivity : AppCompatActivity() {
                 19
             ))
         preferences = AppPreferences(this)
+        appPreferences = preferences
         loadingView = findViewById(R.id.spin_kit)
         // Initialize USB system and receiver
         usbManager = getSystemService(USB_SERVICE) as UsbManager

@@ -73,6 +73,8 @@ class ProductReportActivity : AppCompatActivity() {
 
     @JvmField
     var preferences: AppPreferences? = null
+    /** The bill search's name for the preferences (ReportTypeChangeListener). */
+    @JvmField var appPreferences: AppPreferences? = null
 
     @JvmField
     var startDate: String? = null
@@ -153,6 +155,7 @@ class ProductReportActivity : AppCompatActivity() {
         reportBinding = activityReportBinding
         setContentView(activityReportBinding.root)
         preferences = AppPreferences(this)
+        appPreferences = preferences
         progressView = findViewById(2131296734)
 
 
@@ -247,3 +250,7 @@ class ProductReportActivity : AppCompatActivity() {
 
 // The binding's root view under the name this screen uses.
 private val TabbedListBinding.root get() = rootLayout
+
+// SearchQueryListener takes every reply type (a raw Callback in Java); kind 3 handles this PIN check.
+@Suppress("UNCHECKED_CAST")
+private fun <T> retrofit2.Call<T>.enqueue(callback: SearchQueryListener) = enqueue(callback as retrofit2.Callback<T>)

@@ -43,6 +43,8 @@ class ReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: ActivityReportBinding
     @JvmField
     var preferences: AppPreferences? = null
+    /** The bill search's name for the preferences (ReportTypeChangeListener). */
+    @JvmField var appPreferences: AppPreferences? = null
     @JvmField
     val handler = Handler()
     val refreshTask: Runnable = TaskRunner(17, this)
@@ -122,6 +124,7 @@ class ReportActivity : AppCompatActivity() {
         setContentView(activityReportBinding.root)
         ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.mainLayout, MultiCallback(22))
         preferences = AppPreferences(this);
+        appPreferences = preferences
         val spinKitView = findViewById<SpinKitView>(R.id.spin_kit)
 
         val cal = Calendar.getInstance()

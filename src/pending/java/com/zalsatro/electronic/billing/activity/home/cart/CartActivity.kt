@@ -1476,7 +1476,7 @@ class CartActivity : AppCompatActivity() {
      */
     fun submitOrder() {
         var inVali = ""
-        if (activityCartBinding.notesInput.getText().length > 0) {
+        if (activityCartBinding.notesInput.getText()!!.length > 0) {
             notes = activityCartBinding.notesInput.getText().toString()
         } else {
             notes = inVali

@@ -38,7 +38,8 @@ import com.github.ybq.android.spinkit.SpinKitView
 class InventorySearchActivity : AppCompatActivity() {
 
     lateinit var loadingView: SpinKitView
-    private var adapter: ProductAdapter? = null
+    @JvmField
+    var adapter: ProductAdapter? = null
     lateinit var appPreferences: AppPreferences
     private lateinit var activitySearchBinding: ViewBindingMainLayout
     @JvmField var searchQuery: String = ""

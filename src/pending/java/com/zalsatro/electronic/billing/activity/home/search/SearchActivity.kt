@@ -35,6 +35,7 @@ import com.zalsatro.electronic.billing.model.NewProductList
 import com.zalsatro.electronic.billing.model.SearchInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import com.github.ybq.android.spinkit.SpinKitView
+import app.ui.login.enqueue
 
 /**
  * Search screen that also keeps a bottom bar with the item count and total of the orders held in
@@ -42,10 +43,10 @@ import com.github.ybq.android.spinkit.SpinKitView
  */
 class SearchActivity : AppCompatActivity() {
 
-    private lateinit var loadingView: SpinKitView
+    lateinit var loadingView: SpinKitView
     private var adapter: ProductAdapter? = null
     lateinit var appPreferences: AppPreferences
-    private lateinit var activitySearchBinding: ViewBindingMainLayout
+    lateinit var activitySearchBinding: ViewBindingMainLayout
     public override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -137,10 +138,14 @@ class SearchActivity : AppCompatActivity() {
     }
     public companion object {
         const val DEFAULT_STATUS = 0
+        /** Read by ProductAdapter as it makes a search row. */
+        @JvmField
+        var viewMode: Int = DEFAULT_STATUS
         /**
          * Narrower entry point that takes only a SearchActivity and passes it straight to
          * showCustomToast.
          */
+        @JvmStatic
         public fun showMessage(
             toast: Toast,
             message: String,
@@ -148,6 +153,7 @@ class SearchActivity : AppCompatActivity() {
         ) {
             showCustomToast(toast, message, activity)
         }
+        @JvmStatic
         public fun showCustomToast(toast: Toast, message: String, activity: Activity) {
             val inflater = activity.layoutInflater
             val layout = inflater.inflate(
@@ -165,6 +171,11 @@ class SearchActivity : AppCompatActivity() {
         }
     }
 
+
+    /** ProductAdapter calls this before it makes a search row, which reads appPreferences. */
+    fun prepareLayout() {
+        if (!::appPreferences.isInitialized) appPreferences = AppPreferences(this)
+    }
 
     /**
      * searchText may be null here and is passed into the request as is.

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.content.ContextCompat
 import app.handler.MultiCallback
 import app.nav.StockSearchClickListener
-import app.notification.SearchQueryListener
+import listener.SearchQueryTextListener as SearchQueryListener
 import L1.WindowInsetsApplier
 import W0.ApplyInsetsListener
 import android.app.Activity

@@ -46,6 +46,20 @@ public final class TabPagerBinding {
 
   public Object extrasBytesView;
 
+  // The names ForgotPasswordClickListener and ResendOtpTimer read the forgot-password views under;
+  // the setters below fill them together with their slots.
+  public Object submitButton;
+
+  public Object mobileInput;
+
+  public Object mobileInputLayout;
+
+  public Object otpInput;
+
+  public Object otpInputLayout;
+
+  public Object resendOtpText;
+
   /**
    * Inflates without attaching to parent, then looks up each required child; the first one not
    * found stops the lookup and is reported by name.
@@ -160,6 +174,130 @@ public final class TabPagerBinding {
     // is missing.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // Slot accessors under the property names ForgotPasswordActivity fills the binding with.
+  public Object getTransportName() {
+    return rootView;
+  }
+
+  public void setTransportName(Object value) {
+    rootView = value;
+  }
+
+  public Object getPriorityCode() {
+    return priorityCodeView;
+  }
+
+  public void setPriorityCode(Object value) {
+    priorityCodeView = value;
+  }
+
+  public Object getEncodedPayload() {
+    return encodedPayloadView;
+  }
+
+  public void setEncodedPayload(Object value) {
+    encodedPayloadView = value;
+  }
+
+  public Object getEventMillis() {
+    return eventMillisView;
+  }
+
+  public void setEventMillis(Object value) {
+    eventMillisView = value;
+  }
+
+  public Object getUptimeMillis() {
+    return uptimeMillisView;
+  }
+
+  public void setUptimeMillis(Object value) {
+    uptimeMillisView = value;
+    submitButton = value;
+  }
+
+  public Object getAutoMetadata() {
+    return autoMetadataView;
+  }
+
+  public void setAutoMetadata(Object value) {
+    autoMetadataView = value;
+    resendOtpText = value;
+  }
+
+  public Object getExtrasField() {
+    return productIdView;
+  }
+
+  public void setExtrasField(Object value) {
+    productIdView = value;
+    mobileInput = value;
+  }
+
+  public Object getExtrasBytesField() {
+    return pseudonymousIdView;
+  }
+
+  public void setExtrasBytesField(Object value) {
+    pseudonymousIdView = value;
+    otpInput = value;
+  }
+
+  public Object getExtras() {
+    return extrasView;
+  }
+
+  public void setExtras(Object value) {
+    extrasView = value;
+    mobileInputLayout = value;
+  }
+
+  public Object getExtrasBytes() {
+    return extrasBytesView;
+  }
+
+  public void setExtrasBytes(Object value) {
+    extrasBytesView = value;
+    otpInputLayout = value;
+  }
+
+  // The views of layout/tab_pager.xml under the names its fragments use.
+  public View getRoot() {
+    return (View) rootView;
+  }
+
+  public AppCompatTextView getEmptyText() {
+    return (AppCompatTextView) encodedPayloadView;
+  }
+
+  public ViewPager getViewPager() {
+    return (ViewPager) eventMillisView;
+  }
+
+  public FrameLayout getContentLayout() {
+    return (FrameLayout) uptimeMillisView;
+  }
+
+  public RelativeLayout getLoadingLayout() {
+    return (RelativeLayout) priorityCodeView;
+  }
+
+  public RelativeLayout getEmptyLayout() {
+    return (RelativeLayout) autoMetadataView;
+  }
+
+  public RelativeLayout getErrorLayout() {
+    return (RelativeLayout) productIdView;
+  }
+
+  public RecyclerView getRecyclerView() {
+    return (RecyclerView) pseudonymousIdView;
+  }
+
+  public TabLayout getTabLayout() {
+    return (TabLayout) extrasView;
   }
 
   /**

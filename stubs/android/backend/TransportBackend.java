@@ -1,0 +1,10 @@
+package backend;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/BackgroundTask.java name as backend.TransportBackend
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public interface TransportBackend {
+}

@@ -1,0 +1,13 @@
+package bytes;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/pos/SwitchCallback.java name as bytes.ByteArrayResource
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class ByteArrayResource extends engine.ResourceHandle {
+    public ByteArrayResource(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,11 @@
+package common;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/BackgroundTask.java name as common.IoUtils
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public final class IoUtils {
+    public static void closeOrLog(java.io.Closeable closeable, String message) {}
+}

@@ -1,0 +1,12 @@
+package pool;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/pos/SwitchCallback.java name as pool.CharBufferPool
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CharBufferPool {
+    public int totalChars;
+    public final Object arrays = new collections.ArrayQueue();
+}

@@ -1,0 +1,11 @@
+package pool;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/pos/SwitchCallback.java name as pool.CharPools
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public final class CharPools {
+    public static final CharBufferPool shared = new CharBufferPool();
+}

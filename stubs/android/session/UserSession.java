@@ -1,0 +1,12 @@
+package session;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/BackgroundTask.java name as session.UserSession
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class UserSession {
+    public Object store;
+    public Object userId;
+}

@@ -1,0 +1,11 @@
+package store;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/BackgroundTask.java name as store.EventStore
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public interface EventStore extends sync.SyncGuard {
+    Object runCriticalSection(tasks.PersistEventTask section);
+}

@@ -1,0 +1,11 @@
+package uploader;
+
+/*
+ * Stand-in for a library internal that the R8-merged class(es) app/cart/BackgroundTask.java name as uploader.EventUploader
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public interface EventUploader extends backend.TransportBackend {
+    transport.LogEvent decorate(transport.LogEvent event);
+}
