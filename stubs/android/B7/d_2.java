@@ -8,6 +8,9 @@ package B7;
 
 public class d_2 {
     public d_2(Object... args) {}
-    public Object c;
+    public Headers c;
+    public static class Headers {
+        public String S0(String name) { return null; }
+    }
     public Object a(Object... args) { return null; }
 }

@@ -6,7 +6,8 @@ package B9;
  * enough to compile; no job runs through it.
  */
 
-public class a_2 {
+public class a_2 implements kotlin.coroutines.Continuation<Object> {
     public a_2(Object... args) {}
-    public Object resumeWith(Object... args) { return null; }
+    public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+    public void resumeWith(Object result) {}
 }

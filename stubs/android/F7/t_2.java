@@ -8,4 +8,5 @@ package F7;
 
 public class t_2 {
     public t_2(Object... args) {}
+    public java.util.Map<String, String> a() { return java.util.Collections.emptyMap(); }
 }

@@ -10,5 +10,5 @@ public class A_2 {
     public A_2(Object... args) {}
     public static Object d;
     public static <T> T e(Object... args) { return null; }
-    public static <T> T g(Object... args) { return null; }
+    public static <T> T g(T reference) { return reference; }
 }

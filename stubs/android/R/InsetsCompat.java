@@ -14,7 +14,7 @@ public class InsetsCompat {
     public int insetRight(Object... args) { return 0; }
     public int insetTop(Object... args) { return 0; }
     public R.InsetsCompat replaceInsets(Object... args) { return null; }
-    public static class Impl {
+    public static class Impl extends insets.InsetsImpl {
         public Impl(Object... args) {}
         public boolean isConsumed() { return false; }
     }

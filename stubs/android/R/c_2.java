@@ -6,5 +6,5 @@ package R;
  * enough to compile; no job runs through it.
  */
 
-public interface c_2 {
+public interface c_2 extends androidx.appcompat.widget.SearchView.OnQueryTextListener {
 }

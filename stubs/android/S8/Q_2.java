@@ -8,4 +8,5 @@ package S8;
 
 public class Q_2 {
     public Q_2(Object... args) {}
+    public Object k(Object extension) { return null; }
 }

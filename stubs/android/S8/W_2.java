@@ -8,4 +8,5 @@ package S8;
 
 public class W_2 {
     public W_2(Object... args) {}
+    public Object k(Object extension) { return null; }
 }

@@ -8,4 +8,5 @@ package S8;
 
 public class Z_2 {
     public Z_2(Object... args) {}
+    public Object k(Object extension) { return null; }
 }

@@ -8,5 +8,8 @@ package T9;
 
 public class o_2 {
     public o_2(Object... args) {}
-    public static Object b;
+    public static Companion b = new Companion();
+    public static class Companion {
+        public Object c(String javaName) { return null; }
+    }
 }

@@ -9,5 +9,6 @@ package U9;
 public class c_2 {
     public c_2(Object... args) {}
     public static void d(java.net.Socket socket) {}
-    public static Object k(Object... args) { return null; }
+    @SafeVarargs
+    public static <T> java.util.List<T> k(T... args) { return java.util.Arrays.asList(args); }
 }

@@ -8,5 +8,5 @@ package Z;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public Object a;
+    public java.util.ArrayList<Object> a = new java.util.ArrayList<>();
 }

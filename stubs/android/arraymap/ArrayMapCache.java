@@ -6,6 +6,6 @@ package arraymap;
  * enough to compile; no job runs through it.
  */
 
-public class ArrayMapCache<T1, T2> {
+public class ArrayMapCache<T1, T2> extends java.util.HashMap<T1, T2> {
     public ArrayMapCache(Object... args) {}
 }

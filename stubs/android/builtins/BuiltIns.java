@@ -9,4 +9,6 @@ package builtins;
 public class BuiltIns {
     public BuiltIns(Object... args) {}
     public static boolean isClassWithName(Object... args) { return false; }
+    public types.KotlinType getArrayElementType(types.KotlinType arrayType) { return null; }
+    public types.SimpleType getAnyType() { return null; }
 }

@@ -8,4 +8,7 @@ package bytes;
 
 public class Utf8Buffer {
     public Utf8Buffer(Object... args) {}
+    public long size;
+    public byte readByte() { return 0; }
+    public bytes.ByteSequence readByteString(long byteCount) { return new bytes.ByteSequence(); }
 }

@@ -8,5 +8,6 @@ package cache;
 
 public class CacheValue<T1> {
     public CacheValue(Object... args) {}
-    public static lazy.LazyValue value;
+    public values.LazyValue<T1> value;
+    public CacheValue(values.LazyValue<T1> value) { this.value = value; }
 }

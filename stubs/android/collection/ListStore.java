@@ -8,8 +8,8 @@ package collection;
 
 public class ListStore<T1> {
     public ListStore(Object... args) {}
-    public Object garbage;
-    public Object values;
-    public Object size(Object... args) { return null; }
-    public Object valueAt(Object... args) { return null; }
+    public boolean garbage;
+    public Object[] values = new Object[0];
+    public int size() { return 0; }
+    public T1 valueAt(int index) { return null; }
 }

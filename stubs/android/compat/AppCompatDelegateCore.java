@@ -10,10 +10,10 @@ public class AppCompatDelegateCore {
     public AppCompatDelegateCore(Object... args) {}
     public Object actionMode;
     public Object actionModePopup;
-    public Object actionModeView;
-    public Object fadeAnim;
-    public Object showActionModePopup;
-    public Object subDecor;
-    public Object window;
-    public Object onActionModeFinished(Object... args) { return null; }
+    public android.view.View actionModeView;
+    public androidx.core.view.ViewPropertyAnimatorCompat fadeAnim;
+    public Runnable showActionModePopup;
+    public android.view.View subDecor;
+    public android.view.Window window;
+    public void onActionModeFinished() {}
 }

@@ -6,6 +6,6 @@ package compat;
  * enough to compile; no job runs through it.
  */
 
-public class FadeEndListener {
+public class FadeEndListener extends androidx.core.view.ViewPropertyAnimatorListenerAdapter {
     public FadeEndListener(Object... args) {}
 }

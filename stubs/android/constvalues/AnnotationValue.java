@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class AnnotationValue {
+public class AnnotationValue extends constvalues.ConstantValue {
     public AnnotationValue(Object... args) {}
 }

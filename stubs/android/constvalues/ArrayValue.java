@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class ArrayValue {
+public class ArrayValue extends constvalues.ConstantValue {
     public ArrayValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class ByteValue {
+public class ByteValue extends constvalues.ConstantValue {
     public ByteValue(Object... args) {}
 }

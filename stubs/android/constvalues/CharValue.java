@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class CharValue {
+public class CharValue extends constvalues.ConstantValue {
     public CharValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class ClassLiteralValue {
+public class ClassLiteralValue extends constvalues.ConstantValue {
     public ClassLiteralValue(Object... args) {}
 }

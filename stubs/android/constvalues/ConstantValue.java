@@ -20,5 +20,5 @@ public class ConstantValue {
     public Object stringId;
     public Object type;
     public Object value;
-    public Object getType(Object... args) { return null; }
+    public types.KotlinType getType(Object module) { return null; }
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class EnumValue {
+public class EnumValue extends constvalues.ConstantValue {
     public EnumValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class ErrorValue {
+public class ErrorValue extends constvalues.ConstantValue {
     public ErrorValue(Object... args) {}
 }

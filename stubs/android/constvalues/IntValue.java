@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class IntValue {
+public class IntValue extends constvalues.ConstantValue {
     public IntValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class LongValue {
+public class LongValue extends constvalues.ConstantValue {
     public LongValue(Object... args) {}
 }

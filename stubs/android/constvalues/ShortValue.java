@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class ShortValue {
+public class ShortValue extends constvalues.ConstantValue {
     public ShortValue(Object... args) {}
 }

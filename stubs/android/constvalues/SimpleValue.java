@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class SimpleValue {
+public class SimpleValue extends constvalues.ConstantValue {
     public SimpleValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class StringValue {
+public class StringValue extends constvalues.ConstantValue {
     public StringValue(Object... args) {}
 }

@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class TypedArrayValue {
+public class TypedArrayValue extends constvalues.ConstantValue {
     public TypedArrayValue(Object... args) {}
 }

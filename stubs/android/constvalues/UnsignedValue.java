@@ -6,6 +6,6 @@ package constvalues;
  * enough to compile; no job runs through it.
  */
 
-public class UnsignedValue {
+public class UnsignedValue extends constvalues.ConstantValue {
     public UnsignedValue(Object... args) {}
 }

@@ -8,7 +8,7 @@ package d1;
 
 public class d_2 {
     public d_2(Object... args) {}
-    public Object a(Object... args) { return null; }
-    public Object b(Object... args) { return null; }
-    public Object c(Object... args) { return null; }
+    public com.bumptech.glide.load.ImageHeaderParser.ImageType a(java.nio.ByteBuffer buffer) { return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN; }
+    public int b(java.io.InputStream input, Object arrayPool) { return -1; }
+    public com.bumptech.glide.load.ImageHeaderParser.ImageType c(java.io.InputStream input) { return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN; }
 }

@@ -6,6 +6,7 @@ package descriptorimpl;
  * enough to compile; no job runs through it.
  */
 
-public class DescriptorLambda {
+public class DescriptorLambda implements kotlin.jvm.functions.Function0<Object> {
     public DescriptorLambda(Object... args) {}
+    public Object invoke() { return null; }
 }

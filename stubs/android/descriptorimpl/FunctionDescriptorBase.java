@@ -8,5 +8,8 @@ package descriptorimpl;
 
 public class FunctionDescriptorBase {
     public FunctionDescriptorBase(Object... args) {}
-    public Object getValueParameters(Object... args) { return null; }
+    public java.util.List<ValueParameter> getValueParameters() { return java.util.Collections.emptyList(); }
+    public static class ValueParameter extends descriptorimpl.VariableDescriptorBase {
+        public Object getName() { return null; }
+    }
 }

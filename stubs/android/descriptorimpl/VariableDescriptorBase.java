@@ -8,5 +8,5 @@ package descriptorimpl;
 
 public class VariableDescriptorBase {
     public VariableDescriptorBase(Object... args) {}
-    public Object getType(Object... args) { return null; }
+    public types.KotlinType getType() { return null; }
 }

@@ -8,4 +8,6 @@ package descriptors;
 
 public class ClassDescriptor {
     public ClassDescriptor(Object... args) {}
+    public java.util.Collection<Object> getConstructors() { return java.util.Collections.emptyList(); }
+    public types.SimpleType getDefaultType() { return null; }
 }

@@ -8,5 +8,5 @@ package descriptors;
 
 public class ClassLookup {
     public ClassLookup(Object... args) {}
-    public static Object findClass(Object... args) { return null; }
+    public static descriptors.ClassDescriptor findClass(Object module, Object classId, Object notFoundClasses) { return null; }
 }

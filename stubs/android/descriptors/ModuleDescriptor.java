@@ -8,5 +8,5 @@ package descriptors;
 
 public class ModuleDescriptor {
     public ModuleDescriptor(Object... args) {}
-    public Object getBuiltIns(Object... args) { return null; }
+    public builtins.BuiltIns getBuiltIns() { return null; }
 }

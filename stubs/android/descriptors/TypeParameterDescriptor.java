@@ -8,4 +8,6 @@ package descriptors;
 
 public class TypeParameterDescriptor {
     public TypeParameterDescriptor(Object... args) {}
+    public int getIndex() { return 0; }
+    public java.util.List<types.KotlinType> getUpperBounds() { return java.util.Collections.emptyList(); }
 }

@@ -8,4 +8,6 @@ package enhancement;
 
 public class FunctionEnhancementBuilder {
     public FunctionEnhancementBuilder(Object... args) {}
+    public java.util.List<kotlin.Pair<Object, Object>> parameters = new java.util.ArrayList<>();
+    public kotlin.Pair<Object, Object> returnType = new kotlin.Pair<>("V", null);
 }

@@ -10,5 +10,5 @@ public class SignatureEnhancementBuilder {
     public SignatureEnhancementBuilder(Object... args) {}
     public Object parameters;
     public Object returnType;
-    public Object signatures;
+    public java.util.Map<String, Object> signatures = new java.util.LinkedHashMap<>();
 }

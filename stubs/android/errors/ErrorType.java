@@ -6,6 +6,6 @@ package errors;
  * enough to compile; no job runs through it.
  */
 
-public class ErrorType {
+public class ErrorType extends types.SimpleType {
     public ErrorType(Object... args) {}
 }

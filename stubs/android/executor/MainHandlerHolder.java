@@ -8,5 +8,5 @@ package executor;
 
 public class MainHandlerHolder {
     public MainHandlerHolder(Object... args) {}
-    public static Object createHandler(Object... args) { return null; }
+    public static android.os.Handler createHandler(android.os.Looper looper) { return new android.os.Handler(looper); }
 }

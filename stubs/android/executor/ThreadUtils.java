@@ -13,5 +13,6 @@ public class ThreadUtils {
     public static class Delegate {
         public Delegate(Object... args) {}
         public android.os.Handler mainHandler;
+        public final Object lock = new Object();
     }
 }

@@ -6,6 +6,6 @@ package flow;
  * enough to compile; no job runs through it.
  */
 
-public class NoBranchMatched {
+public class NoBranchMatched extends RuntimeException {
     public NoBranchMatched(Object... args) {}
 }

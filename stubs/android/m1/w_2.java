@@ -6,6 +6,6 @@ package m1;
  * enough to compile; no job runs through it.
  */
 
-public class w_2 {
-    public w_2(Object... args) {}
+public class w_2 extends java.io.BufferedInputStream {
+    public w_2(java.io.InputStream in, Object arrayPool) { super(in); }
 }

@@ -9,6 +9,9 @@ package measurement;
 public class FlagConfig {
     public FlagConfig(Object... args) {}
     public static Object CLASSIFY_ERRORS;
-    public static Object MAX_RETRY_DELAY;
+    public static Flag MAX_RETRY_DELAY = new Flag();
+    public static class Flag {
+        public Object get(Object context) { return null; }
+    }
     public static Object TRIGGER_NOTIFICATIONS;
 }

@@ -8,7 +8,7 @@ package measurement;
 
 public class MeasurementLogger {
     public MeasurementLogger(Object... args) {}
-    public Object error;
+    public measurement.MeasurementLogger.Warning error;
     public measurement.MeasurementLogger.Verbose verbose;
     public measurement.MeasurementLogger.Warning warning;
     public <T> T info(Object... args) { return null; }
@@ -20,5 +20,7 @@ public class MeasurementLogger {
     public static class Warning {
         public Warning(Object... args) {}
         public <T> T log(Object... args) { return null; }
+        public void logWithArgs(Object... args) {}
+        public void logMessage(Object... args) {}
     }
 }

@@ -8,4 +8,5 @@ package measurement;
 
 public class RetryRunnable {
     public RetryRunnable(Object... args) {}
+    public void schedule(long delayMillis) {}
 }

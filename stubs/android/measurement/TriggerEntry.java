@@ -8,6 +8,6 @@ package measurement;
 
 public class TriggerEntry {
     public TriggerEntry(Object... args) {}
-    public Object source;
-    public Object timestamp;
+    public int source;
+    public long timestamp;
 }

@@ -11,9 +11,9 @@ public class TriggerRegistrar {
     public Object backgroundBlocked;
     public Object host;
     public Object registering;
-    public Object retryDelaySeconds;
-    public Object retryRunnable;
-    public Object checkReady(Object... args) { return null; }
-    public Object pendingTriggers(Object... args) { return null; }
-    public Object processNextTrigger(Object... args) { return null; }
+    public int retryDelaySeconds;
+    public measurement.RetryRunnable retryRunnable;
+    public void checkReady() {}
+    public java.util.Queue<Object> pendingTriggers() { return new java.util.ArrayDeque<>(); }
+    public void processNextTrigger() {}
 }

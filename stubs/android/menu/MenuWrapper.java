@@ -6,6 +6,6 @@ package menu;
  * enough to compile; no job runs through it.
  */
 
-public class MenuWrapper {
-    public MenuWrapper(Object... args) {}
+public class MenuWrapper extends androidx.appcompat.view.menu.MenuBuilder {
+    public MenuWrapper(android.content.Context context, Object menu) { super(context); }
 }

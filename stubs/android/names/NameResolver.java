@@ -8,5 +8,5 @@ package names;
 
 public class NameResolver {
     public NameResolver(Object... args) {}
-    public Object getString(Object... args) { return null; }
+    public String getString(int index) { return null; }
 }

@@ -8,5 +8,8 @@ package names;
 
 public class ProtoFlags {
     public ProtoFlags(Object... args) {}
-    public static Object IS_UNSIGNED;
+    public static Flag IS_UNSIGNED = new Flag();
+    public static class Flag {
+        public boolean get(int flags) { return false; }
+    }
 }

@@ -8,8 +8,8 @@ package o8;
 
 public class f_2 {
     public f_2(Object... args) {}
-    public Object s;
-    public Object t;
-    public Object u;
+    public int s;
+    public int t;
+    public int u;
     public static o8.f_2 v;
 }

@@ -8,6 +8,10 @@ package proto;
 
 public class ProtoAnnotation {
     public ProtoAnnotation(Object... args) {}
-    public Object arguments;
-    public Object id;
+    public java.util.List<Argument> arguments = new java.util.ArrayList<>();
+    public int id;
+    public static class Argument {
+        public int nameId;
+        public proto.ProtoValue value;
+    }
 }

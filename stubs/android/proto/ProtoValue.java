@@ -8,4 +8,15 @@ package proto;
 
 public class ProtoValue {
     public ProtoValue(Object... args) {}
+    public int flags;
+    public Object type;
+    public long intValue;
+    public float floatValue;
+    public double doubleValue;
+    public int stringId;
+    public int classId;
+    public int arrayDimensionCount;
+    public int enumValueId;
+    public proto.ProtoAnnotation annotation;
+    public java.util.List<proto.ProtoValue> arrayElements = new java.util.ArrayList<>();
 }

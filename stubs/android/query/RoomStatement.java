@@ -5,11 +5,30 @@ package query;
  * (library code merged into the app; not served under this name). Only the members called,
  * enough to compile; no job runs through it.
  */
+public class RoomStatement implements androidx.sqlite.db.SupportSQLiteQuery {
+    private final String sql;
+    private final Object[] args;
 
-public class RoomStatement {
-    public RoomStatement(Object... args) {}
-    public static query.RoomStatement acquire(Object... args) { return null; }
-    public Object bindNull(Object... args) { return null; }
-    public Object bindString(Object... args) { return null; }
-    public Object release(Object... args) { return null; }
+    public RoomStatement(int argCount, String sql) {
+        this.sql = sql;
+        this.args = new Object[argCount];
+    }
+
+    public static query.RoomStatement acquire(int argCount, String sql) { return new query.RoomStatement(argCount, sql); }
+    public void bindNull(int index) { args[index - 1] = null; }
+    public void bindString(int index, String value) { args[index - 1] = value; }
+    public void release() {}
+
+    @Override
+    public String getSql() { return sql; }
+
+    @Override
+    public int getArgCount() { return args.length; }
+
+    @Override
+    public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) statement.bindNull(i + 1); else statement.bindString(i + 1, (String) args[i]);
+        }
+    }
 }

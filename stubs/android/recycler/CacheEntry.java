@@ -9,8 +9,11 @@ package recycler;
 public class CacheEntry {
     public CacheEntry(Object... args) {}
     public int flags;
-    public static Object pool;
-    public Object postInfo;
-    public Object preInfo;
+    public static recycler.CacheEntry.Pool pool = new recycler.CacheEntry.Pool();
+    public R.ActionCallback postInfo;
+    public R.ActionCallback preInfo;
+    public static class Pool {
+        public boolean release(Object instance) { return false; }
+    }
     public static recycler.CacheEntry obtain(Object... args) { return null; }
 }

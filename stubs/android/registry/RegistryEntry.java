@@ -8,4 +8,6 @@ package registry;
 
 public class RegistryEntry {
     public RegistryEntry(Object... args) {}
+    public Class<?> dataClass = Object.class;
+    public Class<?> resourceClass = Object.class;
 }

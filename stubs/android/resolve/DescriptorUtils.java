@@ -8,5 +8,5 @@ package resolve;
 
 public class DescriptorUtils {
     public DescriptorUtils(Object... args) {}
-    public static Object isKindOf(Object... args) { return null; }
+    public static boolean isKindOf(Object descriptor, int kind) { return false; }
 }

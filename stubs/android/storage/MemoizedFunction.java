@@ -8,4 +8,5 @@ package storage;
 
 public class MemoizedFunction<T1, T2> {
     public MemoizedFunction(Object... args) {}
+    public T2 invoke(T1 key) { return null; }
 }

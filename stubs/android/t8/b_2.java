@@ -6,6 +6,7 @@ package t8;
  * enough to compile; no job runs through it.
  */
 
-public class b_2 {
+public class b_2 implements java.lang.reflect.InvocationHandler {
     public b_2(Object... args) {}
+    public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) { return null; }
 }

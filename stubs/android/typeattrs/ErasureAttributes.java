@@ -9,5 +9,5 @@ package typeattrs;
 public class ErasureAttributes {
     public ErasureAttributes(Object... args) {}
     public Object defaultType;
-    public Object visitedTypeParameters;
+    public java.util.Set<Object> visitedTypeParameters;
 }

@@ -6,6 +6,8 @@ package types;
  * enough to compile; no job runs through it.
  */
 
-public class FlexibleType {
+public class FlexibleType extends types.UnwrappedType {
     public FlexibleType(Object... args) {}
+    public types.SimpleType lowerBound;
+    public types.SimpleType upperBound;
 }

@@ -8,9 +8,15 @@ package types;
 
 public class KotlinType {
     public KotlinType(Object... args) {}
-    public types.KotlinType.GetConstructorResult getConstructor(Object... args) { return null; }
+    public types.KotlinType.GetConstructorResult getConstructor() { return new types.KotlinType.GetConstructorResult(); }
+    public java.util.List<types.KotlinType.TypeProjection> getArguments() { return java.util.Collections.emptyList(); }
+    public types.UnwrappedType unwrap() { return null; }
     public static class GetConstructorResult {
         public GetConstructorResult(Object... args) {}
-        public static <T> T getDeclarationDescriptor(Object... args) { return null; }
+        public Object getDeclarationDescriptor() { return null; }
+        public java.util.List<descriptors.TypeParameterDescriptor> getParameters() { return java.util.Collections.emptyList(); }
+    }
+    public static class TypeProjection {
+        public types.KotlinType getType() { return null; }
     }
 }

@@ -6,6 +6,6 @@ package types;
  * enough to compile; no job runs through it.
  */
 
-public class SimpleType {
+public class SimpleType extends types.UnwrappedType {
     public SimpleType(Object... args) {}
 }

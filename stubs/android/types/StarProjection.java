@@ -6,6 +6,6 @@ package types;
  * enough to compile; no job runs through it.
  */
 
-public class StarProjection {
+public class StarProjection extends types.KotlinType.TypeProjection {
     public StarProjection(Object... args) {}
 }

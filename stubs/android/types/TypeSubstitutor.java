@@ -8,6 +8,6 @@ package types;
 
 public class TypeSubstitutor {
     public TypeSubstitutor(Object... args) {}
-    public Object getSubstitution(Object... args) { return null; }
-    public Object safeSubstitute(Object... args) { return null; }
+    public java.util.Map<Object, Object> getSubstitution() { return java.util.Collections.emptyMap(); }
+    public types.KotlinType safeSubstitute(int variance, Object type) { return null; }
 }

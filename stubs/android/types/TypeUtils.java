@@ -8,7 +8,7 @@ package types;
 
 public class TypeUtils {
     public TypeUtils(Object... args) {}
-    public static Object inheritEnhancement(Object... args) { return null; }
+    public static types.UnwrappedType inheritEnhancement(Object... args) { return null; }
     public static boolean isNullableType(Object... args) { return false; }
-    public static Object replaceArguments(Object... args) { return null; }
+    public static types.SimpleType replaceArguments(Object... args) { return null; }
 }

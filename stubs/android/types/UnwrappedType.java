@@ -6,6 +6,6 @@ package types;
  * enough to compile; no job runs through it.
  */
 
-public class UnwrappedType {
+public class UnwrappedType extends types.KotlinType {
     public UnwrappedType(Object... args) {}
 }

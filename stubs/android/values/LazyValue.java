@@ -6,6 +6,6 @@ package values;
  * enough to compile; no job runs through it.
  */
 
-public class LazyValue<T1> {
+public class LazyValue<T1> extends lazy.LazyValue {
     public LazyValue(Object... args) {}
 }

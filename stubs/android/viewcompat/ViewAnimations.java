@@ -8,5 +8,5 @@ package viewcompat;
 
 public class ViewAnimations {
     public ViewAnimations(Object... args) {}
-    public static Object animate(Object... args) { return null; }
+    public static androidx.core.view.ViewPropertyAnimatorCompat animate(android.view.View view) { return androidx.core.view.ViewCompat.animate(view); }
 }

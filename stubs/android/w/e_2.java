@@ -8,6 +8,6 @@ package w;
 
 public class e_2 {
     public e_2(Object... args) {}
-    public static Object c(Object... args) { return null; }
+    public static StringBuilder c(String prefix) { return new StringBuilder(prefix); }
     public static Object d(Object... args) { return null; }
 }

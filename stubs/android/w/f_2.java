@@ -8,5 +8,5 @@ package w;
 
 public class f_2 {
     public f_2(Object... args) {}
-    public Object z;
+    public float[] z;
 }

@@ -27,7 +27,7 @@ import retrofit2.Response;
  * Retrofit callback that is shared by two requests from CategorySequenceList; the variant chosen
  * at construction selects the branch in both onResponse and onFailure.
  */
-public final class ServiceBinding implements Callback {
+public final class ServiceBinding<T> implements Callback<T> {
     // 0: shop plan details request, otherwise: request that clears local data on success
     public final int variant;
     public final CategorySequenceList activity;

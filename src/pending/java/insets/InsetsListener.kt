@@ -1,19 +1,10 @@
 package insets
 
-import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
-
 /**
- * A screen's root insets listener ([kind] names the screen): pads the root by the system bars and
- * consumes the insets, as SplashActivity's own root listener does.
+ * A screen's root insets listener ([kind][app.handler.MultiCallback.kind] names the screen) under
+ * the names its callers import: the merged MultiCallback, whose onApplyWindowInsets pads the view
+ * clear of the system bars, as the other screens' MultiCallback(kind) listeners do.
  */
-class InsetsListener(private val kind: Int) : OnApplyWindowInsetsListener {
-
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.updatePadding(left = bars.left, top = bars.top, right = bars.right, bottom = bars.bottom)
-        return WindowInsetsCompat.CONSUMED
-    }
-}
+typealias InsetsListener = app.handler.MultiCallback
+typealias InsetsHandler = app.handler.MultiCallback
+typealias PaddingInsetsListener = app.handler.MultiCallback

@@ -2,17 +2,17 @@ package listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemBinding;
+import databinding.CategoryItemBinding;
 
 /**
  * Holds one list row's view binding together with the adapter that created it.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final ItemBinding binding;
+    public final CategoryItemBinding binding;
     public final MultiTypeAdapter owner;
 
-    public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, ItemBinding itemBinding) {
-        super(itemBinding.rootView);
+    public BindingViewHolder(MultiTypeAdapter multiTypeAdapter, CategoryItemBinding itemBinding) {
+        super(itemBinding.getRoot());
         this.owner = multiTypeAdapter;
         this.binding = itemBinding;
     }

@@ -49,6 +49,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public Object host;
     public final int viewType;
+    /** viewType 3: the snapshot kept in host, under the name the paging callback appends to. */
+    public ArrayList allItems;
 
     public MultiTypeAdapter(AppCompatActivity activity, ArrayList<NewProductList> products) {
         super();
@@ -66,6 +68,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         copy = new ArrayList<NewProductList>();
         this.host = copy;
         copy.addAll(products);
+        allItems = copy;
 
     }
 

@@ -108,10 +108,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList products;
 
-    /** The search rows' products (NewProductList), as the quantity dialog reads them. */
-    public final ArrayList<NewProductList> getItems() {
-        return products;
-    }
+    /** The same list under the name the dialogs read (NewProductList on the search screen). */
+    public ArrayList<NewProductList> items;
 
     public final Context context;
     /**
@@ -174,6 +172,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         activity = searchActivity;
         this.context = context;
         this.products = products;
+        items = this.products;
         ArrayList originalList = new ArrayList();
         originalList.addAll(products);
     }
@@ -188,6 +187,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         cartStore = inventoryActivity;
         this.context = context;
         this.products = products;
+        items = this.products;
 
         ArrayList originalList = new ArrayList();
         originalList.addAll(products);
@@ -205,6 +205,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         activity = planActivity;
         this.context = context;
         this.products = products;
+        items = this.products;
         cartStore = planValue;
 
         ArrayList originalList = new ArrayList();
@@ -224,6 +225,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         cartStore = editProducts;
         context = editContext;
         products = data;
+        items = this.products;
     }
 
     public ProductAdapter(StockSearchActivity stockActivity, Context context, ArrayList products) {
@@ -232,6 +234,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         cartStore = stockActivity;
         this.context = context;
         this.products = products;
+        items = this.products;
 
         ArrayList originalList = new ArrayList();
         originalList.addAll(products);
@@ -248,6 +251,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         cartStore = addProducts;
         context = addContext;
         products = data;
+        items = this.products;
     }
 
     // Applies the quantity typed in the dialog to the product's cart entry, limited by the available stock.
@@ -11833,6 +11837,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // enqueue returns at once. The result reaches the stock screen through the callback, not
         // through this method.
         apiService.updateStockProduct(userToken, stockStatusInput).enqueue(new OrderActionCallback(6, (StockSearchActivity) this.cartStore, this));
+    }
+
+    /** The stock dialog's name for updateStock. */
+    public void updateStockQuantity(String stockId, String stockQuantity, String operation) {
+        updateStock(stockId, stockQuantity, operation);
     }
 
     /**

@@ -402,8 +402,8 @@ interface BillingApi {
     @POST("add_category")
     fun addCategory(
         @Header("authorization") jwtToken: String,
-        @Part image: ArrayList<MultipartBody.Part>,
-        @Part("category_name") type: RequestBody,
+        @Part image: List<MultipartBody.Part>,
+        @Part("category_name") type: RequestBody?,
         @Part("status") status: RequestBody
     ): Call<StatusResponse>
 
@@ -415,9 +415,9 @@ interface BillingApi {
     @POST("edit_category")
     fun editCategory(
         @Header("authorization") jwtToken: String,
-        @Part image: ArrayList<MultipartBody.Part>,
-        @Part("category_id") category_id: RequestBody,
-        @Part("category_name") category_name: RequestBody,
+        @Part image: List<MultipartBody.Part>,
+        @Part("category_id") category_id: RequestBody?,
+        @Part("category_name") category_name: RequestBody?,
         @Part("status") status: RequestBody
     ): Call<StatusResponse>
 

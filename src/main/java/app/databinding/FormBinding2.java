@@ -23,7 +23,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * View holder for one inflated form layout. Every field is final and set once in the constructor.
  */
-public final class FormBinding2 {
+public class FormBinding2 {
     public final RelativeLayout rootLayout;
     public final TextView labelText;
     public final Spinner firstSpinner;

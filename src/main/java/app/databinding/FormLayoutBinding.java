@@ -221,4 +221,9 @@ public final class FormLayoutBinding {
         this.inputEdit = viewPager;
         this.progressLayout = linearLayout4;
     }
+
+    /** The root view, for callers that read binding.root. */
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

@@ -295,4 +295,9 @@ public final class PageListBinding {
                 )
         );
     }
+
+    /** The root view, for callers that read binding.root. */
+    public RelativeLayout getRoot() {
+        return topPanel;
+    }
 }

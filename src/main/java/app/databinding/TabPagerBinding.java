@@ -264,8 +264,8 @@ public final class TabPagerBinding {
   }
 
   // The views of layout/tab_pager.xml under the names its fragments use.
-  public View getRoot() {
-    return (View) rootView;
+  public RelativeLayout getRoot() {
+    return (RelativeLayout) rootView;
   }
 
   public AppCompatTextView getEmptyText() {

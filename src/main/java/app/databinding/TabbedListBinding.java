@@ -330,4 +330,8 @@ public final class TabbedListBinding {
         this.listLayout = listLayout;
     }
 
+    /** The root view, for callers that read binding.root. */
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

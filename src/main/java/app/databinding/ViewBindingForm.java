@@ -72,6 +72,9 @@ public final class ViewBindingForm {
 
   public final View memoInput;
 
+  /** The report home's root (second variant only; the first leaves it null). */
+  public final RelativeLayout rootLayout;
+
   /**
    * Variant where most slots are text inputs; the root view is accepted but never stored, so
    * callers keep their own reference to it.
@@ -117,6 +120,7 @@ public final class ViewBindingForm {
     this.errorLayout = errorLayout;
     this.footerContainer = footerContainer;
     this.memoInput = memoInput;
+    this.rootLayout = null;
   }
 
   /**
@@ -164,6 +168,7 @@ public final class ViewBindingForm {
     this.typeSpinner = typeSpinner;
     this.switchView = switchView;
     this.errorLayout = errorLayout;
+    this.rootLayout = rootView;
   }
 
   /** Binds the report home layout (home_layout_report), which holds the second variant's views. */

@@ -55,6 +55,23 @@ public final class ViewBindingMainLayout {
 
   public final View iconView;
 
+  // The names the search screens use for the views of the inflated layout (set by the inflate
+  // variant only): the search box, the top and bottom bars, the totals and the six nav rows.
+  public SearchView etSearchQuery;
+  public View topView;
+  public View toolbar;
+  public View searchWrapper;
+  public View containerBottom;
+  public AppCompatTextView textLabel;
+  public AppCompatTextView tvPiece;
+  public AppCompatTextView tvtotalPrice;
+  public View n1x2;
+  public View n2x2;
+  public View n3x2;
+  public View n1x3;
+  public View n2x3;
+  public View n3x3;
+
   /**
    * The first argument is accepted but not stored; rootLayout is the stored root.
    */
@@ -148,6 +165,20 @@ public final class ViewBindingMainLayout {
     this.actionView = actionView;
     this.bottomView = bottomView;
     this.footerLayout = footerLayout;
+    this.etSearchQuery = actionView;
+    this.topView = rootLayout;
+    this.toolbar = rootLayout;
+    this.searchWrapper = contentLayout;
+    this.containerBottom = bottomView;
+    this.textLabel = titleText;
+    this.tvPiece = headerView;
+    this.tvtotalPrice = dividerView;
+    this.n1x2 = firstRowLayout;
+    this.n2x2 = iconView;
+    this.n3x2 = subtitleView;
+    this.n1x3 = secondRowLayout;
+    this.n2x3 = thirdRowLayout;
+    this.n3x3 = footerLayout;
   }
 
   /**
@@ -349,5 +380,10 @@ public final class ViewBindingMainLayout {
     // Converts the numeric ID to its resource name so the error names the missing view.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The root view, for callers that read binding.root. */
+  public RelativeLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -38,6 +38,18 @@ public abstract class WebContentBinding extends ViewDataBinding {
 
     public final LinearLayout imageLayout;
 
+    // The names AppDetails uses for the same views (the root row, the back and retry rows, the
+    // no-network layout and the five option rows in id order).
+    public final RelativeLayout contentLayout;
+    public final RelativeLayout backButton;
+    public final RelativeLayout noNetworkLayout;
+    public final RelativeLayout retryButton;
+    public final LinearLayout firstOptionButton;
+    public final LinearLayout secondOptionButton;
+    public final LinearLayout thirdOptionButton;
+    public final LinearLayout fourthOptionButton;
+    public final LinearLayout fifthOptionButton;
+
     public WebContentBinding(Object obj, View view, RelativeLayout toolbarLayout, LinearLayout searchLayout, LinearLayout fileLayout, LinearLayout imageLayout, RelativeLayout loadLayout, LinearLayout sortLayout, RelativeLayout errorLayout, RelativeLayout infoLayout, LinearLayout mapLayout, WebView webView) {
         // The superclass takes the view first and obj second, the reverse of this constructor's
         // parameter order.
@@ -52,5 +64,14 @@ public abstract class WebContentBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.mapLayout = mapLayout;
         this.webView = webView;
+        this.contentLayout = toolbarLayout;
+        this.backButton = infoLayout;
+        this.noNetworkLayout = errorLayout;
+        this.retryButton = errorLayout;
+        this.firstOptionButton = searchLayout;
+        this.secondOptionButton = fileLayout;
+        this.thirdOptionButton = imageLayout;
+        this.fourthOptionButton = sortLayout;
+        this.fifthOptionButton = mapLayout;
     }
 }

@@ -99,7 +99,7 @@ import kotlin.text.StringsKt;
  * Shared callback and listener implementation; {@code kind} selects the behaviour and
  * {@code target} holds the object it acts on.
  */
-public class ApiCallbackDispatcher implements q_2, F_2, s_2, G2.c_2, K3.c_2, b3.c_2, Callback, R3.d_2 {
+public class ApiCallbackDispatcher<T> implements q_2, F_2, s_2, G2.c_2, K3.c_2, b3.c_2, Callback<T>, R3.d_2 {
     /**
      * This is the shared instance returned by getInstance; it stays null until the first call.
      */

@@ -111,6 +111,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
      * the most recent bind created.
      */
     public Object extra;
+    /** viewType 6: the copy kept in extra, under the name the paging callback appends to. */
+    public ArrayList allProducts;
 
     public static final void fetchCategoryList(CartAdapter adapter) {
         // The status set below is the only value filled in.
@@ -278,11 +280,15 @@ public final class CartAdapter extends RecyclerView.Adapter {
         // This screen keeps its copy in extra, not cart; cart stays null for viewType 6.
         extra = list = new ArrayList();
         list.addAll(products);
+        allProducts = list;
     }
 
-    /** The POS product list hands in requireActivity(), a FragmentActivity. */
-    public CartAdapter(app.billing.dialog.ProductListFragment productDialog, androidx.fragment.app.FragmentActivity activity, ArrayList products) {
-        this(productDialog, (AppCompatActivity) activity, products);
+    /**
+     * The POS product list hands in requireActivity() (a FragmentActivity) and the reply's product
+     * list, which the JSON readers build as an ArrayList.
+     */
+    public CartAdapter(app.billing.dialog.ProductListFragment productDialog, androidx.fragment.app.FragmentActivity activity, java.util.List products) {
+        this(productDialog, (AppCompatActivity) activity, (ArrayList) products);
     }
 
     public CartAdapter(LowStockFragment lowStockFragment, AppCompatActivity activity, ArrayList alldevices) {
@@ -2917,10 +2923,10 @@ public final class CartAdapter extends RecyclerView.Adapter {
                                 holder.getQuantityPicker().setValue(stockCount);
                                 // The toast text is built by DialogHelper.concat from the stock amount and the
                                 // "Now In Stock:" label.
-                                ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", ProductFieldReader.getStockCount((NewProductPrice) UiHelper.selectedListItem(products.get(clickedIndex).getProductPrice(), holder))), frag.getHost());
+                                ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", ProductFieldReader.getStockCount((NewProductPrice) UiHelper.selectedListItem(products.get(clickedIndex).getProductPrice(), holder))), frag.requireActivity());
                             }
                         } else {
-                            ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), "No Stock Available", frag.getHost());
+                            ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), "No Stock Available", frag.requireActivity());
                         }
                     } else if (ProductFieldReader.getStockCount((NewProductPrice) UiHelper.getProductPriceAt(products.get(clickedIndex), 0)) > 0) {
                         if ((float) quantity <= ProductFieldReader.getStockCount((NewProductPrice) UiHelper.getProductPriceAt(products.get(clickedIndex), 0))) {
@@ -3043,10 +3049,10 @@ public final class CartAdapter extends RecyclerView.Adapter {
                             Integer stockCount = ((NewProductPrice) UiHelper.selectedListItem(products.get(clickedIndex).getProductPrice(), holder)).getStockCount();
                             Intrinsics.checkNotNull(stockCount);
                             holder.getQuantityPicker().setValue(stockCount);
-                            ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", ProductFieldReader.getStockCount((NewProductPrice) UiHelper.selectedListItem(products.get(clickedIndex).getProductPrice(), holder))), frag.getHost());
+                            ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", ProductFieldReader.getStockCount((NewProductPrice) UiHelper.selectedListItem(products.get(clickedIndex).getProductPrice(), holder))), frag.requireActivity());
                         }
                     } else {
-                        ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), "No Stock Available", frag.getHost());
+                        ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), "No Stock Available", frag.requireActivity());
                     }
                 } else if (!ProductFieldReader.isProductPriceEmpty(products.get(clickedIndex))) {
                     // preferenceInt reads the same "Cart_Count" that requirePreference stores and
@@ -3179,7 +3185,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                         holder.getQuantityPicker().setValue(Integer.parseInt(cartCountText));
                         // The toast shows the cap with the same "Now In Stock:" wording used for
                         // real stock.
-                        ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.getHost());
+                        ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.requireActivity());
                     }
                 } else if (quantity <= UiHelper.preferenceInt(frag, "Cart_Count")) {
                     if (quantity == 0) {
@@ -3300,7 +3306,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                     String cartCountText = preferences.getStr("Cart_Count");
                     Intrinsics.checkNotNull(cartCountText);
                     holder.getQuantityPicker().setValue(Integer.parseInt(cartCountText));
-                    ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.getHost());
+                    ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.requireActivity());
                 }
             } else if (quantity <= UiHelper.preferenceInt(frag, "Cart_Count")) {
                 if (quantity == 0) {
@@ -3424,7 +3430,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 String cartCountText = preferences.getStr("Cart_Count");
                 Intrinsics.checkNotNull(cartCountText);
                 holder.getQuantityPicker().setValue(Integer.parseInt(cartCountText));
-                ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.getHost());
+                ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.requireActivity());
             }
         } else if (quantity <= UiHelper.preferenceInt(frag, "Cart_Count")) {
             if (quantity == 0) {
@@ -3551,7 +3557,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             String cartCountText = preferences.getStr("Cart_Count");
             Intrinsics.checkNotNull(cartCountText);
             holder.getQuantityPicker().setValue(Integer.parseInt(cartCountText));
-            ProductListFragment.showCustomToast(frag, new Toast(frag.getHost()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.getHost());
+            ProductListFragment.showCustomToast(frag, new Toast(frag.requireActivity()), DialogHelper.concat("Now In Stock:\u00a0 ", UiHelper.preferenceInt(frag, "Cart_Count")), frag.requireActivity());
         }
     }
 

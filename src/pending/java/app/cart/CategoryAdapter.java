@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case 2:
                 View subCatViewfrag = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.category_list_item, parent, false);
-                SubCategoryViewHolder subCatHolderfrag = new SubCategoryViewHolder(subCatViewfrag);
+                CategoryViewHolder subCatHolderfrag = new CategoryViewHolder(subCatViewfrag);
                 subCatHolderfrag.titleView = subCatViewfrag.findViewById(R.id.category_name_title);
                 subCatHolderfrag.imageView = subCatViewfrag.findViewById(R.id.category_list_item_image);
                 subCatHolderfrag.contentLayout = subCatViewfrag.findViewById(R.id.ll_content);
@@ -311,7 +311,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case 2:
 
 
-                SubCategoryViewHolder holder = (SubCategoryViewHolder) viewHolder;
+                CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
                 SubCategorySequenceList activity = (SubCategorySequenceList) context;
                 SubCategorySequenceList host1 = (SubCategorySequenceList) host;
 

@@ -9,16 +9,17 @@ import com.zalsatro.electronic.billing.activity.home.SubCategorySequenceList;
 
 import java.util.Collections;
 
-import recycler.ItemTouchCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Drag-to-reorder helper; kind picks the list: 0 categories, 1 sub categories, anything else
  * products, and target has to be of the matching screen type or the cast fails.
  */
-public final class SwipeReorderCallback extends ItemTouchCallback {
+public final class SwipeReorderCallback extends ItemTouchHelper.Callback {
     // selects which screen's list is reordered: 0 categories, 1 sub categories, otherwise products
     public final int kind;
     public final Object target;
+    private int cachedMaxScrollSpeed;
 
     public SwipeReorderCallback(int i, Object obj) {
         this.kind = i;
@@ -39,7 +40,12 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        move(recyclerView, viewHolder, viewHolder2);
+        return true;
+    }
+
+    private void move(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
@@ -80,7 +86,7 @@ public final class SwipeReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         switch (this.kind) {
             default:
                 NullChecks.checkNotNullParameter(viewHolder, "viewHolder");

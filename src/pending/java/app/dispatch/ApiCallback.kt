@@ -42,7 +42,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 import com.google.android.gms.internal.measurement.c2_2
 
 import compat.AppCompatDelegateCore
-import compat.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import compat.FadeEndListener
 
 import constvalues.AnnotationValue
@@ -85,7 +85,7 @@ import flow.NoBranchMatched
 
 import helpers.CallHelpers
 
-import inventory.InventoryRowHolder
+import listeners.ProductAdapter as InventoryRowHolder
 
 import java.io.File
 import java.io.FileOutputStream
@@ -105,7 +105,7 @@ import jvmsignature.ParameterFormat
 
 import loading.DescriptorLoader
 
-import manage.StockActionHelper
+import app.cart.CartAdapter as StockActionHelper
 
 import menu.MenuModel
 import menu.MenuWrapper
@@ -134,20 +134,20 @@ import retrofit2.Response
 
 import scheduling.ExecutorSource
 
-import screens.FragmentRunnable
-import screens.InventoryUnitFragment
-import screens.StatusUpdateFragment
+import app.catalog.ui.RefreshRunnable as FragmentRunnable
+import app.catalog.ui.UnitSequenceFragment as InventoryUnitFragment
+import app.catalog.ui.CategoryListFragment as StatusUpdateFragment
 
 import com.google.gson.Gson
 
 import sqlite.BoundQuery
 
-import stock.StockUpdateFragment
+import app.stock.ui.LowStockFragment as StockUpdateFragment
 
 import storage.LockBasedStorage
 import storage.MemoizedFunction
 
-import tasks.DeferredRunnable
+import app.task2.DelayedAction as DeferredRunnable
 
 import typeattrs.ErasureAttributes
 
@@ -460,8 +460,8 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
         } else {
             query.bindString(1, id)
         }
-        database.b()
-        val c: Cursor = database.m(query)
+        database.assertNotSuspendingTransaction()
+        val c: Cursor = database.query(query)
         try {
             val result = ArrayList<String?>(c.getCount())
             while (c.moveToNext()) {
@@ -522,7 +522,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
 
     override fun onCancel() {
         (primary as Animator).end()
-        if (androidx.fragment.app.K_2.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager", "Animator from operation $secondary has been canceled."
             )
@@ -658,7 +658,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                                     Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath.toString()
                                 }
                             ApiUtils.deleteFolder(f_name)
-                            StockActionHelper.reload(m)
+                            StockActionHelper.fetchCategoryList(m)
                             val handler1 = Handler()
                             handler1.postDelayed(FragmentRunnable(e, 1), 200)
                         }
@@ -778,7 +778,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                     if (h.n()) {
                         if (h.q()) {
                             val toast = Toast(f)
-                            StockActionHelper.showToast(toast,"Stock Updated", f)
+                            StockActionHelper.showToast(z, toast,"Stock Updated", f)
                             val f_name =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").absolutePath.toString()
@@ -801,6 +801,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                                 val toast = Toast(f)
 
                                 StockActionHelper.showToast(
+                                    z,
                                     toast,
                                     jObjError.getString("message").toString(),
                                     f

@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.cardview.widget.CardView
+import cardview.CardViewShadow as CardView
 import androidx.emoji2.text.o_2
 import androidx.fragment.app.Y_2
 import androidx.lifecycle.z_2
@@ -57,7 +57,7 @@ import R.InsetsCompat
 import insets.InsetsImpl
 import R.ViewHolderListener
 import insets.ViewInsets
-import inventory.InventoryHolder
+import app.cart.CartAdapter as InventoryHolder
 import com.google.gson.Gson
 import layout.RtlChecker
 import measurement.AppMeasurementContext
@@ -102,7 +102,7 @@ import retrofit2.Response
  * Each instance serves one role, picked by callbackType, and captureKey and captureFlag hold that
  * role's state; calling a method meant for another role fails on its casts.
  */
-class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHolderListener {
+class OrderActionCallback<T> : Callback<T>, StatusConstants, LazyHolder, ViewHolderListener {
     // Selects which of the behaviours below this instance serves.
     val callbackType: Int
     var captureKey: Any? = null
@@ -336,8 +336,8 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
             statement.bindString(1, id)
         }
 
-        db.b()
-        val cursor: Cursor = db.m(statement)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = db.query(statement)
         try {
             // The list is sized from the row count up front; null column values stay as null
             // entries.
@@ -792,7 +792,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
      * Only type 8 reacts to a failure, by putting the form back into its registration state; other
      * types ignore it.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (callbackType) {
             8 -> {
                 val activity2: OwnerRegisterActivity = captureKey as OwnerRegisterActivity
@@ -817,7 +817,7 @@ class OrderActionCallback : Callback<Any?>, StatusConstants, LazyHolder, ViewHol
      * Behaviour depends on callbackType. Error bodies are read as JSON with a "message" field, and
      * parse failures are only printed.
      */
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (callbackType) {
             6 -> {
                 val activity: StockSearchActivity = captureKey as StockSearchActivity

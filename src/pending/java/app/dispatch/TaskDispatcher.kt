@@ -84,13 +84,13 @@ import y8.w_2
  * Holder whose behaviour is chosen by [kind]; [primary] and [secondary] carry the objects
  * that behaviour works on.
  */
-class TaskDispatcher(
+class TaskDispatcher<T>(
     @JvmField val kind: Int,
     @JvmField var primary: Any?,
     @JvmField val secondary: Any?
 ) :
     b3.c_2,
-    Callback<Any?>,
+    Callback<T>,
     k9.e_2,
     androidx.emoji2.text.m_2,
     k9.a_2,
@@ -165,7 +165,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             4 -> {
                 val subcategory = primary as String
@@ -333,7 +333,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             // A failed subcategory request is ignored and leaves the screen as it was.
             4 -> {}
@@ -372,7 +372,7 @@ class TaskDispatcher(
                         " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
                         (Q3.a_2.b[-1] as String) + ")"
             )
-            val status = Status(-1, message, null, null)
+            val status = Status(-1, message, null)
             return u0_2.p(O3.a_2(status))
         }
         val taskCompletionSource = b3.h_2()

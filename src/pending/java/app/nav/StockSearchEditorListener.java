@@ -13,7 +13,7 @@ import com.zalsatro.electronic.billing.model.StockProductData;
 
 import app.cart.CartAdapter;
 import app.stock.ui.LowStockFragment;
-import app.stock.ui.StockProductsFragment;
+import app.stock.ui.ProductListFragment;
 import listeners.ProductAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
             }
             default: {
                 CartAdapter cartAdapterProd = (CartAdapter) this.controller;
-                StockProductsFragment fragment2 = (StockProductsFragment) this.activity;
+                ProductListFragment fragment2 = (ProductListFragment) this.activity;
 
                 // Products here are StockProductData, read from CartAdapter.products rather than
                 // adapter.items.
@@ -143,12 +143,12 @@ public final class StockSearchEditorListener implements TextView.OnEditorActionL
                             dialog3.dismiss();
                     } else {
 
-                        Toast toast = new Toast(fragment2.H());
-                        StockProductsFragment.showCustomToast(
+                        Toast toast = new Toast(fragment2.requireActivity());
+                        ProductListFragment.showCustomToast(
                                 fragment2,
                                 toast,
                                 "Please enter value",
-                                fragment2.H()
+                                fragment2.requireActivity()
                         );
                     }
                     return true;

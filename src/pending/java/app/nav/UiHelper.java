@@ -255,11 +255,11 @@ public abstract class UiHelper {
         return Intrinsics.areEqual(value, expected);
     }
 
-    public static Object getProductPriceChecked(NewProductList product, int index) {
+    public static NewProductPrice getProductPriceChecked(NewProductList product, int index) {
         List prices = product.getProductPrice();
         Intrinsics.checkNotNull(prices);
         Object item = prices.get(index);
         Intrinsics.checkNotNull(item);
-        return item;
+        return (NewProductPrice) item;
     }
 }

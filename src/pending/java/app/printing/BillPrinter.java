@@ -53,7 +53,7 @@ import calls.SuspendWrapper;
 
 import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import collections.EmptyItems;
 
@@ -1249,10 +1249,10 @@ public abstract class BillPrinter {
         int MAX_LINE_LENGTH = 40;
         ArrayList lines = (ArrayList) StringsKt.chunked(itemName, MAX_LINE_LENGTH);
 
-        String firstPart = StringsKt.padEnd((String) CollectionUtils.first(lines), 10, ' ');
-        String secondPart = CollectionUtils.joinToString(
-                CollectionUtils.tail(lines), "", null, null,
-                new LineTransform(0), 30
+        String firstPart = StringsKt.padEnd((String) CollectionsKt.first((List) lines), 10, ' ');
+        String secondPart = CollectionsKt.joinToString(
+                CollectionsKt.drop(lines, 1), "", "", "", -1, "...",
+                new LineTransform(0)
         );
 
         if (secondPart.length() > 0) {
@@ -1265,8 +1265,8 @@ public abstract class BillPrinter {
     private static void items_constructor_mrp_off(PrinterProducts e, StringBuilder itemFr, float itemTotal, Context context, String QuantityUnitStatus) {
         //Fetching the list
         ArrayList str_list = (ArrayList) StringsKt.chunked(e.getName(), 40);
-        String name = StringsKt.padEnd((String) CollectionUtils.first(str_list), 10, ' ');
-        String custname = CollectionUtils.joinToString(CollectionUtils.tail(str_list), "", null, null, new LineTransform(1), 30);
+        String name = StringsKt.padEnd((String) CollectionsKt.first((List) str_list), 10, ' ');
+        String custname = CollectionsKt.joinToString(CollectionsKt.drop(str_list, 1), "", "", "", -1, "...", new LineTransform(1));
         custname.length();
         itemFr.append(CartUtils.concat("", name, custname, ""));
         if (QuantityUnitStatus.equals("1"))

@@ -6,7 +6,7 @@ package androidx.emoji2.text;
  * enough to compile; no job runs through it.
  */
 
-public class o_2 {
+public class o_2 extends events.AnalyticsEventReceiver {
     public o_2(Object... args) {}
     public Object a(Object... args) { return null; }
     public Object b() { return null; }

@@ -6,6 +6,6 @@ package androidx.fragment.app;
  * enough to compile; no job runs through it.
  */
 
-public class Y_2 {
+public class Y_2 extends events.AnalyticsEventReceiver {
     public Y_2(Object... args) {}
 }

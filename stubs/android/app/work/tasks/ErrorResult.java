@@ -8,4 +8,5 @@ package app.work.tasks;
 
 public class ErrorResult {
     public ErrorResult(Object... args) {}
+    public Throwable error;
 }

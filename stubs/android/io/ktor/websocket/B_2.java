@@ -8,4 +8,6 @@ package io.ktor.websocket;
 
 public class B_2 {
     public B_2(Object... args) {}
+    public Object J(Object frame) { return null; }
+    public Object M() { return null; }
 }

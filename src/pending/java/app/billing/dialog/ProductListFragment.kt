@@ -56,6 +56,13 @@ class ProductListFragment : Fragment()  {
     @JvmField var binding: ActivityOwnerRegisterBinding? = null
     @JvmField var preferences: AppPreferences? = null
     private val refreshTask = TaskRunner(20,this)
+
+    /** The preferences and the hosting activity under the names CartAdapter's product rows read. */
+    fun getAppPreferences(): AppPreferences? = preferences
+
+    fun getPreferences(): AppPreferences? = preferences
+
+    fun getHostActivity(): AppCompatActivity = requireActivity() as AppCompatActivity
     override fun onStart() {
         super.onStart()
         adapter?.notifyDataSetChanged()
@@ -315,6 +322,11 @@ class ProductListFragment : Fragment()  {
             }
         }
 
+
+        /** The same toast for callers that hold the fragment's activity as a Context. */
+        @JvmStatic
+        fun showCustomToast(fragment: ProductListFragment, toast: Toast, message: String, context: android.content.Context) =
+            showCustomToast(fragment, toast, message, context as AppCompatActivity)
 
         @JvmStatic
         fun showCustomToast(fragment: ProductListFragment,toast: Toast, message: String, context: AppCompatActivity) {

@@ -4,9 +4,11 @@ import android.content.Context
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -21,7 +23,14 @@ class InvoicePdfDownloader(
     val orderId: String,
     val context: Context,
     val activity: EditOrderActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** DialogConfirmListener starts the download as a coroutine block, handing a null continuation. */
+    constructor(url: String, orderId: String, context: Context, activity: EditOrderActivity, continuation: Continuation<*>?) :
+        this(url, orderId, context, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = download()
+
 
     suspend fun download() {
 

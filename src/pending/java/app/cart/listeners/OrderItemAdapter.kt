@@ -31,12 +31,23 @@ import androidx.appcompat.app.AppCompatActivity
 class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType : Int
     val activity: AppCompatActivity
+    @JvmField
     val items : ArrayList<OrderProducts>
+    @JvmField
     val currentActivity: AppCompatActivity
     lateinit var analytics : FirebaseAnalytics
     lateinit var bundle : Bundle
     lateinit var dbHelper : OrderPlaceDbHelper
     lateinit var prefs : AppPreferences
+    /** The same objects under the names the Java quantity listeners read; set with them. */
+    @JvmField
+    var list: ArrayList<OrderProducts>? = null
+    @JvmField
+    var preferencesModel: AppPreferences? = null
+    @JvmField
+    var mFirebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField
+    var firebaseBundleItemOrder: Bundle? = null
 
     constructor(
         activity : CartActivity,
@@ -50,6 +61,8 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // prefs is created here so the field is initialised before any bind. d replaces it again
         // on each call.
         prefs = AppPreferences(currentActivity)
+        list = items
+        preferencesModel = prefs
     }
     constructor(activity: EditOrderActivity, currentActivity : EditOrderActivity,
                 data: ArrayList<OrderProducts>):super(){
@@ -58,6 +71,8 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.items = data
         this.currentActivity = currentActivity
         prefs = AppPreferences(currentActivity)
+        list = items
+        preferencesModel = prefs
     }
 
     /**
@@ -90,9 +105,12 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // bound row, not from a particular position.
         analytics = FirebaseAnalytics.getInstance(cartActivity)
         bundle = Bundle()
+        mFirebaseAnalytics = analytics
+        firebaseBundleItemOrder = bundle
         dbHelper = OrderPlaceDbHelper(cartActivity)
 
         prefs = AppPreferences(cartActivity)
+        preferencesModel = prefs
         // The scale-in animation runs on every bind, so rows that scroll back into view animate
         // again.
         val anim = AnimatorInflater.loadAnimator(cartActivity, R.animator.cell_scale_show) as AnimatorSet
@@ -419,9 +437,12 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val cartActivity = currentActivity as EditOrderActivity
                 analytics = FirebaseAnalytics.getInstance(cartActivity)
                 bundle = Bundle()
+                mFirebaseAnalytics = analytics
+                firebaseBundleItemOrder = bundle
                 dbHelper = OrderPlaceDbHelper(cartActivity)
 
                 prefs = AppPreferences(cartActivity)
+                preferencesModel = prefs
                 val anim = AnimatorInflater.loadAnimator(cartActivity, R.animator.cell_scale_show) as AnimatorSet
                 anim.setTarget(containerLayout)
                 anim.start()

@@ -241,7 +241,7 @@ class SubCategoryListFragment : Fragment() {
             }
         }
         // Set after currentItem so selecting the starting tab does not reach this listener.
-        binding.viewPager.setOnPageChangeListener(listeners.SubCategoryCallback(3))
+        binding.viewPager.setOnPageChangeListener(listeners.SubCategoryCallback<Any>(3))
     }
 
     companion object {

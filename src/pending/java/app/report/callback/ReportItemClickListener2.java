@@ -48,6 +48,7 @@ public final class ReportItemClickListener2 implements View.OnClickListener {
         switch (action) {
 
             case 0:
+            {
                 // The dialog is closed before the request is sent, so it does not stay open while
                 // the call runs. Only a showing dialog is dismissed.
                 if (dialog.isShowing()) {
@@ -79,6 +80,7 @@ public final class ReportItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(callBack2);
                 callBack2.enqueue(new BillPrintCallback(activity, 0));
                 break;
+            }
 
             default:
                 if (dialog.isShowing()) {

@@ -147,7 +147,7 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                                             formBinding27.itemList.setItemAnimator(new DefaultItemAnimator());
                                             // Called only after the layout manager, adapter and
                                             // animator are in place.
-                                            cartItemAdapter2.c();
+                                            cartItemAdapter2.notifyDataSetChanged();
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                                             throw null;
@@ -280,4 +280,17 @@ public final class ReportResponseCallback<T> implements Callback<T> {
         }
     }
 
+    /** The list manager in the form the report rows are laid out with: (orientation), no context needed. */
+    private static final class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager {
+        LinearLayoutManager(int orientation) {
+            super(null, orientation, false);
+        }
+    }
+
+    /** The landscape grid of the report rows: three vertical columns, as the mobile number report has. */
+    private static final class StaggeredGridLayoutManager extends androidx.recyclerview.widget.StaggeredGridLayoutManager {
+        StaggeredGridLayoutManager() {
+            super(3, 1);
+        }
+    }
 }

@@ -127,7 +127,7 @@ class CategoryFragment : Fragment() {
             if (java.lang.String.valueOf(subCategoryData[i].subcategoryId).equals(categoryId)) binding!!.viewPager.setCurrentItem(i)
         }
 
-        binding!!.viewPager.setOnPageChangeListener(SubCategoryCallback(3))
+        binding!!.viewPager.setOnPageChangeListener(SubCategoryCallback<Any>(3))
     }
 
     fun fetchSubCategories(categoryId: String) {
@@ -144,7 +144,7 @@ class CategoryFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
 
         binding = TabPagerBinding.inflate(inflater, container)
-        val root: RelativeLayout = binding!!.rootView
+        val root: RelativeLayout = binding!!.root
 
         preferences = AppPreferences(requireActivity())
 

@@ -25,6 +25,19 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
     public final TextInputEditText secondaryInput;
     public final TextInputLayout secondaryInputLayout;
     public final AppCompatTextView resendOtpText;
+    /** The names OrderActionCallback and OwnerRegisterClickListener use for the same views. */
+    public final AppCompatTextView actionButton;
+    public final TextInputLayout inputLayout;
+    public final TextInputLayout verifyInputLayout;
+    public final AppCompatTextView resendTextView;
+    public final AppCompatTextView registerTextView;
+    public final AppCompatTextView submitButton;
+    public final TextInputEditText mobileNumberInput;
+    public final TextInputLayout mobileNumberLayout;
+    public final TextInputEditText otpInput;
+    public final TextInputLayout otpLayout;
+    public final AppCompatTextView mobileInfoText;
+    public final AppCompatTextView otpInfoText;
 
     public ActivityOwnerRegisterBinding(RelativeLayout rootView, RelativeLayout actionLayout, AppCompatTextView introContentText1, AppCompatTextView introContentText2, AppCompatTextView registerButton, AppCompatTextView secondaryActionText, RelativeLayout mainLayout, TextInputEditText primaryInput, TextInputLayout primaryInputLayout, TextInputEditText secondaryInput, TextInputLayout secondaryInputLayout, AppCompatTextView resendOtpText) {
         this.rootView = rootView;
@@ -39,6 +52,18 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
         this.secondaryInput = secondaryInput;
         this.secondaryInputLayout = secondaryInputLayout;
         this.resendOtpText = resendOtpText;
+        this.actionButton = registerButton;
+        this.inputLayout = primaryInputLayout;
+        this.verifyInputLayout = secondaryInputLayout;
+        this.resendTextView = resendOtpText;
+        this.registerTextView = secondaryActionText;
+        this.submitButton = registerButton;
+        this.mobileNumberInput = primaryInput;
+        this.mobileNumberLayout = primaryInputLayout;
+        this.otpInput = secondaryInput;
+        this.otpLayout = secondaryInputLayout;
+        this.mobileInfoText = introContentText1;
+        this.otpInfoText = introContentText2;
     }
 
     @Override

@@ -72,8 +72,8 @@ class AppDetails : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activityWebViewBinding =
-            androidx.databinding.b_2.a(2131492897, layoutInflater, null) as WebContentBinding
-        setContentView(activityWebViewBinding.c)
+            androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131492897, null, false) as WebContentBinding
+        setContentView(activityWebViewBinding.root)
 
         val v2 = activityWebViewBinding.contentLayout
         ViewCompat.setOnApplyWindowInsetsListener(v2, InsetsListener(9))

@@ -462,4 +462,10 @@ object ApiUtils {
     const val plan_cart_screen: String = "plan_cart_screen"
 
 
+
+    /** DialogDismissListener's types above 13 close their dialog here. */
+    @JvmStatic
+    fun dismissDialogClick(dialog: Dialog?, view: View?) {
+        if (dialog != null && dialog.isShowing) dialog.dismiss()
+    }
 }

@@ -8,7 +8,7 @@ package com.google.android.gms.internal.measurement;
 
 public class c2_2 {
     public c2_2(Object... args) {}
-    public static Object F(Object... args) { return null; }
+    public static types.UnwrappedType F(Object... args) { return null; }
     public static <T> T G(Object... args) { return null; }
     public static <T> T c(Object... args) { return null; }
     public static <T> T h(Object... args) { return null; }

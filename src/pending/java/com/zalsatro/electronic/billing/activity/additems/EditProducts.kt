@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Ref
 import callbacks.StatusRefreshCallback
 
 import app.task.ResponseCallback
+import app.handler.MultiCallback as InsetsPaddingListener
 
 
 

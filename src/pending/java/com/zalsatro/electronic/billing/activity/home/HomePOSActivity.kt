@@ -3,7 +3,7 @@ package com.zalsatro.electronic.billing.activity.home
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat
-import app.ui.click.ActionClickListener
+import insets.InsetsListener as ActionClickListener
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlin.text.Charsets
 import helpers.DialogHelper
@@ -77,6 +77,24 @@ class HomePOSActivity : AppCompatActivity() {
     var stockStatusValue: String? = null
 
     var selectedCategoryPosition: Int = 0
+
+    /** The selected category's id under the name DialogClickListener sets (held in stockStatusValue). */
+    var categoryId: String?
+        get() = stockStatusValue
+        set(value) {
+            stockStatusValue = value
+        }
+
+    /** The selected category's position under the name DialogClickListener sets. */
+    var tabPosition: Int
+        get() = selectedCategoryPosition
+        set(value) {
+            selectedCategoryPosition = value
+        }
+
+    /** Loads the sub-category tabs of a category (cache first), as the category list asks. */
+    fun loadSubCategories(categoryId: String?) = loadSubCategories(this, categoryId)
+
     @JvmField
     var backPressedOnce: Boolean = false
     @JvmField
@@ -119,7 +137,7 @@ class HomePOSActivity : AppCompatActivity() {
             }
         }
 
-        activityProductBinding.viewPager.setOnPageChangeListener(SubCategoryCallback(0))
+        activityProductBinding.viewPager.setOnPageChangeListener(SubCategoryCallback<Any>(0))
     }
 
     /**

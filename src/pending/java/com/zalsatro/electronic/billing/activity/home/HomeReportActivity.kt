@@ -74,6 +74,8 @@ import java.util.Locale
  */
 class HomeReportActivity : AppCompatActivity() {
     lateinit var activityHomeBinding: ViewBindingForm
+    /** InstallStateHandler's name for the binding (the restart snackbar sits on its root). */
+    @JvmField var homeBinding: ViewBindingForm? = null
     lateinit var appPreferences: AppPreferences
     @JvmField
     var backPressedOnce = false
@@ -196,6 +198,7 @@ class HomeReportActivity : AppCompatActivity() {
         val parentLayout = layoutInflater.inflate(R.layout.home_layout_report, null, false)
         activityHomeBinding =
             ViewBindingForm.bind(parentLayout)
+        homeBinding = activityHomeBinding
 
         setContentView(parentLayout)
         appPreferences = AppPreferences(this@HomeReportActivity)

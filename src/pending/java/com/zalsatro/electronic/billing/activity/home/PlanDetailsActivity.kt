@@ -12,7 +12,7 @@ import app.cart.CartUtils
 
 
 
-import app.databinding.TabPagerBinding
+import app.databinding.ActivityPlanDetailsBinding
 
 import android.app.Activity
 import android.app.Dialog
@@ -50,7 +50,9 @@ import dispatch.PlanLoadCallback
 
 
 class PlanDetailsActivity : AppCompatActivity() {
-    lateinit var activityProductBinding: TabPagerBinding
+    lateinit var activityProductBinding: ActivityPlanDetailsBinding
+    /** The binding under the name the Java callbacks read; set with activityProductBinding. */
+    @JvmField var binding: ActivityPlanDetailsBinding? = null
     lateinit var appPreferences: AppPreferences
     var newUser: String = ""
     @JvmField var mobileNumber: String = ""
@@ -102,7 +104,8 @@ class PlanDetailsActivity : AppCompatActivity() {
         }
 
         super.onCreate(savedInstanceState)
-        activityProductBinding = TabPagerBinding.inflate(this.layoutInflater)
+        activityProductBinding = ActivityPlanDetailsBinding.inflate(this.layoutInflater)
+        binding = activityProductBinding
 
         setContentView(activityProductBinding.root)
         appPreferences = AppPreferences(this)

@@ -239,7 +239,7 @@ class StockProductList : AppCompatActivity() {
                                                                                                                                 2
                                                                                                                             )
                                                                                                                         val weakHashMap: WeakHashMap<*, *> =
-                                                                                                                            ViewCompat.viewMap
+                                                                                                                            WeakHashMap<Any, Any>()
                                                                                                                         ViewCompat.setOnApplyWindowInsetsListener(toolbar, marginsListener)
                                                                                                                         // Preferences must exist before the stockStatus
                                                                                                                         // checks and API calls below. Those dereference it

@@ -44,6 +44,8 @@ class ChangePasswordActivity : AppCompatActivity() {
     }
 
     lateinit var activityEmpLoginBinding: ChangePasswordBinding
+    /** The binding under the name the Java callbacks read; set with activityEmpLoginBinding. */
+    @JvmField var binding: ChangePasswordBinding? = null
     lateinit var preferences: AppPreferences
     @JvmField var progressView: SpinKitView? = null
     var newUserFlag: String? = ""
@@ -157,6 +159,7 @@ class ChangePasswordActivity : AppCompatActivity() {
                                                 newPasswordText,
                                                 confirmPasswordText
                                             )
+                                            binding = activityEmpLoginBinding
                                             // The content view is set only after every child
                                             // lookup has succeeded, so a layout that is missing a
                                             // view never gets shown half-bound.

@@ -46,6 +46,8 @@ import java.io.IOException
 
 class EditProfileActivity: AppCompatActivity() {
     lateinit var activityEmpLoginBinding: ViewBindingProfileForm
+    /** The binding under the name the Java callbacks read; set with activityEmpLoginBinding. */
+    @JvmField var binding: ViewBindingProfileForm? = null
     @JvmField var imageUri: Uri? = null
     @JvmField var imageMimeType: String? = null
     @JvmField var preferences: AppPreferences? = null
@@ -165,6 +167,7 @@ class EditProfileActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         activityEmpLoginBinding = ViewBindingProfileForm.bind(layoutInflater.inflate(R.layout.activity_edit_new, null, false))
+        binding = activityEmpLoginBinding
 
         setContentView(activityEmpLoginBinding.root)
 

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import com.zalsatro.electronic.billing.databinding.ActivityOwnerRegisterBinding
 import app.dispatch.OrderActionCallback
+import app.dispatch.ServiceBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.content.ContextCompat
@@ -44,6 +45,8 @@ import app.data.OrderPlaceDbHelper
 class OwnerRegisterActivity : AppCompatActivity(){
 
     lateinit var activityOwnerLoginBinding : ActivityOwnerRegisterBinding
+    /** The same views under the names OwnerRegisterClickListener reads. */
+    @JvmField var activityBinding: ServiceBinding? = null
     @JvmField var preferences: AppPreferences? = null
     @JvmField var progressSpinner : SpinKitView ?= null
     /**
@@ -141,6 +144,7 @@ class OwnerRegisterActivity : AppCompatActivity(){
                                                                 registerButton, secondaryAction, rootLayout, firstInput,
                                                                 firstInputLayout, secondInput, secondInputLayout, resendOtp
                                                             )
+                                                            activityBinding = ServiceBinding(activityOwnerLoginBinding)
                                                             setContentView(rootLayout)
                                                             val mainId: View = activityOwnerLoginBinding.mainLayout
                                                             ViewCompat.setOnApplyWindowInsetsListener(mainId, MultiCallback(14))

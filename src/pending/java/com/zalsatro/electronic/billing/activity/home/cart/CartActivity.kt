@@ -70,6 +70,9 @@ class CartActivity : AppCompatActivity() {
 
 
     lateinit var activityCartBinding: CartActivityBinding
+    /** The binding under the name the Java dialogs read; set with activityCartBinding. */
+    @JvmField
+    var cartBinding: CartActivityBinding? = null
     lateinit var appPreferences: AppPreferences
     @JvmField var cartStore: OrderPlaceDbHelper? = null
 
@@ -190,6 +193,7 @@ class CartActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         activityCartBinding = CartActivityBinding.inflate(layoutInflater)
+        cartBinding = activityCartBinding
         setContentView(activityCartBinding.root)
 
         activityCartBinding.titleText.setText("Cart")
@@ -1638,6 +1642,7 @@ class CartActivity : AppCompatActivity() {
         /**
          * Shows str in the custom toast layout, placed 250 px above the bottom of the screen.
          */
+        @JvmStatic
         fun showCustomToast2(toast: Toast, str: String, act: Activity) {
             var inflater = act.layoutInflater
             val layout =

@@ -67,6 +67,9 @@ import java.io.OutputStream
 class EditOrderActivity : AppCompatActivity() {
 
     lateinit var activityCartBinding: CartActivityBinding
+    /** The binding under the name the Java dialogs read; set with activityCartBinding. */
+    @JvmField
+    var cartBinding: CartActivityBinding? = null
 
     lateinit var appPreferences: AppPreferences
     @JvmField var cartHelper: OrderPlaceDbHelper? = null
@@ -912,6 +915,7 @@ class EditOrderActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activityCartBinding = CartActivityBinding.inflate(layoutInflater)
+        cartBinding = activityCartBinding
         setContentView(activityCartBinding.root)
         activityCartBinding.titleTV.text = "Edit Order"
 

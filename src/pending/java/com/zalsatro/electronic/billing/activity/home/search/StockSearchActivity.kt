@@ -87,7 +87,7 @@ class StockSearchActivity : AppCompatActivity() {
         val aux9: View = window.decorView
         val mController: WindowInsetsControllerCompat
         val callback: View? = aux9
-        val mCompat = SoftwareKeyboardControllerCompat(callback)
+        val mCompat = SoftwareKeyboardControllerCompat(callback!!)
         mController = WindowInsetsControllerCompat(aux, aux9)
         val aux2: Boolean = false
         mController.setAppearanceLightStatusBars(aux2)
@@ -95,7 +95,7 @@ class StockSearchActivity : AppCompatActivity() {
         val p3: View = getWindow().getDecorView()
         val mController2: WindowInsetsControllerCompat
         val callback3: View? = p3
-        val mCompat2 = SoftwareKeyboardControllerCompat(callback3)
+        val mCompat2 = SoftwareKeyboardControllerCompat(callback3!!)
         mController2 = WindowInsetsControllerCompat(p1, p3)
         mController2.setAppearanceLightNavigationBars(aux2)
         if (Build.VERSION.SDK_INT >= 35) {
@@ -126,7 +126,7 @@ class StockSearchActivity : AppCompatActivity() {
         val first: View? = activitySearchBinding.toolbar
 
 
-        ViewCompat.setOnApplyWindowInsetsListener(first, second)
+        ViewCompat.setOnApplyWindowInsetsListener(first!!, second)
 
         activitySearchBinding.titleText.text = "Stock Search"
 

@@ -1,0 +1,15 @@
+package result;
+
+/*
+ * Stand-in for a library internal that the R8-merged class app/catalog/ui/ResultDispatchRunnable.java names as result.CallbackRecord
+ * (library code merged into the app; not served under this name). Only the members called,
+ * enough to compile; no job runs through it.
+ */
+
+public class CallbackRecord {
+    public Callback callback;
+
+    public interface Callback {
+        void onResult(Object value);
+    }
+}
