@@ -8,5 +8,6 @@ package F2;
 
 public class A_2 {
     public A_2(Object... args) {}
+    public E2.a_2 d;
     public static <T> T e(Object... args) { return null; }
 }

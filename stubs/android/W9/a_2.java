@@ -8,5 +8,5 @@ package W9;
 
 public class a_2 {
     public a_2(Object... args) {}
-    public Object c;
+    public W9.b_2 c;
 }

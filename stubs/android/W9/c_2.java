@@ -12,7 +12,7 @@ public class c_2 {
     public static Object h;
     public static <T> T a(Object... args) { return null; }
     public <T> T c(Object... args) { return null; }
-    public static class i { public i(Object... args) {} }
+    public static java.util.logging.Logger i = java.util.logging.Logger.getLogger("W9");
     public static class A {
         public A(Object... args) {}
         public Object t;

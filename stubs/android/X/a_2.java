@@ -9,7 +9,7 @@ package X;
 public class a_2 {
     public a_2(Object... args) {}
     public float d;
-    public boolean e;
+    public long e;
     public long f;
     public long g_2;
     public Object h;

@@ -12,8 +12,8 @@ public class g {
     public boolean F;
     public boolean G;
     public X.g.I I;
-    public Object s;
-    public X2.k0_2 u;
+    public X.a_2 s;
+    public n.k0_2 u;
     public boolean e(Object... args) { return false; }
     public static class I {
         public I(Object... args) {}

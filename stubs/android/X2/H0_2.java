@@ -6,6 +6,7 @@ package X2;
  * enough to compile; no job runs through it.
  */
 
-public class H0_2 {
+public class H0_2 implements Runnable {
     public H0_2(Object... args) {}
+    public void run() {}
 }

@@ -8,17 +8,17 @@ package X2;
 
 public class K1_2 {
     public K1_2(Object... args) {}
-    public Object A;
+    public X2.p1 A;
     public Object C;
     public X2.r0_2 D;
-    public Object E;
-    public Object J;
-    public Object K;
+    public java.util.concurrent.atomic.AtomicBoolean E = new java.util.concurrent.atomic.AtomicBoolean();
+    public int J;
+    public int K;
     public X2.k0_2 s;
-    public Object u;
+    public X2.n_2 u;
     public Object v;
     public Object w;
-    public X2.U_2 x;
+    public Object x;
     public Object z;
     public X2.K1_2.CResult C(Object... args) { return null; }
     public <T> T H(Object... args) { return null; }
@@ -28,11 +28,12 @@ public class K1_2 {
     public static class CResult {
         public CResult(Object... args) {}
         public static X2.K1_2.F F;
-        public static Object x;
+        public static X2.K1_2.F x;
     }
     public static class F {
         public F(Object... args) {}
         public <T> T b(Object... args) { return null; }
+        public void d(Object first, Object second, String message) {}
     }
     public static class PResult {
         public PResult(Object... args) {}

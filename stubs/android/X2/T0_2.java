@@ -8,7 +8,7 @@ package X2;
 
 public class T0_2 {
     public T0_2(Object... args) {}
-    public Object D_3;
+    public X2.o_2 D_3;
     public Object s;
     public <T> T Y0(Object... args) { return null; }
     public <T> T Z0(Object... args) { return null; }

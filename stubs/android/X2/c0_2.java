@@ -8,5 +8,6 @@ package X2;
 
 public class c0_2 {
     public c0_2(Object... args) {}
+    public long a() { return 0L; }
     public <T> T b(Object... args) { return null; }
 }

@@ -8,5 +8,8 @@ package X2;
 
 public class e0_2 {
     public e0_2(Object... args) {}
-    public Object K;
+    public BooleanPref K;
+    public static class BooleanPref {
+        public void b(boolean value) {}
+    }
 }

@@ -8,5 +8,6 @@ package X2;
 
 public class p1 {
     public p1(Object... args) {}
+    public X2.c0_2 z;
     public <T> T a1(Object... args) { return null; }
 }

@@ -12,7 +12,7 @@ public class r0_2 {
     public X2.T0_2 E;
     public X2.r0_2.M M;
     public android.content.Context s;
-    public Object v;
+    public X2.g v;
     public X2.e0_2 w;
     public X2.U_2 x;
     public static X2.o0_2 y;

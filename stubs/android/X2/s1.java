@@ -10,5 +10,8 @@ public class s1 {
     public s1(Object... args) {}
     public long s;
     public long t;
-    public Object u;
+    public Holder u;
+    public static class Holder {
+        public Object u;
+    }
 }

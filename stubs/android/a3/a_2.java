@@ -8,4 +8,10 @@ package a3;
 
 public class a_2 {
     public a_2(Object... args) {}
+    public final Object a = new Object();
+    public int c;
+    public String j;
+    public boolean b() { return false; }
+    public void d() {}
+    public void e() {}
 }

@@ -8,5 +8,8 @@ package builders;
 
 public class SetAccumulator {
     public SetAccumulator(Object... args) {}
-    public static Object EMPTY;
+    public static builders.SetAccumulator EMPTY = new builders.SetAccumulator();
+    public boolean readOnly;
+    public int length;
+    public void checkIsMutable() {}
 }

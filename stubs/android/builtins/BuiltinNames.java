@@ -8,5 +8,9 @@ package builtins;
 
 public class BuiltinNames {
     public BuiltinNames(Object... args) {}
-    public static Object UNIT;
+    public static FqName UNIT = new FqName();
+    public static class FqName {
+        public Object toSafe() { return null; }
+        public FqName toUnsafe() { return this; }
+    }
 }

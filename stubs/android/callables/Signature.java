@@ -8,5 +8,5 @@ package callables;
 
 public class Signature {
     public Signature(Object... args) {}
-    public Object params(Object... args) { return null; }
+    public java.util.List<Object> params() { return java.util.Collections.emptyList(); }
 }

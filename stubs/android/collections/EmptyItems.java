@@ -8,5 +8,5 @@ package collections;
 
 public class EmptyItems {
     public EmptyItems(Object... args) {}
-    public static Object INSTANCE;
+    public static java.util.List<Object> INSTANCE = java.util.Collections.emptyList();
 }

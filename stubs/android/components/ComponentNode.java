@@ -9,7 +9,7 @@ package components;
 public class ComponentNode {
     public ComponentNode(Object... args) {}
     public components.ComponentNode.Component component;
-    public Object dependencies;
+    public java.util.HashSet dependencies = new java.util.HashSet();
     public components.ComponentNode.Dependents dependents;
     public static class Component {
         public Component(Object... args) {}
@@ -17,8 +17,8 @@ public class ComponentNode {
     }
     public static class Dependents {
         public Dependents(Object... args) {}
-        public <T> T add(Object... args) { return null; }
-        public <T> T isEmpty(Object... args) { return null; }
-        public <T> T remove(Object... args) { return null; }
+        public boolean add(Object node) { return false; }
+        public boolean isEmpty() { return true; }
+        public boolean remove(Object node) { return false; }
     }
 }

@@ -9,6 +9,6 @@ package components;
 public class Dependency {
     public Dependency(Object... args) {}
     public Object anInterface;
-    public Object injection;
-    public Object type;
+    public int injection;
+    public int type;
 }

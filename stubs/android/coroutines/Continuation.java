@@ -6,7 +6,7 @@ package coroutines;
  * enough to compile; no job runs through it.
  */
 
-public class Continuation {
+public class Continuation<T> {
     public Continuation(Object... args) {}
-    public <T> T getContext(Object... args) { return null; }
+    public coroutines.CoroutineContext getContext() { return null; }
 }

@@ -6,7 +6,7 @@ package coroutines;
  * enough to compile; no job runs through it.
  */
 
-public class EmptyCoroutineContext {
+public class EmptyCoroutineContext extends coroutines.CoroutineContext {
     public EmptyCoroutineContext(Object... args) {}
-    public static Object INSTANCE;
+    public static coroutines.EmptyCoroutineContext INSTANCE = new coroutines.EmptyCoroutineContext();
 }

@@ -6,7 +6,7 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class ClassDescriptor {
+public class ClassDescriptor extends descriptors.Declaration {
     public ClassDescriptor(Object... args) {}
     public java.util.Collection<Object> getConstructors() { return java.util.Collections.emptyList(); }
     public types.SimpleType getDefaultType() { return null; }

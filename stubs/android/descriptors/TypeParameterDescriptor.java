@@ -6,7 +6,7 @@ package descriptors;
  * enough to compile; no job runs through it.
  */
 
-public class TypeParameterDescriptor {
+public class TypeParameterDescriptor extends descriptors.Declaration {
     public TypeParameterDescriptor(Object... args) {}
     public int getIndex() { return 0; }
     public java.util.List<types.KotlinType> getUpperBounds() { return java.util.Collections.emptyList(); }

@@ -10,7 +10,7 @@ public class InlineClassUtils {
     public InlineClassUtils(Object... args) {}
     public static boolean isInlineClass(Object... args) { return false; }
     public static boolean isInlineClassType(Object... args) { return false; }
-    public static <T> T isUnderlyingProperty(Object... args) { return null; }
+    public static boolean isUnderlyingProperty(Object... args) { return false; }
     public static boolean isUnderlyingPropertyGetter(Object... args) { return false; }
     public static <T> T underlyingType(Object... args) { return null; }
 }

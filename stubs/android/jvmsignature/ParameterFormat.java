@@ -6,7 +6,8 @@ package jvmsignature;
  * enough to compile; no job runs through it.
  */
 
-public class ParameterFormat {
+public class ParameterFormat implements kotlin.jvm.functions.Function1<Object, CharSequence> {
     public ParameterFormat(Object... args) {}
-    public static Object INSTANCE;
+    public static ParameterFormat INSTANCE = new ParameterFormat();
+    public CharSequence invoke(Object parameter) { return String.valueOf(parameter); }
 }

@@ -6,6 +6,7 @@ package lists;
  * enough to compile; no job runs through it.
  */
 
-public class CompactList<T1> {
+public class CompactList<T1> extends java.util.ArrayList<T1> {
     public CompactList(Object... args) {}
+    public int getCount() { return size(); }
 }

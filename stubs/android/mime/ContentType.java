@@ -8,6 +8,6 @@ package mime;
 
 public class ContentType {
     public ContentType(Object... args) {}
-    public static Object PARAMETER;
-    public static Object TYPE_SUBTYPE;
+    public static java.util.regex.Pattern PARAMETER = java.util.regex.Pattern.compile(";\\s*(?:([^=;\\s]+)=(?:([^;\\s]+)|\"([^\"]*)\"))?");
+    public static java.util.regex.Pattern TYPE_SUBTYPE = java.util.regex.Pattern.compile("([^/;\\s]+)/([^/;\\s]+)");
 }

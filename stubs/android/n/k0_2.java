@@ -8,4 +8,6 @@ package n;
 
 public class k0_2 {
     public k0_2(Object... args) {}
+    public boolean onTouchEvent(android.view.MotionEvent event) { return false; }
+    public void postOnAnimation(Runnable action) {}
 }

@@ -8,5 +8,6 @@ package names;
 
 public class QualifiedClassId {
     public QualifiedClassId(Object... args) {}
-    public static Object topLevel(Object... args) { return null; }
+    public static names.QualifiedClassId topLevel(Object fqName) { return null; }
+    public builtins.BuiltinNames.FqName asSingleFqName() { return new builtins.BuiltinNames.FqName(); }
 }

@@ -8,6 +8,6 @@ package names;
 
 public class SimpleName {
     public SimpleName(Object... args) {}
-    public Object asString(Object... args) { return null; }
-    public static Object identifier(Object... args) { return null; }
+    public String asString() { return ""; }
+    public static names.SimpleName identifier(String name) { return new names.SimpleName(); }
 }

@@ -8,5 +8,5 @@ package platform;
 
 public class ClassMapping {
     public ClassMapping(Object... args) {}
-    public static Object javaToKotlin;
+    public static java.util.Map<Object, Object> javaToKotlin = new java.util.HashMap<>();
 }

@@ -8,5 +8,10 @@ package primitives;
 
 public class JvmPrimitive {
     public JvmPrimitive(Object... args) {}
-    public static Object get(Object... args) { return null; }
+    public static primitives.JvmPrimitive get(String name) { return new primitives.JvmPrimitive(); }
+    public PrimitiveKind primitiveKind() { return new PrimitiveKind(); }
+    public static class PrimitiveKind {
+        public Object typeName;
+        public Object arrayTypeName;
+    }
 }

@@ -8,5 +8,5 @@ package reflection;
 
 public class ClassIdUtil {
     public ClassIdUtil(Object... args) {}
-    public static Object classIdOf(Object... args) { return null; }
+    public static names.QualifiedClassId classIdOf(Class<?> clazz) { return null; }
 }

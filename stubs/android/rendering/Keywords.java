@@ -8,5 +8,5 @@ package rendering;
 
 public class Keywords {
     public Keywords(Object... args) {}
-    public static Object ALL;
+    public static java.util.Set<String> ALL = new java.util.HashSet<>();
 }

@@ -8,6 +8,6 @@ package reporting;
 
 public class MessageType {
     public MessageType(Object... args) {}
-    public static Object DATA_MESSAGE;
-    public static Object DISPLAY_NOTIFICATION;
+    public static reporting.MessageType DATA_MESSAGE = new reporting.MessageType();
+    public static reporting.MessageType DISPLAY_NOTIFICATION = new reporting.MessageType();
 }

@@ -6,6 +6,7 @@ package runnables;
  * enough to compile; no job runs through it.
  */
 
-public class CallableTaskRunnable {
+public class CallableTaskRunnable implements Runnable {
     public CallableTaskRunnable(Object... args) {}
+    public void run() {}
 }

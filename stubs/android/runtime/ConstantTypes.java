@@ -8,5 +8,5 @@ package runtime;
 
 public class ConstantTypes {
     public ConstantTypes(Object... args) {}
-    public static Object CLASSES;
+    public static java.util.Set<Class<?>> CLASSES = new java.util.HashSet<>();
 }

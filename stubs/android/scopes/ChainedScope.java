@@ -6,6 +6,7 @@ package scopes;
  * enough to compile; no job runs through it.
  */
 
-public class ChainedScope {
+public class ChainedScope extends scopes.Scope {
+    public scopes.Scope[] scopes = new scopes.Scope[0];
     public ChainedScope(Object... args) {}
 }

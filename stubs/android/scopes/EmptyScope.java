@@ -6,7 +6,7 @@ package scopes;
  * enough to compile; no job runs through it.
  */
 
-public class EmptyScope {
+public class EmptyScope extends scopes.Scope {
     public EmptyScope(Object... args) {}
-    public static Object INSTANCE;
+    public static scopes.EmptyScope INSTANCE = new scopes.EmptyScope();
 }

@@ -8,6 +8,6 @@ package storage;
 
 public class LockBasedStorage {
     public LockBasedStorage(Object... args) {}
-    public <K, V> storage.MemoizedFunction<K, V> memoize(Object compute) { return new storage.MemoizedFunction<>(); }
-    public <K, V> storage.MemoizedFunction<K, V> memoizeNullable(Object compute) { return new storage.MemoizedFunction<>(); }
+    public storage.MemoizedFunction<Object, Object> memoize(Object compute) { return new storage.MemoizedFunction<>(); }
+    public storage.MemoizedFunction<Object, Object> memoizeNullable(Object compute) { return new storage.MemoizedFunction<>(); }
 }

@@ -8,5 +8,6 @@ package streams;
 
 public class InputSource {
     public InputSource(Object... args) {}
-    public Object read(Object... args) { return null; }
+    public int read(byte[] buffer, int offset, int length) { return -1; }
+    public int read() { return -1; }
 }

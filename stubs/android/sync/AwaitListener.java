@@ -8,4 +8,5 @@ package sync;
 
 public class AwaitListener {
     public AwaitListener(Object... args) {}
+    public final java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
 }

@@ -12,7 +12,8 @@ public class PendingTask {
     public Object addOnCanceledListener(Object... args) { return null; }
     public Object addOnFailureListener(Object... args) { return null; }
     public Object addOnSuccessListener(Object... args) { return null; }
-    public String getException(Object... args) { return null; }
+    public Exception getException() { return null; }
+    public tasks.PendingTask continueWithTask(Object executor, Object continuation) { return this; }
     public Object getResult(Object... args) { return null; }
     public boolean isComplete(Object... args) { return false; }
     public boolean isSuccessful(Object... args) { return false; }

@@ -13,7 +13,7 @@ public class KotlinType {
     public types.UnwrappedType unwrap() { return null; }
     public static class GetConstructorResult {
         public GetConstructorResult(Object... args) {}
-        public Object getDeclarationDescriptor() { return null; }
+        public descriptors.Declaration getDeclarationDescriptor() { return null; }
         public java.util.List<descriptors.TypeParameterDescriptor> getParameters() { return java.util.Collections.emptyList(); }
     }
     public static class TypeProjection {

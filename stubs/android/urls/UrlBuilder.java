@@ -8,16 +8,21 @@ package urls;
 
 public class UrlBuilder {
     public UrlBuilder(Object... args) {}
-    public Object encodedFragment;
-    public Object encodedParameters;
-    public Object encodedPassword;
-    public Object encodedPathSegments;
-    public Object encodedUser;
-    public Object host;
-    public Object length;
-    public Object port;
-    public Object protocol;
-    public Object readOnly;
-    public Object trailingQuery;
-    public Object checkIsMutable(Object... args) { return null; }
+    public String encodedFragment = "";
+    public Parameters encodedParameters = new Parameters();
+    public String encodedPassword;
+    public java.util.List<String> encodedPathSegments = new java.util.ArrayList<>();
+    public String encodedUser;
+    public String host = "";
+    public int port;
+    public Protocol protocol = new Protocol();
+    public boolean trailingQuery;
+    public static class Protocol {
+        public String name = "http";
+        public int defaultPort = 80;
+    }
+    public static class Parameters {
+        public java.util.Map<String, java.util.List<String>> values = new java.util.LinkedHashMap<>();
+        public Iterable<java.util.Map.Entry<String, java.util.List<String>>> entries() { return values.entrySet(); }
+    }
 }

@@ -8,5 +8,5 @@ package urls;
 
 public class UrlPaths {
     public UrlPaths(Object... args) {}
-    public static Object ROOT_PATH;
+    public static java.util.List<String> ROOT_PATH = java.util.Collections.singletonList("");
 }

@@ -8,4 +8,17 @@ package visitors;
 
 public class ArgumentVisitor {
     public ArgumentVisitor(Object... args) {}
+    public void visit(Object name, Object value) {}
+    public void visitClassLiteral(Object name, Object value) {}
+    public void visitEnum(Object name, Object enumClassId, Object entryName) {}
+    public visitors.ArgumentVisitor visitAnnotation(Object classId, Object name) { return null; }
+    public ArrayVisitor visitArray(Object name) { return null; }
+    public void visitEnd() {}
+    public static class ArrayVisitor {
+        public void visit(Object value) {}
+        public void visitEnum(Object enumClassId, Object entryName) {}
+        public void visitClassLiteral(Object value) {}
+        public visitors.ArgumentVisitor visitAnnotation(Object classId) { return null; }
+        public void visitEnd() {}
+    }
 }

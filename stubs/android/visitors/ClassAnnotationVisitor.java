@@ -9,7 +9,7 @@ package visitors;
 public class ClassAnnotationVisitor {
     public ClassAnnotationVisitor(Object... args) {}
     public Object visit(Object... args) { return null; }
-    public Object visitAnnotation(Object... args) { return null; }
+    public visitors.ArgumentVisitor visitAnnotation(Object... args) { return null; }
     public Object visitArray(Object... args) { return null; }
     public Object visitClassLiteral(Object... args) { return null; }
     public Object visitEnd(Object... args) { return null; }

@@ -11839,6 +11839,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         apiService.updateStockProduct(userToken, stockStatusInput).enqueue(new OrderActionCallback(6, (StockSearchActivity) this.cartStore, this));
     }
 
+    /** The plan screen's period tag (held in cartStore), under the name the plan click reads. */
+    public final Object getSelectedPlanId() {
+        return cartStore;
+    }
+
     /** The stock dialog's name for updateStock. */
     public void updateStockQuantity(String stockId, String stockQuantity, String operation) {
         updateStock(stockId, stockQuantity, operation);

@@ -8,5 +8,5 @@ package coroutines.impl;
 
 public class ContinuationImpl extends coroutines.Continuation {
     public ContinuationImpl(Object... args) {}
-    public <T> T intercepted(Object... args) { return null; }
+    public coroutines.Continuation<Object> intercepted() { return null; }
 }

@@ -37,6 +37,10 @@ public final class ActivityProductBinding implements ViewBinding {
     public final RelativeLayout relativeLayoutEmpty;
     /** The name the product list screens use for relativeLayoutEmpty. */
     public final RelativeLayout noDataLayout;
+    /** DialogClickListener's names: the sub-category tabs and pager, and the product frame. */
+    public final TabLayout subCategoryLayout;
+    public final ViewPager subCategoryPager;
+    public final FrameLayout productContainer;
     public final AppCompatTextView text;
     public final AppCompatImageView searchIcon;
     public final LinearLayout lllayout;
@@ -61,6 +65,9 @@ public final class ActivityProductBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.relativeLayoutEmpty = relativeLayoutEmpty;
         this.noDataLayout = relativeLayoutEmpty;
+        this.subCategoryLayout = tabLayout;
+        this.subCategoryPager = viewPager;
+        this.productContainer = loadingLayout;
         this.text = text;
         this.searchIcon = searchIcon;
         this.lllayout = lllayout;

@@ -60,6 +60,10 @@ public final class FormBinding {
     public final AppCompatTextView errorText;
     public final LinearLayout buttonLayout;
 
+    // The product forms' callbacks (MultiCallback) name the spinner of the sub-category row
+    // (unitLayout) by what it lists.
+    public final Spinner subCategorySpinner;
+
     /**
      * Copies the arguments into fields in the same order. No argument is checked for null, so that
      * guarantee comes only from inflate.
@@ -119,6 +123,7 @@ public final class FormBinding {
         this.hintText = hintText;
         this.errorText = errorText;
         this.buttonLayout = buttonLayout;
+        this.subCategorySpinner = unitSpinner;
     }
 
     // Looks up every required child in turn; i holds the id reported when one is missing.
@@ -303,5 +308,10 @@ public final class FormBinding {
         // The exception is a NullPointerException, so callers must catch that type, or a
         // supertype, to handle a layout that lacks one of the ids above.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The root view, for callers that read binding.root. */
+    public RelativeLayout getRoot() {
+        return rootLayout;
     }
 }

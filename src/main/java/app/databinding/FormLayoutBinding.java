@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import pl.droidsonroids.gif.GifImageView;
 import androidx.viewbinding.ViewBindings;
 
+import com.zalsatro.electronic.billing.R;
+
 /**
  * Holds the views of one inflated form layout. Several fields are typed as plain View because the
  * two constructors store different widget types in the same field.
@@ -25,7 +27,7 @@ public final class FormLayoutBinding {
 
     public final LinearLayout buttonsLayout;
 
-    public final RelativeLayout captionText;
+    public final View captionText;
 
     public final View dialogCaptionText;
 
@@ -51,8 +53,59 @@ public final class FormLayoutBinding {
 
     public final AppCompatTextView titleText;
 
-    // Every listed child must be present; the first missing one is reported by its resource name.
+    // InventoryActivity's names for the views of its pager form (set by the inventory constructor):
+    // the top bar that takes the window insets, the cart icon and the home button.
+    public View headerLayout;
+    public View actionIcon;
+    public View footerLayout;
+
+    /**
+     * InventoryActivity's screen: the bottom navigation, the add and back buttons and the tabs
+     * (captionText) over the pager (inputEdit) of categories, sub-categories, units and products.
+     */
     public static FormLayoutBinding inflate(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.activity_inventory, null, false);
+        return new FormLayoutBinding((RelativeLayout) root, (RelativeLayout) root.findViewById(R.id.inventory_header),
+                (AppCompatTextView) root.findViewById(R.id.inventory_title),
+                (AppCompatImageView) root.findViewById(R.id.inventory_add),
+                (AppCompatImageView) root.findViewById(R.id.inventory_cart),
+                (AppCompatImageView) root.findViewById(R.id.inventory_back),
+                (AppCompatImageView) root.findViewById(R.id.inventory_sync),
+                (TabLayout) root.findViewById(R.id.inventory_tabs), (ViewPager) root.findViewById(R.id.inventory_pager),
+                (RelativeLayout) root.findViewById(R.id.nav_search), (LinearLayout) root.findViewById(R.id.nav_report),
+                (LinearLayout) root.findViewById(R.id.nav_stock), (LinearLayout) root.findViewById(R.id.nav_inventory),
+                (RelativeLayout) root.findViewById(R.id.nav_billing), (RelativeLayout) root.findViewById(R.id.nav_home),
+                (LinearLayout) root.findViewById(R.id.nav_account));
+    }
+
+    private FormLayoutBinding(RelativeLayout rootView, RelativeLayout headerLayout, AppCompatTextView titleText,
+            AppCompatImageView hintText, AppCompatImageView actionIcon, AppCompatImageView rootLayout,
+            AppCompatImageView spinner, TabLayout captionText, ViewPager inputEdit, RelativeLayout bottomLayout,
+            LinearLayout formLayout, LinearLayout progressLayout, LinearLayout buttonsLayout,
+            RelativeLayout overlayLayout, RelativeLayout footerLayout, LinearLayout listLayout) {
+        this.rootView = rootView;
+        this.headerLayout = headerLayout;
+        this.dialogLayout = headerLayout;
+        this.titleText = titleText;
+        this.dialogCaptionText = titleText;
+        this.hintText = hintText;
+        this.actionIcon = actionIcon;
+        this.rootLayout = rootLayout;
+        this.spinner = spinner;
+        this.captionText = captionText;
+        this.inputEdit = inputEdit;
+        this.bottomLayout = bottomLayout;
+        this.formLayout = formLayout;
+        this.progressLayout = progressLayout;
+        this.buttonsLayout = buttonsLayout;
+        this.overlayLayout = overlayLayout;
+        this.footerLayout = footerLayout;
+        this.listLayout = listLayout;
+    }
+
+    // The form layout of this binding, built through the first constructor below.
+    // Every listed child must be present; the first missing one is reported by its resource name.
+    public static FormLayoutBinding inflateForm(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the caller decides where the returned root
         // goes.
         View view = layoutInflater.inflate(2131492895, null, false);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.zalsatro.electronic.billing.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,6 +84,22 @@ public final class PageListBinding {
     @NonNull
     public final LinearLayout actionRow;
 
+    // SubCategorySequenceList's names: the root it pads for the window insets, and the views of the
+    // selection bar.
+    public View headerLayout;
+    public View boxPanel;
+    public View selectMode;
+    public View selectModeIdle;
+    public View selectAll;
+    public View selectIdle;
+    public View selectAllIv;
+    public View selectAllIvToggle;
+    // The sequence screens' names (SwitchCallback): the category list, its empty-list panel and the
+    // loading animation.
+    public RecyclerView recyclerView;
+    public View noDataLayout;
+    public View loadingLayout;
+
     /**
      * The argument order must match the field order. Several neighbouring parameters share a type,
      * so a swap would compile and silently bind the wrong view.
@@ -123,6 +141,17 @@ public final class PageListBinding {
         this.secondaryList = secondaryList;
         this.footerRow = footerRow;
         this.actionRow = actionRow;
+        this.headerLayout = topPanel;
+        this.boxPanel = topPanel.findViewById(R.id.box_panel);
+        this.selectMode = topPanel.findViewById(R.id.select_mode);
+        this.selectModeIdle = topPanel.findViewById(R.id.select_mode_idle);
+        this.selectAll = topPanel.findViewById(R.id.select_all);
+        this.selectIdle = topPanel.findViewById(R.id.select_idle);
+        this.selectAllIv = topPanel.findViewById(R.id.select_all_iv);
+        this.selectAllIvToggle = topPanel.findViewById(R.id.select_all_iv_toggle);
+        this.recyclerView = mainList;
+        this.noDataLayout = middlePanel;
+        this.loadingLayout = topPanel.findViewById(R.id.gif_image_view);
     }
 
     /**

@@ -176,89 +176,90 @@ public final class TabPagerBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  // Slot accessors under the property names ForgotPasswordActivity fills the binding with.
-  public Object getTransportName() {
-    return rootView;
+  // Slot accessors, typed as views, under the property names ForgotPasswordActivity fills the
+  // binding with (and DialogClickListener reads on the tab_pager screens).
+  public View getTransportName() {
+    return (View) rootView;
   }
 
-  public void setTransportName(Object value) {
+  public void setTransportName(View value) {
     rootView = value;
   }
 
-  public Object getPriorityCode() {
-    return priorityCodeView;
+  public View getPriorityCode() {
+    return (View) priorityCodeView;
   }
 
-  public void setPriorityCode(Object value) {
+  public void setPriorityCode(View value) {
     priorityCodeView = value;
   }
 
-  public Object getEncodedPayload() {
-    return encodedPayloadView;
+  public View getEncodedPayload() {
+    return (View) encodedPayloadView;
   }
 
-  public void setEncodedPayload(Object value) {
+  public void setEncodedPayload(View value) {
     encodedPayloadView = value;
   }
 
-  public Object getEventMillis() {
-    return eventMillisView;
+  public View getEventMillis() {
+    return (View) eventMillisView;
   }
 
-  public void setEventMillis(Object value) {
+  public void setEventMillis(View value) {
     eventMillisView = value;
   }
 
-  public Object getUptimeMillis() {
-    return uptimeMillisView;
+  public View getUptimeMillis() {
+    return (View) uptimeMillisView;
   }
 
-  public void setUptimeMillis(Object value) {
+  public void setUptimeMillis(View value) {
     uptimeMillisView = value;
     submitButton = value;
   }
 
-  public Object getAutoMetadata() {
-    return autoMetadataView;
+  public View getAutoMetadata() {
+    return (View) autoMetadataView;
   }
 
-  public void setAutoMetadata(Object value) {
+  public void setAutoMetadata(View value) {
     autoMetadataView = value;
     resendOtpText = value;
   }
 
-  public Object getExtrasField() {
-    return productIdView;
+  public View getExtrasField() {
+    return (View) productIdView;
   }
 
-  public void setExtrasField(Object value) {
+  public void setExtrasField(View value) {
     productIdView = value;
     mobileInput = value;
   }
 
-  public Object getExtrasBytesField() {
-    return pseudonymousIdView;
+  public View getExtrasBytesField() {
+    return (View) pseudonymousIdView;
   }
 
-  public void setExtrasBytesField(Object value) {
+  public void setExtrasBytesField(View value) {
     pseudonymousIdView = value;
     otpInput = value;
   }
 
-  public Object getExtras() {
-    return extrasView;
+  public View getExtras() {
+    return (View) extrasView;
   }
 
-  public void setExtras(Object value) {
+  public void setExtras(View value) {
     extrasView = value;
     mobileInputLayout = value;
   }
 
-  public Object getExtrasBytes() {
-    return extrasBytesView;
+  public View getExtrasBytes() {
+    return (View) extrasBytesView;
   }
 
-  public void setExtrasBytes(Object value) {
+  public void setExtrasBytes(View value) {
     extrasBytesView = value;
     otpInputLayout = value;
   }

@@ -22,6 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.zalsatro.electronic.billing.R;
+
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -168,6 +170,43 @@ public final class TabbedListBinding {
     }
 
     /**
+     * ProductSequenceList's form of this binding (the second constructor): the categories in
+     * recyclerView, the sub-category tabs in counterText over the pager in cardView, the save button
+     * in bottomLayout, and the loading view in searchInput.
+     */
+    public static TabbedListBinding inflateSequence(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.product_sequence_list, null, false);
+        TabbedListBinding binding = new TabbedListBinding((RelativeLayout) root, (RelativeLayout) root,
+                (LinearLayout) root.findViewById(R.id.sequence_content),
+                (LinearLayout) root.findViewById(R.id.sequence_header),
+                (ViewPager) root.findViewById(R.id.sequence_pager),
+                (RelativeLayout) root.findViewById(R.id.sequence_title_bar),
+                (FrameLayout) root.findViewById(R.id.sequence_loading),
+                (RelativeLayout) root.findViewById(R.id.sequence_no_data),
+                (RelativeLayout) root.findViewById(R.id.sequence_footer),
+                (LinearLayout) root.findViewById(R.id.sequence_pages),
+                (AppCompatImageView) root.findViewById(R.id.sequence_back),
+                (RelativeLayout) root.findViewById(R.id.sequence_categories),
+                (RelativeLayout) root.findViewById(R.id.sequence_overlay),
+                (AppCompatImageView) root.findViewById(R.id.sequence_refresh),
+                (RecyclerView) root.findViewById(R.id.sequence_category_list),
+                (TabLayout) root.findViewById(R.id.sequence_tabs),
+                (RelativeLayout) root.findViewById(R.id.sequence_page_frame),
+                (LinearLayout) root.findViewById(R.id.sequence_save));
+        binding.noDataLayout = binding.emptyLayout;
+        binding.loadingLayout = binding.searchInput;
+        return binding;
+    }
+
+    // The names other callers use for views of the inflated forms: EditCategory's inset target
+    // (the add form's emptyLayout) and its category-list button (headerLayout); the sequence
+    // screens' empty-list and loading views.
+    public View actionMenuPresenter;
+    public View menuPresenter;
+    public View noDataLayout;
+    public View loadingLayout;
+
+    /**
      * All fields are final and set once in a constructor. The binding never re-reads the view
      * tree, so views replaced later are not reflected here.
      */
@@ -248,6 +287,8 @@ public final class TabbedListBinding {
         this.badgeText = badgeText;
         this.counterText = counterText;
         this.bottomLayout = bottomLayout;
+        this.actionMenuPresenter = emptyLayout;
+        this.menuPresenter = headerLayout;
     }
 
     // Binding for another layout sharing these fields; the first argument is not stored.

@@ -25,6 +25,8 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
     public final MaterialTextView arrangeText;
     public final MaterialTextView countText;
     public final RelativeLayout emptyLayout;
+    /** emptyLayout under the name the stock list's search filter (SearchQueryListener) uses. */
+    public final RelativeLayout noDataLayout;
     public final MaterialTextView emptyText;
     public final View fab;
     public final View fabAdd;
@@ -50,6 +52,7 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
         this.arrangeText = arrangeText;
         this.countText = countText;
         this.emptyLayout = emptyLayout;
+        this.noDataLayout = emptyLayout;
         this.emptyText = emptyText;
         this.fab = fab;
         this.fabAdd = fabAdd;

@@ -83,7 +83,7 @@ import errors.ErrorUtils
 
 import flow.NoBranchMatched
 
-import helpers.CallHelpers
+import helpers.DialogHelper as CallHelpers
 
 import listeners.ProductAdapter as InventoryRowHolder
 
@@ -609,7 +609,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                         "authorization"
                     )
                 if (responseData != null && responseData != ""){
-                    CallHelpers.saveValue(
+                    CallHelpers.saveString(
                         s.preferences,
                         responseData,
                         "USERTOKEN"
@@ -743,7 +743,7 @@ class ApiCallback : DescriptorLoader, Callback<Any?>, CancelListener {
                         "authorization"
                     )
                 if (responseData != null && responseData != ""){
-                    CallHelpers.saveValue(
+                    CallHelpers.saveString(
                         s.preferences,
                         responseData,
                         "USERTOKEN"

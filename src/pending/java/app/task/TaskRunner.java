@@ -60,7 +60,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.work.Worker;
+import workers.Worker;
 
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity;
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity;
@@ -73,7 +73,7 @@ import com.zalsatro.electronic.billing.activity.order.MobileNoReportActivity;
 import com.zalsatro.electronic.billing.activity.order.ProductReportActivity;
 import com.zalsatro.electronic.billing.activity.order.ReportActivity;
 import com.zalsatro.electronic.billing.model.OrderProducts;
-import com.google.android.material.textfield.TextInputLayout;
+import textfields.TextInputLayout;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.io.IOException;

@@ -40,6 +40,17 @@ public class BindingInflateTest {
         assertNotNull(U1.ActivityReportBinding.inflate(inflater).todayOrdersCount);
         assertNotNull(bindings.ActivityAddUnitBinding.inflate(inflater).unitNameInput);
         assertNotNull(databinding.ActivityAddSubcategoryBinding.inflate(inflater).inputEdit);
+        // These bindings look their views up by name without a check, so a layout that lost one
+        // would leave a null field for its screen to trip on.
+        assertNotNull(ActivityPlanDetailsBinding.inflate(inflater).extrasBytes);
+        assertNotNull(AccountBinding.inflate(inflater).deviceList);
+        assertNotNull(ViewBindingProfileForm.bind(inflater.inflate(
+                com.zalsatro.electronic.billing.R.layout.activity_edit_new, null, false)).avatarView);
+        assertNotNull(PageListBinding.inflate(inflater).boxPanel);
+        // The pager forms of the shared bindings: InventoryActivity's and ProductSequenceList's.
+        assertNotNull(FormLayoutBinding.inflate(inflater).captionText);
+        assertNotNull(FormLayoutBinding.inflateForm(inflater).inputEdit);
+        assertNotNull(TabbedListBinding.inflateSequence(inflater).cardView);
 
         WebContentBinding web = DataBindingUtil.inflate(inflater, 2131492897, null, false);
         assertSame(web.webView, web.getRoot().findViewById(2131297336));

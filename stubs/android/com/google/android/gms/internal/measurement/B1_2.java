@@ -9,5 +9,5 @@ package com.google.android.gms.internal.measurement;
 public class B1_2 {
     public B1_2(Object... args) {}
     public static F7.e_2 c0(Object... args) { return null; }
-    public static Object f0(Object... args) { return null; }
+    public static byte[] f0(Object... args) { return new byte[0]; }
 }
