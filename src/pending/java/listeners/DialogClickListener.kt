@@ -1,5 +1,6 @@
 package listeners
 
+import app.ui.login.enqueue
 import app.cart.CartAdapter
 import app.cart.CategoryAdapter
 import adapters.CategoryRunnable

@@ -231,6 +231,8 @@ public final class CartUtils {
         view.setText(prefix + value + suffix);
     }
 
+    public static void setJoinedText(String p, float v, String s, TextView t) { setLabelText(p, v, s, t); }
+
     public static void applyTextColor(Context context, int colorRes, TextView view) {
         view.setTextColor(ContextCompat.getColor(context, colorRes));
     }
@@ -240,4 +242,7 @@ public final class CartUtils {
     }
 
     public static int textLength(TextView v) { return DialogHelper.getTextLength(v); }
+
+    /** For form slots typed as plain View (ViewBindingForm); the view must be a TextView. */
+    public static int textLength(android.view.View v) { return textLength((TextView) v); }
 }

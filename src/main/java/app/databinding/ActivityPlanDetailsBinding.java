@@ -9,35 +9,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.databinding.plan.TabPagerBinding;
+
 import com.zalsatro.electronic.billing.R;
 
 /**
  * View binding of layout/activity_plan_details.xml (PlanDetailsActivity), under the slot names
  * PlanActionListener, PlanResponseCallback and TaskRunner read: the two period tabs
- * (priorityCode, extras) with their labels (encodedPayload, eventMillis), the plan list
+ * (priorityCode, extras) with their labels (encodedPayload, eventMillis; held by the
+ * TabPagerBinding base PlanDetailsCallback reads), the plan list
  * (extrasBytes), the submit button (uptimeMillis), the back button (transportName) and the
  * chosen-plan badge.
  */
-public final class ActivityPlanDetailsBinding implements ViewBinding {
+public final class ActivityPlanDetailsBinding extends TabPagerBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
     public final AppCompatImageView transportName;
-    public final RelativeLayout priorityCode;
-    public final AppCompatTextView encodedPayload;
-    public final RelativeLayout extras;
-    public final AppCompatTextView eventMillis;
     public final RecyclerView extrasBytes;
     public final AppCompatTextView planBadge;
     public final AppCompatTextView uptimeMillis;
 
     private ActivityPlanDetailsBinding(RelativeLayout rootView) {
+        super(rootView);
         this.rootView = rootView;
         this.transportName = rootView.findViewById(R.id.plan_back_button);
-        this.priorityCode = rootView.findViewById(R.id.plan_monthly_tab);
-        this.encodedPayload = rootView.findViewById(R.id.plan_monthly_text);
-        this.extras = rootView.findViewById(R.id.plan_yearly_tab);
-        this.eventMillis = rootView.findViewById(R.id.plan_yearly_text);
         this.extrasBytes = rootView.findViewById(R.id.plan_list);
         this.planBadge = rootView.findViewById(R.id.plan_badge);
         this.uptimeMillis = rootView.findViewById(R.id.plan_submit_button);

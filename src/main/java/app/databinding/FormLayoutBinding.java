@@ -58,6 +58,8 @@ public final class FormLayoutBinding {
     public View headerLayout;
     public View actionIcon;
     public View footerLayout;
+    // The badge of stored orders on the cart icon, which the order-count poll (TaskRunner) updates.
+    public AppCompatTextView orderCount;
 
     /**
      * InventoryActivity's screen: the bottom navigation, the add and back buttons and the tabs
@@ -101,6 +103,7 @@ public final class FormLayoutBinding {
         this.overlayLayout = overlayLayout;
         this.footerLayout = footerLayout;
         this.listLayout = listLayout;
+        this.orderCount = rootView.findViewById(R.id.inventory_order_count);
     }
 
     // The form layout of this binding, built through the first constructor below.

@@ -60,6 +60,17 @@ public final class TabPagerBinding {
 
   public Object resendOtpText;
 
+  // The same four views under the field names ApiCallbackDispatcher and MultiCallback read. A
+  // Kotlin assignment such as binding.uptimeMillis = v writes the field (it hides the setter), so
+  // the screen that fills them calls joinFields afterwards.
+  public View uptimeMillis;
+
+  public View extras;
+
+  public View extrasBytes;
+
+  public View autoMetadata;
+
   /**
    * Inflates without attaching to parent, then looks up each required child; the first one not
    * found stops the lookup and is reported by name.
@@ -168,6 +179,10 @@ public final class TabPagerBinding {
       binding.pseudonymousIdView = pseudonymousIdView;
       binding.extrasView = extrasView;
       binding.extrasBytesView = extrasBytesView;
+      binding.uptimeMillis = uptimeMillisView;
+      binding.autoMetadata = autoMetadataView;
+      binding.extras = extrasView;
+      binding.extrasBytes = extrasBytesView;
       return binding;
     }
     // getResourceName turns the numeric ID into its resource name so the message shows which view
@@ -217,6 +232,7 @@ public final class TabPagerBinding {
   public void setUptimeMillis(View value) {
     uptimeMillisView = value;
     submitButton = value;
+    uptimeMillis = value;
   }
 
   public View getAutoMetadata() {
@@ -226,6 +242,7 @@ public final class TabPagerBinding {
   public void setAutoMetadata(View value) {
     autoMetadataView = value;
     resendOtpText = value;
+    autoMetadata = value;
   }
 
   public View getExtrasField() {
@@ -253,6 +270,7 @@ public final class TabPagerBinding {
   public void setExtras(View value) {
     extrasView = value;
     mobileInputLayout = value;
+    extras = value;
   }
 
   public View getExtrasBytes() {
@@ -262,6 +280,15 @@ public final class TabPagerBinding {
   public void setExtrasBytes(View value) {
     extrasBytesView = value;
     otpInputLayout = value;
+    extrasBytes = value;
+  }
+
+  /** Hands the four directly assigned fields to their slots and listener names (see above). */
+  public void joinFields() {
+    setUptimeMillis(uptimeMillis);
+    setAutoMetadata(autoMetadata);
+    setExtras(extras);
+    setExtrasBytes(extrasBytes);
   }
 
   // The views of layout/tab_pager.xml under the names its fragments use.

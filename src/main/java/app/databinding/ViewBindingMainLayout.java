@@ -18,6 +18,8 @@ import pl.droidsonroids.gif.GifImageView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.zalsatro.electronic.billing.R;
+
 /**
  * Holds the views of the main layout; several slots are plain View or ViewGroup because the three
  * constructors pass different widget types for them.
@@ -72,6 +74,10 @@ public final class ViewBindingMainLayout {
   public View n2x3;
   public View n3x3;
 
+  // StockProductList's badge of stored orders (first constructor only), which the order-count poll
+  // (TaskRunner) updates.
+  public AppCompatTextView orderCount;
+
   /**
    * The first argument is accepted but not stored; rootLayout is the stored root.
    */
@@ -104,6 +110,7 @@ public final class ViewBindingMainLayout {
     // which is why the field is a ViewGroup.
     this.recyclerContainer = recyclerContainer;
     this.footerLayout = footerLayout;
+    this.orderCount = root.findViewById(R.id.stock_order_count);
   }
 
   /**

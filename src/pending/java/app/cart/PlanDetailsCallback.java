@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.TabPagerBinding;
+import app.databinding.plan.TabPagerBinding;
 import com.zalsatro.electronic.billing.activity.home.PlanDetailsActivity;
 import com.zalsatro.electronic.billing.model.FeaturesList;
 import com.zalsatro.electronic.billing.model.PlanDetails;

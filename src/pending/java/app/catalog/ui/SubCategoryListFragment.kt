@@ -1,5 +1,6 @@
 package app.catalog.ui
 
+import app.ui.login.enqueue
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson

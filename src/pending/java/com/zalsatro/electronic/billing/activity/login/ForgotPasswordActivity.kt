@@ -168,6 +168,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         binding.extrasBytesField = extrasBytesField
         binding.extrasBytes = extrasBytes
         binding.autoMetadata = autoMetadata
+        binding.joinFields()
         loginBinding = binding
         // The binding is fully populated before the content is set, because the listeners and
         // visibility rules below read it.

@@ -1,5 +1,6 @@
 package com.zalsatro.electronic.billing.activity.home.search
 
+import app.ui.login.enqueue
 import listeners.ProductAdapter
 import androidx.core.view.ViewCompat
 import androidx.core.view.SoftwareKeyboardControllerCompat
