@@ -38,6 +38,8 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
     public final SearchView searchView;
     public final MaterialTextView secondaryButton;
     public final View secondaryFab;
+    /** The secondary (filter) fab under the name ProductListFragment uses. */
+    public final View fabFilter;
     public final MaterialTextView statusText;
     public final SwipeRefreshLayout swipeRefresh;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -64,6 +66,7 @@ public final class ActivityOwnerRegisterBinding implements ViewBinding {
         this.searchView = searchView;
         this.secondaryButton = secondaryButton;
         this.secondaryFab = secondaryFab;
+        this.fabFilter = secondaryFab;
         this.statusText = statusText;
         this.swipeRefresh = swipeRefresh;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -14,6 +14,7 @@ class ListFilter(private val adapter: CartAdapter) {
     fun filter(text: CharSequence?) = adapter.applyFilter(text.toString())
 }
 
+@get:JvmName("filterOf")
 val CartAdapter.filter: ListFilter get() = ListFilter(this)
 
 fun CartAdapter.getFilter(): ListFilter = ListFilter(this)

@@ -60,7 +60,7 @@ class ProductSequenceList : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = TabbedListBinding.inflate(layoutInflater)
+        binding = TabbedListBinding.inflateSequence(layoutInflater)
         setContentView(binding.rootLayout)
         appPreferences = AppPreferences(this)
 
