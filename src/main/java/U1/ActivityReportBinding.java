@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -39,6 +40,8 @@ public final class ActivityReportBinding implements ViewBinding {
     public final MaterialTextView weekOrdersCount;
     public final RelativeLayout weekReportLayout;
     public final MaterialTextView yesterdayOrdersCount;
+    /** The order-count badge TaskRunner keeps up to date. */
+    public AppCompatTextView orderCount;
 
     private ActivityReportBinding(RelativeLayout rootView, RelativeLayout backLayout, RelativeLayout categoryReportLayout, RelativeLayout customerReportLayout, RelativeLayout employeeReportLayout, RelativeLayout gstReportLayout, RelativeLayout itemReportLayout, RelativeLayout loadingLayout, RelativeLayout mainLayout, MaterialTextView monthOrdersCount, RelativeLayout paymentReportLayout, AppCompatImageView refreshImage, RelativeLayout salesReportLayout, RelativeLayout stockReportLayout, AppCompatImageView summaryReportImage, MaterialTextView todayOrdersCount, RelativeLayout todayReportLayout, RelativeLayout todaySalesLayout, AppCompatImageView totalReportImage, MaterialTextView weekOrdersCount, RelativeLayout weekReportLayout, MaterialTextView yesterdayOrdersCount) {
         this.rootView = rootView;
@@ -63,6 +66,7 @@ public final class ActivityReportBinding implements ViewBinding {
         this.weekOrdersCount = weekOrdersCount;
         this.weekReportLayout = weekReportLayout;
         this.yesterdayOrdersCount = yesterdayOrdersCount;
+        this.orderCount = rootView.findViewById(R.id.report_order_count);
     }
 
     @Override

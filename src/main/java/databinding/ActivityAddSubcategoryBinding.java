@@ -3,18 +3,23 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.databinding.FormLayoutBinding;
+
 import com.zalsatro.electronic.billing.R;
 
 /**
  * View binding of layout/activity_add_subcategory.xml: the root and the views its callers use.
+ * The category callbacks read it as the FormLayoutBinding it extends (category spinner and form).
  */
-public final class ActivityAddSubcategoryBinding implements ViewBinding {
+public final class ActivityAddSubcategoryBinding extends FormLayoutBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -32,7 +37,8 @@ public final class ActivityAddSubcategoryBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final MaterialTextView titleText;
 
-    private ActivityAddSubcategoryBinding(RelativeLayout rootView, RelativeLayout bottomLayout, RelativeLayout buttonsLayout, MaterialTextView captionText, RelativeLayout dialogLayout, RelativeLayout footerLayout, RelativeLayout headerLayout, MaterialTextView hintText, TextInputEditText inputEdit, RelativeLayout listLayout, RelativeLayout overlayLayout, RelativeLayout progressLayout, RelativeLayout rootLayout, MaterialTextView titleText) {
+    private ActivityAddSubcategoryBinding(RelativeLayout rootView, RelativeLayout bottomLayout, RelativeLayout buttonsLayout, MaterialTextView captionText, RelativeLayout dialogLayout, RelativeLayout footerLayout, RelativeLayout headerLayout, MaterialTextView hintText, TextInputEditText inputEdit, RelativeLayout listLayout, RelativeLayout overlayLayout, RelativeLayout progressLayout, RelativeLayout rootLayout, MaterialTextView titleText, Spinner spinner, LinearLayout formLayout) {
+        super(rootView, dialogLayout, spinner, formLayout, titleText, hintText, inputEdit, bottomLayout, captionText, overlayLayout, rootLayout, headerLayout, footerLayout);
         this.rootView = rootView;
         this.bottomLayout = bottomLayout;
         this.buttonsLayout = buttonsLayout;
@@ -80,6 +86,8 @@ public final class ActivityAddSubcategoryBinding implements ViewBinding {
                 (RelativeLayout) rootView.findViewById(R.id.overlay_layout),
                 (RelativeLayout) rootView.findViewById(R.id.progress_layout),
                 (RelativeLayout) rootView.findViewById(R.id.root_layout),
-                (MaterialTextView) rootView.findViewById(R.id.title_text));
+                (MaterialTextView) rootView.findViewById(R.id.title_text),
+                (Spinner) rootView.findViewById(R.id.type_spinner),
+                (LinearLayout) rootView.findViewById(R.id.linear_layout_0d3));
     }
 }

@@ -8,6 +8,15 @@ import app.databinding.FormBinding2;
  * FormBinding2 in as reportBinding / activityBinding.
  */
 public final class ActivityReportBinding extends FormBinding2 {
+    // DelayedAction's names for the month-mode views (the same slots EmployeeDateMonthReportActivity
+    // sets up under FormBinding2's names).
+    public final com.google.android.material.textview.MaterialTextView monthLabel, reportTitle;
+    public final android.widget.RelativeLayout dateLayout, emptyLayout;
+    public final android.widget.LinearLayout monthLayout, fromDateButton, toDateButton, previousButton, nextButton;
+    public final android.widget.RadioButton dateRadio, monthRadio;
+    public final android.widget.Spinner monthSpinner;
+    public final android.widget.RadioGroup reportTypeGroup;
+
     public ActivityReportBinding(FormBinding2 b) {
         super(b.rootLayout,
                 b.labelText,
@@ -53,5 +62,18 @@ public final class ActivityReportBinding extends FormBinding2 {
                 b.actionText,
                 b.iconThree,
                 b.rowThirteen);
+        monthLabel = b.valueFour;
+        reportTitle = b.valueThree;
+        dateLayout = b.containerThree;
+        emptyLayout = b.containerSix;
+        monthLayout = b.rowTwelve;
+        fromDateButton = b.rowEight;
+        toDateButton = b.rowNine;
+        previousButton = b.rowTwo;
+        nextButton = b.rowOne;
+        dateRadio = b.radioOne;
+        monthRadio = b.radioTwo;
+        monthSpinner = b.firstSpinner;
+        reportTypeGroup = b.optionGroup;
     }
 }

@@ -10993,13 +10993,15 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 // Each plan row ends in one of three styles: the current plan (active badge and
                 // validity text), the selected plan (highlighted header), or an ordinary row. An
                 // empty currentPlanId skips straight to the selection check.
-                if (!Objects.equals(activity.currentPlanId, "")) {
+                // PlanDetailsCallback keeps the current plan's id in mobileNumber, its period in
+                // planId, its expiry date in planName and the days left in planPrice.
+                if (!Objects.equals(activity.mobileNumber, "")) {
                     // Ids are compared as strings. Plan id 3 matches a currentPlanId of "3"; a
                     // null id becomes "null" through String.valueOf.
-                    if (Objects.equals(activity.currentPlanId, String.valueOf(((PlanDetails) products.get(position)).getId()))) {
+                    if (Objects.equals(activity.mobileNumber, String.valueOf(((PlanDetails) products.get(position)).getId()))) {
                         // The plan must also match the period tag. The same plan shown under the
                         // other period is not marked active and falls back to the selection check.
-                        if (Objects.equals(activity.currentPlanPeriod, tags)) {
+                        if (Objects.equals(activity.planId, tags)) {
                             // The plan and period the user currently has
                             book_plan_half_yearly.setVisibility(View.VISIBLE);
                             view_expired_days_label.setTextColor(context.getResources().getColor(2131035025));
@@ -11007,8 +11009,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             // Validity date and remaining days come from the hosting activity and
                             // are written only for the active plan. Other rows change only the
                             // colour of these views.
-                            view_expired_days_label.setText("Validity through " + activity.validityDate);
-                            view_expired_days.setText(activity.daysRemaining + " days remaining.");
+                            view_expired_days_label.setText("Validity through " + activity.planName);
+                            view_expired_days.setText(activity.planPrice + " days remaining.");
                             header_layout.setBackgroundDrawable(context.getResources().getDrawable(2131165539));
                             plan_name_text.setTextColor(context.getResources().getColor(2131035025));
                             // The nested TextColors calls colour the period, price, count and
@@ -11887,7 +11889,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // This cast needs an InventorySearchActivity, while updateStock needs a
         // StockSearchActivity in the same field. A given instance can serve only one of the two
         // methods.
-        apiService.updateProductStatus(userToken, productStatusInput).enqueue(new ApiCallback(5, (InventorySearchActivity) this.cartStore, this));
+        apiService.updateProductStatus(userToken, productStatusInput).enqueue((retrofit2.Callback) new ApiCallback(5, (InventorySearchActivity) this.cartStore, this));
     }
 
     /**

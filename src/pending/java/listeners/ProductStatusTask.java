@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
+import tasks.ComponentContainer;
 
 /**
  * Runnable that loads units for a product screen's spinner; kind 0 targets AddProducts, anything

@@ -8,7 +8,7 @@ import com.zalsatro.electronic.billing.activity.additems.AddProducts;
 
 import java.util.ArrayList;
 
-import databinding.ActivityAddProductBinding;
+import app.databinding.FormBinding;
 
 /**
  * Spinner listener shared by two spinners. The mode value picks the handler: 0 copies the chosen
@@ -79,7 +79,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         products.position = 1;
 
         // The binding is read again before each use and throws if it has not been set up yet.
-        ActivityAddProductBinding binding = products.activityAddProductBinding;
+        FormBinding binding = products.activityAddProductBinding;
         if (binding == null) {
             NullChecks.throwUninitialized("activityAddProductBinding");
             throw null;

@@ -81,7 +81,7 @@ public final class SubCategoryCallback<T> implements ViewPager.OnPageChangeListe
         EditSubCategory activity = (EditSubCategory) target;
         String token = response.headers().get("authorization");
         if (token != null && !token.equals("")) {
-            activity.getPreferences().setStr("USERTOKEN", token);
+            activity.preferences.setStr("USERTOKEN", token);
         }
         if (response.isSuccessful()) {
             if (kind == 1) {

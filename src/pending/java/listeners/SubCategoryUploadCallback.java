@@ -21,6 +21,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.databinding.FormLayoutBinding;
+import databinding.ActivityAddSubcategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class SubCategoryUploadCallback<T> implements Callback<T> {
                 return;
             default:
                 AddSubCategory addSubCategory = this.activity;
-                FormLayoutBinding formLayoutBinding = addSubCategory.binding;
+                ActivityAddSubcategoryBinding formLayoutBinding = addSubCategory.binding;
                 ((AppCompatTextView) formLayoutBinding.captionText).setEnabled(true);
 
                 Toast toast = new Toast(addSubCategory);
@@ -71,7 +72,7 @@ public final class SubCategoryUploadCallback<T> implements Callback<T> {
                 }
 
                 if(response.isSuccessful()) {
-                    FormLayoutBinding formLayoutBinding = addSubCategory.binding;
+                    ActivityAddSubcategoryBinding formLayoutBinding = addSubCategory.binding;
                     ((AppCompatTextView) formLayoutBinding.captionText).setEnabled(true);
 
                     // API level 30 and above use the media path; older levels use the data path.
@@ -92,7 +93,7 @@ public final class SubCategoryUploadCallback<T> implements Callback<T> {
                     // Returns to the previous screen after a successful upload.
                     addSubCategory.onBackPressed();
                 } else {
-                    FormLayoutBinding formLayoutBinding = addSubCategory.binding;
+                    ActivityAddSubcategoryBinding formLayoutBinding = addSubCategory.binding;
                     ((AppCompatTextView) formLayoutBinding.captionText).setEnabled(true);
 
                     // Parsing errors and a missing error body end up in the catch block; no toast

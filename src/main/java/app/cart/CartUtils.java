@@ -133,6 +133,7 @@ public final class CartUtils {
     public static int countCartEntries(OrderProducts p, OrderPlaceDbHelper db, String s) { return countRecipeOrders(p, db, s); }
     public static int countByKey(OrderProducts p, OrderPlaceDbHelper db, String s) { return countRecipeOrders(p, db, s); }
     public static int countMatchingOrders(OrderProducts p, OrderPlaceDbHelper db, String s) { return countRecipeOrders(p, db, s); }
+    public static int countOrdersByRecipe(OrderProducts p, OrderPlaceDbHelper db, String recipeId, String categoryId) { return db.countOrders(recipeId, categoryId); }
 
     /** Stored rows for this recipe and category at the item's own price. */
     public static int countPriceOrders(OrderProducts p, OrderPlaceDbHelper db, String recipeId, String categoryId) {

@@ -44,6 +44,8 @@ public final class ActivityProductBinding implements ViewBinding {
     public final AppCompatTextView text;
     public final AppCompatImageView searchIcon;
     public final LinearLayout lllayout;
+    /** The order-count badge TaskRunner keeps up to date. */
+    public AppCompatTextView orderCount;
 
     public ActivityProductBinding(RelativeLayout rootView, RelativeLayout relativeLayoutLeft, AppCompatImageView customProductImage, LinearLayout headerLayout, LinearLayout linearLayoutCategory, ViewPager viewPager, RelativeLayout rootLayout, FrameLayout loadingLayout, RelativeLayout menuLayout, RelativeLayout appbackLayout, LinearLayout appbarLayout, AppCompatImageView theme, RelativeLayout cartLayout, RelativeLayout restockLayout, AppCompatImageView restockImage, RecyclerView recyclerView, TabLayout tabLayout, RelativeLayout relativeLayoutEmpty, AppCompatTextView text, AppCompatImageView searchIcon, LinearLayout lllayout) {
         this.rootView = rootView;
@@ -71,6 +73,7 @@ public final class ActivityProductBinding implements ViewBinding {
         this.text = text;
         this.searchIcon = searchIcon;
         this.lllayout = lllayout;
+        this.orderCount = rootView.findViewById(com.zalsatro.electronic.billing.R.id.product_order_count);
     }
 
     @Override

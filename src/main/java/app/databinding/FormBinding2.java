@@ -68,6 +68,8 @@ public class FormBinding2 {
     public final AppCompatTextView actionText;
     public final AppCompatImageView iconThree;
     public final LinearLayout rowThirteen;
+    /** The order-count badge TaskRunner keeps up to date. */
+    public AppCompatTextView orderCount;
 
     /**
      * Only stores the views it is given. Callers are expected to pass views already checked for
@@ -133,6 +135,7 @@ public class FormBinding2 {
         this.actionText = actionText;
         this.iconThree = iconThree;
         this.rowThirteen = rowThirteen;
+        this.orderCount = rootLayout.findViewById(com.zalsatro.electronic.billing.R.id.form_two_order_count);
     }
 
     // Looks up every required child view; the first one missing is reported by its resource name.

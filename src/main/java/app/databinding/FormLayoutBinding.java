@@ -22,7 +22,7 @@ import com.zalsatro.electronic.billing.R;
  * Holds the views of one inflated form layout. Several fields are typed as plain View because the
  * two constructors store different widget types in the same field.
  */
-public final class FormLayoutBinding {
+public class FormLayoutBinding {
     public final View bottomLayout;
 
     public final LinearLayout buttonsLayout;
@@ -104,6 +104,32 @@ public final class FormLayoutBinding {
         this.footerLayout = footerLayout;
         this.listLayout = listLayout;
         this.orderCount = rootView.findViewById(R.id.inventory_order_count);
+    }
+
+    /**
+     * For databinding.ActivityAddSubcategoryBinding, the add and edit sub-category form that the
+     * category callbacks read through this type. Fields whose widget type differs there stay null.
+     */
+    protected FormLayoutBinding(RelativeLayout rootView, RelativeLayout dialogLayout, Spinner spinner, LinearLayout formLayout,
+                                AppCompatTextView titleText, View hintText, View inputEdit, View bottomLayout, View captionText,
+                                RelativeLayout overlayLayout, View rootLayout, View headerLayout, View footerLayout) {
+        this.rootView = rootView;
+        this.dialogLayout = dialogLayout;
+        this.spinner = spinner;
+        this.formLayout = formLayout;
+        this.titleText = titleText;
+        this.dialogCaptionText = titleText;
+        this.hintText = hintText;
+        this.inputEdit = inputEdit;
+        this.bottomLayout = bottomLayout;
+        this.captionText = captionText;
+        this.overlayLayout = overlayLayout;
+        this.rootLayout = rootLayout;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.buttonsLayout = null;
+        this.listLayout = null;
+        this.progressLayout = null;
     }
 
     // The form layout of this binding, built through the first constructor below.

@@ -71,6 +71,21 @@ public final class TabPagerBinding {
 
   public View autoMetadata;
 
+  // The tab_pager views under the field names SwitchCallback and CategoryAdapter read; inflate
+  // sets them to the same views as the getters below (noDataLayout is the empty layout, the
+  // sub-category layout and product frame are the two panes the category click switches).
+  public RecyclerView recyclerView;
+
+  public RelativeLayout noDataLayout;
+
+  public RelativeLayout loadingLayout;
+
+  public ViewPager viewPager;
+
+  public RelativeLayout subCategoryLayout;
+
+  public FrameLayout productFrame;
+
   /**
    * Inflates without attaching to parent, then looks up each required child; the first one not
    * found stops the lookup and is reported by name.
@@ -183,6 +198,12 @@ public final class TabPagerBinding {
       binding.autoMetadata = autoMetadataView;
       binding.extras = extrasView;
       binding.extrasBytes = extrasBytesView;
+      binding.recyclerView = pseudonymousIdView;
+      binding.noDataLayout = autoMetadataView;
+      binding.loadingLayout = priorityCodeView;
+      binding.viewPager = eventMillisView;
+      binding.subCategoryLayout = extrasBytesView;
+      binding.productFrame = uptimeMillisView;
       return binding;
     }
     // getResourceName turns the numeric ID into its resource name so the message shows which view

@@ -246,6 +246,8 @@ public final class TabbedListBinding {
      */
     public final ViewGroup listLayout;
     public final LinearLayout bottomLayout;
+    /** The order-count badge TaskRunner keeps up to date (ProductReportActivity). */
+    public AppCompatTextView orderCount;
 
     /**
      * Stores each argument in the field of the same name. No null checks are made, so only inflate
@@ -287,6 +289,7 @@ public final class TabbedListBinding {
         this.badgeText = badgeText;
         this.counterText = counterText;
         this.bottomLayout = bottomLayout;
+        this.orderCount = rootLayout.findViewById(R.id.tabbed_list_order_count);
         this.actionMenuPresenter = emptyLayout;
         this.menuPresenter = headerLayout;
     }

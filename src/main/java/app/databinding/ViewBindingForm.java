@@ -22,6 +22,9 @@ import com.zalsatro.electronic.billing.R;
 public final class ViewBindingForm {
   public final TextView titleText;
 
+  /** The order-count badge TaskRunner keeps up to date (HomeReportActivity). */
+  public AppCompatTextView orderCount;
+
   public final RelativeLayout nameContainer;
 
   public final View iconView;
@@ -169,6 +172,7 @@ public final class ViewBindingForm {
     this.switchView = switchView;
     this.errorLayout = errorLayout;
     this.rootLayout = rootView;
+    this.orderCount = rootView.findViewById(R.id.home_order_count);
   }
 
   /** Binds the report home layout (home_layout_report), which holds the second variant's views. */

@@ -2467,7 +2467,7 @@ public class ApiCallbackDispatcher<T> implements q_2, F_2, s_2, G2.c_2, K3.c_2, 
                                                     throw null;
                                                 }
                                                 ((Spinner) binding3.spinner).setSelection(i, true);
-                                                activity.text = (String) categoryId.get(i);
+                                                activity.extraValue = (String) categoryId.get(i);
                                                 String selectedName = (String) categoryName.get(i);
                                             }
                                         }

@@ -756,7 +756,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
         if (!Modifier.isAbstract(rawType.getModifiers())) {
             try {
                 Constructor declaredConstructor = rawType.getDeclaredConstructor(new Class[0]);
-                ReceiptPrinter printer = ConstructorMessages.shared;
+                ReceiptPrinter printer = (ReceiptPrinter) ConstructorMessages.shared;
                 String failure;
                 // A failure to make the constructor accessible is not thrown here. It is kept as a
                 // message inside an ErrorConstructor.

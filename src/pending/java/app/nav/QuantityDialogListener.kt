@@ -83,6 +83,19 @@ class QuantityDialogListener : View.OnClickListener {
         this.thirdList = thirdList
     }
 
+    /** ProductAdapter hands in its rows' string lists; they are used as the same lists. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(adapter: ProductAdapter?, position: Int, activity: SearchActivity?, quantityViewModel: ProductViewHolder?,
+                firstList: List<String>, secondList: List<String>, thirdList: List<String>) :
+        this(adapter, position, activity, quantityViewModel,
+            firstList as ArrayList<Any>, secondList as ArrayList<Any>, thirdList as ArrayList<Any>)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(adapter: ProductAdapter, activity: SearchActivity, quantityViewModel: ProductViewHolder?, position: Int,
+                firstList: List<String>, secondList: List<String>, thirdList: List<String>) :
+        this(adapter, activity, quantityViewModel, position,
+            firstList as ArrayList<Any>, secondList as ArrayList<Any>, thirdList as ArrayList<Any>)
+
     override fun onClick(v: View?) {
         when (mode) {
             0 ->{

@@ -166,10 +166,10 @@ public abstract class UiHelper {
         return item;
     }
 
-    public static Object getProductPriceAt(NewProductList product, int index) {
+    public static NewProductPrice getProductPriceAt(NewProductList product, int index) {
         List prices = product.getProductPrice();
         Intrinsics.checkNotNull(prices);
-        return prices.get(index);
+        return (NewProductPrice) prices.get(index);
     }
 
     /**

@@ -706,7 +706,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
             int itemLayout = params.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             ListAdapter listAdapter = (ListAdapter) params.adapter;
             if (listAdapter == null) {
-                listAdapter = new PrinterSizeAdapter((ContextThemeWrapper) params.context, itemLayout, android.R.id.text1, null);
+                listAdapter = new android.widget.ArrayAdapter((ContextThemeWrapper) params.context, itemLayout, android.R.id.text1, new java.util.ArrayList());
             }
             controller.adapter = listAdapter;
             controller.checkedItem = params.checkedItem;

@@ -116,6 +116,14 @@ object ImageBillPrinter {
 
     fun <T> singletonList(element: T): List<T> = Collections.singletonList(element)
 
+    /**
+     * The wait on a Firebase task in BillPrinter's push-message branch. That branch's installations
+     * stand-in hands the id itself (null) instead of a task, so this hands it back unchanged.
+     */
+    @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class, InterruptedException::class)
+    fun awaitTask(task: Any?): Any? = task
+
     fun malformedCodePoint(codePoint: Int) {
         throw IllegalArgumentException("Malformed code-point " + Integer.toHexString(codePoint) + " found")
     }

@@ -6,14 +6,14 @@ import F2.P_2;
 
 import G2.A_2;
 
-import app.databinding.ActivityDateMonthReportBinding;
-import app.databinding.ActivityHomeReportBinding;
-import app.databinding.ActivityInventoryBinding;
+import app.databinding.FormBinding2;
+import app.databinding.ViewBindingForm;
+import app.databinding.FormLayoutBinding;
 import app.databinding.ActivityPlanDetailsBinding;
 import app.databinding.ActivityProductBinding;
-import app.databinding.ActivityProductReportBinding;
-import app.databinding.ActivityStockBinding;
-import app.databinding.ReportActivityBinding;
+import app.databinding.TabbedListBinding;
+import app.databinding.ViewBindingMainLayout;
+import U1.ActivityReportBinding;
 
 import X2.A1_2;
 import X2.B_2;
@@ -131,7 +131,7 @@ public final class TaskRunner implements Runnable {
             // With no orders the badge is hidden (visibility 8). Otherwise it is shown (visibility
             // 0) and set to the number of rows, not to a sum of quantities.
             if (!orders.isEmpty()) {
-                ActivityHomeReportBinding binding = activity.binding;
+                ViewBindingForm binding = activity.binding;
                 // A null binding throws at once. The catch blocks below absorb this, so a tick
                 // that runs before the view is bound does nothing except reschedule.
                 if (binding == null) {
@@ -195,14 +195,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityHomeReportBinding binding1 = activity.binding;
+                ViewBindingForm binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding1.orderCount).setText("" + orders.size());
             } else {
-                ActivityHomeReportBinding binding = activity.binding;
+                ViewBindingForm binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
@@ -235,7 +235,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityInventoryBinding binding = activity.binding;
+                FormLayoutBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
@@ -297,14 +297,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityInventoryBinding binding1 = activity.binding;
+                FormLayoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ActivityInventoryBinding binding = activity.binding;
+                FormLayoutBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
@@ -334,7 +334,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityStockBinding binding = activity.binding;
+                ViewBindingMainLayout binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
@@ -396,14 +396,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityStockBinding binding1 = activity.binding;
+                ViewBindingMainLayout binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ActivityStockBinding binding = activity.binding;
+                ViewBindingMainLayout binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
@@ -433,7 +433,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityDateMonthReportBinding binding = activity.binding;
+                FormBinding2 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -495,14 +495,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityDateMonthReportBinding binding1 = activity.binding;
+                FormBinding2 binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ActivityDateMonthReportBinding binding = activity.binding;
+                FormBinding2 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -533,7 +533,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityDateMonthReportBinding binding = activity.binding;
+                FormBinding2 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -595,14 +595,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityDateMonthReportBinding binding1 = activity.binding;
+                FormBinding2 binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ActivityDateMonthReportBinding binding = activity.binding;
+                FormBinding2 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -633,7 +633,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityStockBinding binding = activity.binding;
+                ViewBindingMainLayout binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -695,14 +695,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityStockBinding binding1 = activity.binding;
+                ViewBindingMainLayout binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ActivityStockBinding binding = activity.binding;
+                ViewBindingMainLayout binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -732,7 +732,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ActivityProductReportBinding binding = activity.binding;
+                TabbedListBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -794,14 +794,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ActivityProductReportBinding binding1 = activity.binding;
+                TabbedListBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 ((AppCompatTextView) binding1.orderCount).setText("" + orders.size());
             } else {
-                ActivityProductReportBinding binding = activity.binding;
+                TabbedListBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -831,7 +831,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                ReportActivityBinding binding = activity.binding;
+                ActivityReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -893,14 +893,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                ReportActivityBinding binding1 = activity.binding;
+                ActivityReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                ReportActivityBinding binding = activity.binding;
+                ActivityReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;

@@ -289,7 +289,7 @@ public final class DelayedAction
                    // The tracker is given only this worker's spec, so the check below covers this
                    // one id.
                    ResponseCallback tracker = new ResponseCallback(trackers, worker);
-                   tracker.setWorkSpecs(ImageBillPrinter.listOf(workSpec));
+                   tracker.setWorkSpecs(kotlin.collections.CollectionsKt.listOf(workSpec));
                    String workConstraintId = worker.getId().toString();
                    NullChecks.checkExpressionNotNull(workConstraintId, "id.toString()");
                    boolean allConstraintsMet = tracker.areAllConstraintsMet(workConstraintId);
@@ -725,7 +725,7 @@ public final class DelayedAction
                     months.add("November");
                     months.add("December");
 
-                    FormBinding2 binding = activity.reportBinding;
+                    databinding.ActivityReportBinding binding = activity.reportBinding;
                     if (binding != null) {
                         binding.monthLabel.setText("Select Month");
                         binding = activity.reportBinding;
@@ -944,7 +944,7 @@ public final class DelayedAction
 
             case 0x18: {
                 ProductListFragment fragment = (ProductListFragment) this.payload;
-                ((LinearLayout) fragment.binding.loadingLayout).setVisibility(0);
+                fragment.binding.loadingLayout.setVisibility(0);
                 fragment.loadProducts();
                 return;
             }

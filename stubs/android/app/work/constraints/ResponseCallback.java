@@ -9,4 +9,5 @@ package app.work.constraints;
 public class ResponseCallback {
     public ResponseCallback(Object... args) {}
     public <T> T areAllConstraintsMet(Object... args) { return null; }
+    public void setWorkSpecs(Object... args) {}
 }

@@ -51,7 +51,10 @@ class ProductListFragment : Fragment()  {
     @JvmField var subCategoryId: String? = null
     @JvmField var isLoading = false
     @JvmField var hasCount=false
+    @JvmField
     val handler = Handler()
+    fun n() = isAdded
+    fun q() = isVisible
 
     @JvmField var binding: ActivityOwnerRegisterBinding? = null
     @JvmField var preferences: AppPreferences? = null
@@ -61,6 +64,10 @@ class ProductListFragment : Fragment()  {
     fun getAppPreferences(): AppPreferences? = preferences
 
     fun getPreferences(): AppPreferences? = preferences
+
+    fun setPreferences(value: AppPreferences?) {
+        preferences = value
+    }
 
     fun getHostActivity(): AppCompatActivity = requireActivity() as AppCompatActivity
     override fun onStart() {

@@ -87,6 +87,19 @@ class QuantityDialogClickListener private constructor(
         temporaryNewProductList
     )
 
+    /** CartAdapter hands in its rows' string lists; they are used as the same lists. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(holder: CartAdapter, position: Int, productListFragment: ProductListFragment, quantityInteger: ProductViewHolder,
+                newProductList: List<String>, topNewProductList: List<String>, temporaryNewProductList: List<String>) :
+        this(holder, position, productListFragment, quantityInteger, newProductList as ArrayList<Any>,
+            topNewProductList as ArrayList<Any>, temporaryNewProductList as ArrayList<Any>)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(holder: CartAdapter, productListFragment: ProductListFragment, quantityInteger: ProductViewHolder, position: Int,
+                newProductList: List<String>, topNewProductList: List<String>, temporaryNewProductList: List<String>) :
+        this(holder, productListFragment, quantityInteger, position, newProductList as ArrayList<Any>,
+            topNewProductList as ArrayList<Any>, temporaryNewProductList as ArrayList<Any>)
+
     override fun onClick(view: View?) {
         val msg1 = "add"
         // Any mode other than 0 falls to the decimal branch, not just 1.

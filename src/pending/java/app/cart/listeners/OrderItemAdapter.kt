@@ -30,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType : Int
+    @JvmField
     val activity: AppCompatActivity
     @JvmField
     val items : ArrayList<OrderProducts>

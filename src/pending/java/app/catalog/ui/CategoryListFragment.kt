@@ -47,7 +47,7 @@ class CategoryListFragment : Fragment() {
     var categoryCount : Int = 0
     @JvmField
     var categoryLimit : Int = 0
-    private lateinit var binding: ActivityOwnerRegisterBinding
+    lateinit var binding: ActivityOwnerRegisterBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = ActivityOwnerRegisterBinding.inflate(inflater, container)

@@ -40,7 +40,7 @@ class ProductListFragment : Fragment() {
     /** startActivity under the name ProductActionListener calls. */
     fun O(intent: android.content.Intent) = startActivity(intent)
 
-    private lateinit var binding: ActivityOwnerLoginBinding
+    lateinit var binding: ActivityOwnerLoginBinding
     lateinit var preferences: AppPreferences
     private var categoryId: Int? = null
     private var subCategoryId: String? = null
@@ -129,7 +129,7 @@ class ProductListFragment : Fragment() {
         }
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         binding.loadingLayout.visibility = View.GONE
     }
 

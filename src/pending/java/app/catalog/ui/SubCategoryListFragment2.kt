@@ -39,7 +39,7 @@ class SubCategoryListFragment2 : Fragment() {
     /** startActivity under the name SubCategoryClickListener calls. */
     fun O(intent: android.content.Intent) = startActivity(intent)
 
-    private lateinit var binding: ActivityOwnerRegisterBinding
+    lateinit var binding: ActivityOwnerRegisterBinding
     private lateinit var preferences: AppPreferences
     @JvmField
     var subCategoryAdapter: CartAdapter? = null

@@ -28,7 +28,7 @@ class UnitSequenceFragment : Fragment() {
     /** isAdded and isVisible under the names the Java callbacks call. */
     fun n() = isAdded
     fun q() = isVisible
-    fun H() = requireActivity()
+    fun H() = requireActivity() as AppCompatActivity
     fun loadUnits() = loadUnitsFromServer()
 
     lateinit var binding: ActivityOwnerRegisterBinding

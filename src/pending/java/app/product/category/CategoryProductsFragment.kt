@@ -50,7 +50,7 @@ class CategoryProductsFragment : Fragment() {
     private var categoryId: String? = null
     private var subCategoryId: String? = null
     @JvmField var products: ArrayList<NewProductList?>? = ArrayList<NewProductList?>()
-    private var adapter: MultiTypeAdapter? = null
+    @JvmField var adapter: MultiTypeAdapter? = null
     private var loadedCount = 0
     private var currentPage = 1
     @JvmField

@@ -39,7 +39,7 @@ class ProductListFragment : Fragment() {
         arguments = bundle
     }
 
-    private lateinit var binding: ActivityOwnerRegisterBinding
+    lateinit var binding: ActivityOwnerRegisterBinding
     private lateinit var appPreferences: AppPreferences
     private var categoryId: String? = null
     private var subCategoryId: String? = null

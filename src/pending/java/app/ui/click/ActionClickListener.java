@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String string = FileUtils_File.getName();
                 Intrinsics.checkNotNull(requestBody);
                 ApiUtils.INSTANCE.getAPIService(activity).addShopImage(String.valueOf(activity.preferences.getStr("USERTOKEN")), MultipartBody.Part.createFormData("shop_image", string, requestBody))
-                        .enqueue(new ApiCallback(7, activity, dialog_loading));
+                        .enqueue((retrofit2.Callback) new ApiCallback(7, activity, dialog_loading));
                 break;
             }
             case 9: {

@@ -3,6 +3,7 @@ package com.zalsatro.electronic.billing.json
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -25,7 +26,7 @@ object RetrofitClient {
             appContext = context.applicationContext
             retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .callbackExecutor(ContextCompat.getMainExecutor(context.applicationContext))
                 .build()
         }

@@ -42,8 +42,12 @@ import java.io.IOException
  * pick into a multipart upload part.
  */
 class AddCategory : AppCompatActivity() {
+    @JvmField
     var preferences: AppPreferences? = null
     lateinit var activityAddCategoryBinding: TabbedListBinding
+    /** The same binding under the name the Java callbacks read. */
+    @JvmField
+    var binding: TabbedListBinding? = null
     @JvmField var adapter: MultiTypeAdapter? = null
     val PICK_IMAGE_REQUEST = 102
     val PERMISSION_REQUEST = 1001
@@ -129,6 +133,7 @@ class AddCategory : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activityAddCategoryBinding = TabbedListBinding.inflate(layoutInflater)
+        binding = activityAddCategoryBinding
         setContentView(activityAddCategoryBinding.root)
         preferences = AppPreferences(this)
         val mLayout = activityAddCategoryBinding.emptyLayout

@@ -54,7 +54,7 @@ import java.util.ArrayList
 class AddProducts : AppCompatActivity() {
     lateinit var activityAddProductBinding: FormBinding
     @JvmField
-    val products = ArrayList<Any>()
+    val products = ArrayList<ProductVariationModel>()
 
 
     @JvmField
@@ -66,6 +66,17 @@ class AddProducts : AppCompatActivity() {
     @JvmField
     var mrpText = "0"
     var stockStatus: String? = "0"
+        set(value) { field = value; productSubId = value }
+
+    // The same state under the names the Java listeners and callbacks read.
+    @JvmField
+    var productSubId: String? = "0"
+    @JvmField
+    val productVariationModels: ArrayList<ProductVariationModel> = products
+    @JvmField
+    var sharedPreferences: AppPreferences? = null
+    @JvmField
+    var binding: FormBinding? = null
 
     companion object {
         const val NO_SELECTION = 0
@@ -134,8 +145,10 @@ class AddProducts : AppCompatActivity() {
         // content view is attached.
         super.onCreate(savedInstanceState)
         activityAddProductBinding = FormBinding.inflate(layoutInflater)
+        binding = activityAddProductBinding
         setContentView(activityAddProductBinding.getRoot())
         preferences = AppPreferences(this)
+        sharedPreferences = preferences
 
 
         activityAddProductBinding.errorText.setText("Add Product")
@@ -229,6 +242,10 @@ class AddProducts : AppCompatActivity() {
             activityAddProductBinding.itemList.setVisibility(View.GONE)
         }
     }
+
+
+    /** Shows the variation list again after the save listener changed it. */
+    fun updateVariations(variations: ArrayList<ProductVariationModel>) = showProductList(variations)
 
 
     fun showVariationDialog(

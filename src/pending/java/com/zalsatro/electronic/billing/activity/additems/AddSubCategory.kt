@@ -50,6 +50,9 @@ class AddSubCategory : AppCompatActivity() {
     }
 
     lateinit var activityAddSubcategoryBinding: ActivityAddSubcategoryBinding
+    /** The same binding under the name the Java callbacks read. */
+    @JvmField
+    var binding: ActivityAddSubcategoryBinding? = null
     @JvmField
     var preferences: AppPreferences? = null
     @JvmField
@@ -100,6 +103,7 @@ class AddSubCategory : AppCompatActivity() {
         // Called only after the window flags above, since the binding is inflated afterwards.
         super.onCreate(savedInstanceState)
         activityAddSubcategoryBinding = ActivityAddSubcategoryBinding.inflate(layoutInflater)
+        binding = activityAddSubcategoryBinding
         setContentView(activityAddSubcategoryBinding.rootLayout)
         preferences = AppPreferences(this)
         ViewCompat.setOnApplyWindowInsetsListener(activityAddSubcategoryBinding.footerLayout, PaddingInsetsListener(15))

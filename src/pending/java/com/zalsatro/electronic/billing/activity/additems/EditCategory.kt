@@ -43,6 +43,9 @@ import java.io.IOException
 class EditCategory : AppCompatActivity() {
 
     lateinit var activityAddCategoryBinding: TabbedListBinding
+    /** The same binding under the name the Java callbacks read. */
+    @JvmField
+    var binding: TabbedListBinding? = null
     var preferences: AppPreferences? = null
 
     var categoryId: String? = null
@@ -149,6 +152,7 @@ class EditCategory : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         activityAddCategoryBinding = TabbedListBinding.inflate(layoutInflater)
+        binding = activityAddCategoryBinding
         setContentView(activityAddCategoryBinding.rootLayout)
 
         preferences = AppPreferences(this@EditCategory)

@@ -74,12 +74,14 @@ import app.handler.MultiCallback as InsetsPaddingListener
 
 class EditProducts : AppCompatActivity() {
 
+    @JvmField
     var productId: String? = null
     var productStatus = 1
     var defaultSalePrice: String = "0"
     var defaultLowStock: String = "0"
     @JvmField
     var stockStatus: String? = "0"
+    @JvmField
     val variationList = ArrayList<ProductVariationModel>()
 
     /** The variation list under the names the listeners and callbacks use. */

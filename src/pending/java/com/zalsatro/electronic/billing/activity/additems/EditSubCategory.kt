@@ -40,6 +40,7 @@ import retrofit2.Call
 
 class EditSubCategory : AppCompatActivity() {
     var subcategoryId: String? = null
+    @JvmField
     var categoryId: String? = null
     var subcategoryName: String? = null
     @JvmField
@@ -48,6 +49,9 @@ class EditSubCategory : AppCompatActivity() {
      * Assigned in onCreate before any listener is attached, so handlers created there can read it.
      */
     lateinit var activityAddSubcategoryBinding: ActivityAddSubcategoryBinding
+    /** The same binding under the name the Java callbacks read. */
+    @JvmField
+    var binding: ActivityAddSubcategoryBinding? = null
     @JvmField
     var preferences: AppPreferences? = null
 
@@ -100,6 +104,7 @@ class EditSubCategory : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         activityAddSubcategoryBinding=ActivityAddSubcategoryBinding.inflate(layoutInflater)
+        binding = activityAddSubcategoryBinding
         setContentView(activityAddSubcategoryBinding.root)
         preferences = AppPreferences(this)
 

@@ -76,6 +76,8 @@ class HomeReportActivity : AppCompatActivity() {
     lateinit var activityHomeBinding: ViewBindingForm
     /** InstallStateHandler's name for the binding (the restart snackbar sits on its root). */
     @JvmField var homeBinding: ViewBindingForm? = null
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: ViewBindingForm? = null
     lateinit var appPreferences: AppPreferences
     @JvmField
     var backPressedOnce = false
@@ -199,6 +201,7 @@ class HomeReportActivity : AppCompatActivity() {
         activityHomeBinding =
             ViewBindingForm.bind(parentLayout)
         homeBinding = activityHomeBinding
+        binding = activityHomeBinding
 
         setContentView(parentLayout)
         appPreferences = AppPreferences(this@HomeReportActivity)

@@ -37,6 +37,8 @@ import helpers.DialogHelper
 
 class InventoryActivity : AppCompatActivity() {
     lateinit var activityInventoryBinding: FormLayoutBinding
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: FormLayoutBinding? = null
     @JvmField
     var preferences: AppPreferences? = null
     /** The same preferences under the name the listeners use; set together with preferences. */
@@ -44,6 +46,7 @@ class InventoryActivity : AppCompatActivity() {
     @JvmField
     var tabPosition = DEFAULT_TAB_POSITION
 
+    @JvmField
     val handler = Handler()
 
     val refreshTask: TaskRunner = TaskRunner(10, this)
@@ -90,6 +93,7 @@ class InventoryActivity : AppCompatActivity() {
         // the content view is inflated.
         super.onCreate(savedInstanceState)
         activityInventoryBinding = FormLayoutBinding.inflate(layoutInflater)
+        binding = activityInventoryBinding
         setContentView(activityInventoryBinding.root)
         hideKeyboard(this@InventoryActivity)
         ViewCompat.setOnApplyWindowInsetsListener(activityInventoryBinding.headerLayout, InsetsPadding(29))

@@ -70,6 +70,8 @@ class StockProductList : AppCompatActivity() {
     @JvmField
     var currentPage = DEFAULT_VALUE
     lateinit var activityStockBinding: ViewBindingMainLayout
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: ViewBindingMainLayout? = null
     @JvmField
     var appPreferences: AppPreferences? = null
     /**
@@ -226,6 +228,7 @@ class StockProductList : AppCompatActivity() {
                                                                                                                                 viewPager,
                                                                                                                                 topLayout
                                                                                                                             )
+                                                                                                                        binding = activityStockBinding
                                                                                                                         setContentView(
                                                                                                                             screenLayout
                                                                                                                         )

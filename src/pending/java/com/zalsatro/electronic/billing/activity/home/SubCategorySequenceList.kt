@@ -43,6 +43,8 @@ import java.io.File
 
 class SubCategorySequenceList : AppCompatActivity() {
     lateinit var activityProductBinding: PageListBinding
+    /** The binding under the name SwitchCallback reads; set with activityProductBinding. */
+    @JvmField var binding: PageListBinding? = null
     lateinit var appPreferences: AppPreferences
 
     var adapter: MultiViewAdapter? = null
@@ -86,6 +88,7 @@ class SubCategorySequenceList : AppCompatActivity() {
         // place before any content is attached.
         super.onCreate(savedInstanceState)
         activityProductBinding = PageListBinding.inflate(layoutInflater)
+        binding = activityProductBinding
         setContentView(activityProductBinding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(

@@ -60,6 +60,8 @@ class DateMonthReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: FormBinding2
     // The row, dialog and date listeners' name for the binding, set beside it in onCreate.
     @JvmField var reportBinding: databinding.ActivityReportBinding? = null
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: FormBinding2? = null
     @JvmField var selectedDate: String? = null
     @JvmField var selectedMonth: String? = null
     @JvmField
@@ -123,6 +125,7 @@ class DateMonthReportActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         activityReportBinding = FormBinding2.inflate(layoutInflater)
         reportBinding = databinding.ActivityReportBinding(activityReportBinding)
+        binding = activityReportBinding
         setContentView(activityReportBinding.rootLayout)
 
         // Only containerFour is shifted, by margins, so it clears the status bar at the top and

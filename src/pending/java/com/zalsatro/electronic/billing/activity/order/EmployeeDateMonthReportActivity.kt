@@ -81,6 +81,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     // ReportResponseCallback's names for the spinner and the binding, set beside them in onCreate.
     @JvmField var loadingView: View? = null
     @JvmField var activityBinding: databinding.ActivityReportBinding? = null
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: FormBinding2? = null
     // ReportResponseCallback2's names for the print amounts and printer handles above.
     var paddingLeft by this::padLeft
     var paddingTop by this::padTop
@@ -172,6 +174,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         progress = findViewById(R.id.spin_kit)
         loadingView = progress
         activityBinding = databinding.ActivityReportBinding(activityReportBinding)
+        binding = activityReportBinding
         usbManager = getSystemService(USB_SERVICE) as UsbManager
         // The shared printer helper gets its own UsbManager reference so it can print without this
         // activity.

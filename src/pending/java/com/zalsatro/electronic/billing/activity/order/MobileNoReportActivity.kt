@@ -49,6 +49,8 @@ import java.io.OutputStream
 class MobileNoReportActivity : AppCompatActivity() {
 
     lateinit var activityReportBinding: ViewBindingMainLayout
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: ViewBindingMainLayout? = null
     @JvmField
     var preferences: AppPreferences? = null
     /** The bill search's name for the preferences (ReportTypeChangeListener). */
@@ -124,6 +126,7 @@ class MobileNoReportActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         activityReportBinding = ViewBindingMainLayout.inflate(layoutInflater)
+        binding = activityReportBinding
         setContentView(activityReportBinding.getRoot())
         ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.contentLayout, MultiCallback(
                 19

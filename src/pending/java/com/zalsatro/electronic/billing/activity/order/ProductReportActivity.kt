@@ -70,6 +70,8 @@ class ProductReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding : TabbedListBinding
     // DelayedAction's name for the binding, set beside it in onCreate.
     @JvmField var reportBinding: TabbedListBinding? = null
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: TabbedListBinding? = null
 
     @JvmField
     var preferences: AppPreferences? = null
@@ -153,6 +155,7 @@ class ProductReportActivity : AppCompatActivity() {
 
         activityReportBinding = TabbedListBinding.inflate(layoutInflater)
         reportBinding = activityReportBinding
+        binding = activityReportBinding
         setContentView(activityReportBinding.root)
         preferences = AppPreferences(this)
         appPreferences = preferences

@@ -41,6 +41,8 @@ import java.util.Calendar
 
 class ReportActivity : AppCompatActivity() {
     lateinit var activityReportBinding: ActivityReportBinding
+    /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
+    @JvmField var binding: ActivityReportBinding? = null
     @JvmField
     var preferences: AppPreferences? = null
     /** The bill search's name for the preferences (ReportTypeChangeListener). */
@@ -121,6 +123,7 @@ class ReportActivity : AppCompatActivity() {
         // attached.
         super.onCreate(savedInstanceState)
         activityReportBinding = ActivityReportBinding.inflate(layoutInflater)
+        binding = activityReportBinding
         setContentView(activityReportBinding.root)
         ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.mainLayout, MultiCallback(22))
         preferences = AppPreferences(this);
