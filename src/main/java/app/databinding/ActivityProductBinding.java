@@ -24,7 +24,8 @@ public final class ActivityProductBinding implements ViewBinding {
     public final LinearLayout linearLayoutCategory;
     public final ViewPager viewPager;
     public final RelativeLayout rootLayout;
-    public final FrameLayout loadingLayout;
+    /** The loading cover (view_246), looked up here since HomePOSActivity passes the product frame in its place. */
+    public final RelativeLayout loadingLayout;
     public final RelativeLayout menuLayout;
     public final RelativeLayout appbackLayout;
     public final LinearLayout appbarLayout;
@@ -41,13 +42,15 @@ public final class ActivityProductBinding implements ViewBinding {
     public final TabLayout subCategoryLayout;
     public final ViewPager subCategoryPager;
     public final FrameLayout productContainer;
+    /** CategoryAdapter's name for productContainer. */
+    public final FrameLayout productFrame;
     public final AppCompatTextView text;
     public final AppCompatImageView searchIcon;
     public final LinearLayout lllayout;
     /** The order-count badge TaskRunner keeps up to date. */
     public AppCompatTextView orderCount;
 
-    public ActivityProductBinding(RelativeLayout rootView, RelativeLayout relativeLayoutLeft, AppCompatImageView customProductImage, LinearLayout headerLayout, LinearLayout linearLayoutCategory, ViewPager viewPager, RelativeLayout rootLayout, FrameLayout loadingLayout, RelativeLayout menuLayout, RelativeLayout appbackLayout, LinearLayout appbarLayout, AppCompatImageView theme, RelativeLayout cartLayout, RelativeLayout restockLayout, AppCompatImageView restockImage, RecyclerView recyclerView, TabLayout tabLayout, RelativeLayout relativeLayoutEmpty, AppCompatTextView text, AppCompatImageView searchIcon, LinearLayout lllayout) {
+    public ActivityProductBinding(RelativeLayout rootView, RelativeLayout relativeLayoutLeft, AppCompatImageView customProductImage, LinearLayout headerLayout, LinearLayout linearLayoutCategory, ViewPager viewPager, RelativeLayout rootLayout, FrameLayout productFrame, RelativeLayout menuLayout, RelativeLayout appbackLayout, LinearLayout appbarLayout, AppCompatImageView theme, RelativeLayout cartLayout, RelativeLayout restockLayout, AppCompatImageView restockImage, RecyclerView recyclerView, TabLayout tabLayout, RelativeLayout relativeLayoutEmpty, AppCompatTextView text, AppCompatImageView searchIcon, LinearLayout lllayout) {
         this.rootView = rootView;
         this.relativeLayoutLeft = relativeLayoutLeft;
         this.customProductImage = customProductImage;
@@ -55,7 +58,7 @@ public final class ActivityProductBinding implements ViewBinding {
         this.linearLayoutCategory = linearLayoutCategory;
         this.viewPager = viewPager;
         this.rootLayout = rootLayout;
-        this.loadingLayout = loadingLayout;
+        this.loadingLayout = rootView.findViewById(com.zalsatro.electronic.billing.R.id.view_246);
         this.menuLayout = menuLayout;
         this.appbackLayout = appbackLayout;
         this.appbarLayout = appbarLayout;
@@ -69,7 +72,8 @@ public final class ActivityProductBinding implements ViewBinding {
         this.noDataLayout = relativeLayoutEmpty;
         this.subCategoryLayout = tabLayout;
         this.subCategoryPager = viewPager;
-        this.productContainer = loadingLayout;
+        this.productContainer = productFrame;
+        this.productFrame = productFrame;
         this.text = text;
         this.searchIcon = searchIcon;
         this.lllayout = lllayout;

@@ -260,6 +260,8 @@ public final class CartActivityBinding {
   public final AppCompatTextView extraChargeText;
   public final RecyclerView cartRecyclerView;
   public final RecyclerView customerList;
+  public final RelativeLayout acContainer;
+  public final RecyclerView recyclerMobile;
   public final Spinner employeeSpinner;
   public final ProgressBar orderProgressBar;
   public final NestedScrollView contentScrollView;
@@ -518,6 +520,8 @@ public final class CartActivityBinding {
     this.extraChargeText = textView1;
     this.cartRecyclerView = recyclerView1;
     this.customerList = recyclerView2;
+    this.acContainer = relativeLayout2;
+    this.recyclerMobile = recyclerView2;
     this.employeeSpinner = spinner;
     this.orderProgressBar = progressBar;
     this.contentScrollView = scrollView;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -16,14 +17,17 @@ import com.zalsatro.electronic.billing.R;
 public final class ItemRowBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
+    /** The name the cart row holders use for rootView. */
+    public final RelativeLayout root;
 
-    public final RelativeLayout contentLayout;
-    public final RelativeLayout detailsLayout;
+    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat detailsLayout;
     public final MaterialTextView nameText;
     public final MaterialTextView priceText;
 
-    private ItemRowBinding(RelativeLayout rootView, RelativeLayout contentLayout, RelativeLayout detailsLayout, MaterialTextView nameText, MaterialTextView priceText) {
+    private ItemRowBinding(RelativeLayout rootView, LinearLayoutCompat contentLayout, LinearLayoutCompat detailsLayout, MaterialTextView nameText, MaterialTextView priceText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.contentLayout = contentLayout;
         this.detailsLayout = detailsLayout;
         this.nameText = nameText;
@@ -49,8 +53,8 @@ public final class ItemRowBinding implements ViewBinding {
 
     public static ItemRowBinding bind(View rootView) {
         return new ItemRowBinding((RelativeLayout) rootView,
-                (RelativeLayout) rootView.findViewById(R.id.content_layout),
-                (RelativeLayout) rootView.findViewById(R.id.details_layout),
+                (LinearLayoutCompat) rootView.findViewById(R.id.content_layout),
+                (LinearLayoutCompat) rootView.findViewById(R.id.details_layout),
                 (MaterialTextView) rootView.findViewById(R.id.name_text),
                 (MaterialTextView) rootView.findViewById(R.id.price_text));
     }
