@@ -600,7 +600,7 @@ class HomePOSActivity : AppCompatActivity() {
 
         // A missing "activity" extra becomes the text "null", which is not "EditOrder", so the
         // profile request below still runs.
-        sourceActivityName = intent.getStringExtra("activity").toString()
+        sourceActivityName = (intent.getStringExtra("activity") as String?).toString()
         posHelper = OrderPlaceDbHelper(this)
 
         ViewCompat.setOnApplyWindowInsetsListener(

@@ -975,7 +975,7 @@ class EditOrderActivity : AppCompatActivity() {
         else {
             // A missing extra becomes the text "null", because toString is called on a null
             // String.
-            orderId = intent.getStringExtra("order_id").toString()
+            orderId = (intent.getStringExtra("order_id") as String?).toString()
             activityCartBinding.loaderLayout!!.visibility = View.VISIBLE
             try {
                 val input  = Input()
