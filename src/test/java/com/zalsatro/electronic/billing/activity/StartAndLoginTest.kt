@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1 start and intro, J2 owner login: from the launcher, against the stand-in backend. */
+/** J1 start and intro, J2 owner login, J22 settings sync: from the launcher, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
     private lateinit var server: BackendServer
@@ -80,6 +80,14 @@ class StartAndLoginTest {
         val prefs = AppPreferences(screen)
         assertTrue(prefs.getBool("AppLogin"))
         assertFalse(prefs.getStr("USERTOKEN").isNullOrEmpty())
+        // J22: POS home asks my_profile and copies the shop's details into the settings.
+        Robolectric.buildActivity(HomePOSActivity::class.java, next).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (prefs.getStr("SHOP_NAME").isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        assertEquals("Corner Shop", prefs.getStr("SHOP_NAME"))
     }
 
     @Test
