@@ -78,6 +78,9 @@ class EditNewProfileActivity : AppCompatActivity() {
             startActivityForResult(Intent.createChooser(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select Picture"), PICK_IMAGE_REQUEST_CODE)
         }
 
+        // A new shop picks its district and printer size from the lists
+        fetchProfile()
+        fetchSettings()
         try {
             val input = Input()
             input.status = preferences!!.getStr("USERTYPE")
