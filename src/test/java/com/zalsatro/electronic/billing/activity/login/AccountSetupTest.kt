@@ -1,18 +1,28 @@
 package com.zalsatro.electronic.billing.activity.login
 
 import android.provider.Settings
+import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.IntroActivity
 import com.zalsatro.electronic.billing.activity.SplashActivity
+import com.zalsatro.electronic.billing.activity.home.AccountActivity
 import com.zalsatro.electronic.billing.activity.home.PlanDetailsActivity
+import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
+import com.zalsatro.electronic.billing.model.InputField
+import com.zalsatro.electronic.billing.model.LoginInput
+import com.zalsatro.electronic.billing.service.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
 
 /** J3 registration with OTP, J4 forgot password, J5 password changes, J21 profile edit: from the launcher. */
@@ -29,6 +39,9 @@ class AccountSetupTest : FromStart() {
         return follow(intro, OwnerLoginActivity::class.java)
     }
 
+    private fun loginWorks(password: String, user: String = mobile) =
+        api.login(LoginInput(login = user, password = password, status = "0")).execute().isSuccessful
+
     @Test
     fun newShopRegistersWithOtpCompletesProfileAndAsksTheDefaultPlan() {
         val login = loginScreen()
@@ -36,7 +49,7 @@ class AccountSetupTest : FromStart() {
         val register = follow(login, OwnerRegisterActivity::class.java)
         type(register, R.id.first_input, "9000000001")
         click(register, 2131296737)
-        idleUntil { server.otpFor("9000000001") != null }
+        idleUntil { register.findViewById<View>(R.id.second_input_layout).isShown }
         type(register, R.id.second_input, server.otpFor("9000000001")!!)
         click(register, 2131296737)
         val profile = follow(register, EditNewProfileActivity::class.java)
@@ -49,6 +62,45 @@ class AccountSetupTest : FromStart() {
         click(profile, R.id.captionText)
         assertEquals(PlanDetailsActivity::class.java.name, started(profile)!!.component!!.className)
         assertEquals("1", server.planRequests("9000000001").single().get("plan_id").asString)
-        assertEquals("Login successful", api.login(com.zalsatro.electronic.billing.model.LoginInput(login = "9000000001", password = "pass1", status = "0")).execute().body()!!.message)
+        assertTrue(loginWorks("pass1", "9000000001"))
+    }
+
+    @Test
+    fun forgotPasswordWithOtpSetsANewPasswordThatLogsIn() {
+        val login = loginScreen()
+        click(login, R.id.help_text)
+        val forgot = follow(login, ForgotPasswordActivity::class.java)
+        type(forgot, R.id.first_input, mobile)
+        click(forgot, 2131296737)
+        idleUntil { forgot.findViewById<View>(R.id.second_input_layout).isShown }
+        type(forgot, R.id.second_input, server.otpFor(mobile)!!)
+        click(forgot, 2131296737)
+        val change = follow(forgot, ChangePasswordActivity::class.java)
+        type(change, R.id.email_text, "fresh1")
+        type(change, R.id.password_text, "fresh1")
+        click(change, 2131296737)
+        assertEquals(AccountActivity::class.java.name, started(change)!!.component!!.className)
+        assertTrue(loginWorks("fresh1"))
+    }
+
+    @Test
+    fun accountAndReportPasswordsChangeBehindThePin() {
+        val home = home(HomePOSActivity::class.java)
+        click(home, 2131296706)
+        val account = follow(home, AccountActivity::class.java)
+        AppPreferences(account).setStr("owner_status", "1") // as the stock, inventory and report syncs write it
+        shadowOf(account).clearNextStartedActivities() // POS home's permission request
+        click(account, R.id.changePasswordLayout)
+        val pin = ShadowDialog.getLatestDialog()
+        pin.findViewById<TextView>(R.id.et_product_name).text = "1234"
+        pin.findViewById<View>(R.id.t_submit).performClick()
+        val change = follow(account, ChangePasswordActivity::class.java)
+        type(change, R.id.email_text, "acct2")
+        type(change, R.id.password_text, "acct2")
+        type(change, R.id.new_password_text, "4321")
+        type(change, R.id.view_318, "4321")
+        click(change, 2131296737)
+        click(change, R.id.back_text)
+        assertTrue(idleUntil { loginWorks("acct2") && api.checkReportPassword(token, InputField(password = "4321")).execute().isSuccessful })
     }
 }
