@@ -1,5 +1,6 @@
 package com.zalsatro.electronic.billing.activity.login
 
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.Spinner
@@ -14,6 +15,7 @@ import com.zalsatro.electronic.billing.model.InputField
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.service.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
 
 /** J3 registration with OTP, J4 forgot password, J5 password changes, J21 profile edit: from the launcher. */
@@ -83,13 +86,18 @@ class AccountSetupTest : FromStart() {
         assertTrue(loginWorks("fresh1"))
     }
 
-    @Test
-    fun accountAndReportPasswordsChangeBehindThePin() {
+    private fun account(): AccountActivity {
         val home = home(HomePOSActivity::class.java)
         click(home, 2131296706)
         val account = follow(home, AccountActivity::class.java)
         AppPreferences(account).setStr("owner_status", "1") // as the stock, inventory and report syncs write it
         shadowOf(account).clearNextStartedActivities() // POS home's permission request
+        return account
+    }
+
+    @Test
+    fun accountAndReportPasswordsChangeBehindThePin() {
+        val account = account()
         click(account, R.id.changePasswordLayout)
         val pin = ShadowDialog.getLatestDialog()
         pin.findViewById<TextView>(R.id.et_product_name).text = "1234"
@@ -102,5 +110,45 @@ class AccountSetupTest : FromStart() {
         click(change, 2131296737)
         click(change, R.id.back_text)
         assertTrue(idleUntil { loginWorks("acct2") && api.checkReportPassword(token, InputField(password = "4321")).execute().isSuccessful })
+    }
+
+    @Test
+    fun shopProfileEditReachesTheSettingsOnTheNextSync() {
+        val account = account()
+        click(account, R.id.editProfileLayout)
+        val edit = follow(account, EditProfileActivity::class.java)
+        assertTrue(idleUntil { edit.findViewById<TextView>(R.id.country_input).text.toString() == "Corner Shop" })
+        type(edit, R.id.country_input, "Corner Shop Two")
+        type(edit, R.id.bio_input, "CS-")
+        type(edit, R.id.city_input, "Ravi")
+        type(edit, R.id.email_input, "shop@example.com")
+        type(edit, R.id.zip_input, mobile)
+        type(edit, R.id.first_name_input, "1 Main Street")
+        click(edit, R.id.state_text)
+        follow(edit, AccountActivity::class.java)
+        val prefs = AppPreferences(edit)
+        assertTrue(idleUntil { prefs.getStr("SHOP_NAME") == "Corner Shop Two" && prefs.getStr("BILL_PREFIX_TEXT") == "CS-" })
+    }
+
+    @Test
+    fun wrongOtpIsRefusedWithTheServersMessage() {
+        val register = Robolectric.buildActivity(OwnerRegisterActivity::class.java).setup().get()
+        type(register, R.id.first_input, "9000000002")
+        click(register, 2131296737)
+        idleUntil { register.findViewById<View>(R.id.second_input_layout).isShown }
+        type(register, R.id.second_input, if (server.otpFor("9000000002") == "0000") "1111" else "0000")
+        click(register, 2131296737)
+        assertTrue(idleUntil { ShadowToast.showedCustomToast("Invalid OTP", R.id.text) })
+        assertNull(shadowOf(register).nextStartedActivity)
+    }
+
+    @Test
+    fun mismatchedPasswordsAreRefusedBeforeAnyRequest() {
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, Intent().putExtra("new_user", "0")).setup().get()
+        type(change, R.id.email_text, "one")
+        type(change, R.id.password_text, "two")
+        click(change, 2131296737)
+        assertTrue(ShadowToast.showedCustomToast("Password mismatched,Please Enter Password for Account", 2131297222))
+        assertTrue(change.findViewById<View>(R.id.error_text).isShown)
     }
 }
