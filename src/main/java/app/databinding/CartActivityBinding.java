@@ -581,12 +581,12 @@ public final class CartActivityBinding {
     this.balanceText = textView14;
     this.customerToggleButton = textView15;
     this.cashButton = textView16;
-    this.cashModeButton = textView16;
+    this.cashModeButton = rootLayout.findViewById(com.zalsatro.electronic.billing.R.id.cash_mode_button);
     this.upiButton = textView17;
-    this.gpayModeButton = textView17;
+    this.gpayModeButton = rootLayout.findViewById(com.zalsatro.electronic.billing.R.id.gpay_mode_button);
     this.gpayButton = textView17;
     this.cardButton = textView18;
-    this.splitModeButton = textView18;
+    this.splitModeButton = rootLayout.findViewById(com.zalsatro.electronic.billing.R.id.split_mode_button);
     this.cashUpiButton = textView18;
     this.paymentModeLabel = textView18;
     this.creditButton = textView19;

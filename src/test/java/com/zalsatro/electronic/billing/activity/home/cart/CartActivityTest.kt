@@ -1,0 +1,113 @@
+package com.zalsatro.electronic.billing.activity.home.cart
+
+import android.bluetooth.BluetoothAdapter
+import android.view.View
+import android.widget.TextView
+import app.data.OrderPlaceDbHelper
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
+import com.zalsatro.electronic.billing.model.AddProductInput
+import com.zalsatro.electronic.billing.model.AddProductPrice
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.LoginInput
+import com.zalsatro.electronic.billing.model.OrderProducts
+import com.zalsatro.electronic.billing.model.PlaceOrder
+import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
+import com.zalsatro.electronic.billing.model.ProductInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import escpos.ReceiptPrinter
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.FromStart
+
+/** J9: the cart reached from POS home places the order on the stand-in, or stops on an empty cart or a used-up plan. */
+@RunWith(RobolectricTestRunner::class)
+class CartActivityTest : FromStart() {
+
+    /** Puts a product the stand-in holds into the cart table as the POS list does. */
+    private fun seedCart(home: HomePOSActivity, name: String, price: String, qty: String) {
+        api.addProduct(token, AddProductInput(product_name = name, stock_status = "0", status = "1",
+            product_price = listOf(AddProductPrice(product_variation = "", product_price = price, mrp_price = price,
+                whole_sale_price = "0", product_tax = "0", stock_quantity = "0", low_stock_alert = "0")))).execute()
+        val p = api.getProduct(token, ProductInput()).execute().body()!!.data!!.first { it.productName == name }
+        OrderPlaceDbHelper(home).insertOrder(OrderProducts("${p.productId}", "${p.categoryId}", "", name, price, price, "0", "0",
+            price, "0", qty, "${p.productPrice!![0].productPriceId}", "", "0", "", "0", "1", "0", "0", "0", "0", "0", "", ""))
+    }
+
+    private fun openCart(home: HomePOSActivity): CartActivity {
+        home.activityProductBinding.text.performClick()
+        val cart = follow(home, CartActivity::class.java)
+        idleUntil { cart.appPreferences.getStr("orderAvailableStatus") != "" }
+        return cart
+    }
+
+    @Test
+    fun placedOrderIsStoredWithLinesAndTotals() {
+        api.editNewProfile(token, LoginInput(tax_status = "1", shop_tax = 5)).execute()
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        cart.activityCartBinding.discountButton.performClick()
+        val discount = ShadowDialog.getLatestDialog()
+        discount.findViewById<TextView>(2131296567).text = "4"
+        discount.findViewById<View>(2131296613).performClick()
+        cart.activityCartBinding.upiButton.performClick()
+        cart.activityCartBinding.placeOrderButton.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.totalA) != null }
+        assertEquals("\u20B9 37.80", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.totalA).text.toString())
+        val id = api.searchOrder(token, Input(bill_number = "1")).execute().body()!!.order_id
+        val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
+        assertEquals(listOf("UPI", "PAID", "40.00", "4.0", "1.80", "37.80"), listOf(order.paymentType, order.order_status,
+            order.subTotalAmount, order.discountAmount, order.taxAmount, order.totalAmount))
+        assertEquals(listOf("Tea", "2"), order.variation!!.map { it.productName } + order.variation!!.map { it.quantity })
+    }
+
+    /** J10: with a Bluetooth printer connected (SPP socket), placing the order prints the shop, the lines and the total. */
+    @Test
+    fun placedOrderPrintsTheReceiptOverBluetooth() {
+        val home = home(HomePOSActivity::class.java)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
+        val printed = ByteArrayOutputStream()
+        val sink = shadowOf(ReceiptPrinter.socket).outputStreamSink
+        Thread { try { sink.transferTo(printed) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        cart.activityCartBinding.placeOrderButton.performClick()
+        assertTrue(idleUntil { printed.toString().contains("Grand Total") })
+        val text = printed.toString()
+        println("PRINTED " + text)
+        assertTrue(text.contains("Corner Shop") && text.contains("Tea") && Regex("Grand Total : +40.00").containsMatchIn(text))
+    }
+
+    @After
+    fun forgetPrinter() { ReceiptPrinter.outputStream = null }
+
+    @Test
+    fun emptyCartGoesBackHome() {
+        val home = home(HomePOSActivity::class.java)
+        home.activityProductBinding.text.performClick()
+        val cart = follow(home, CartActivity::class.java)
+        assertEquals(HomePOSActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        assertTrue(cart.isFinishing)
+    }
+
+    @Test
+    fun planWithNoBillsLeftOpensTheUpgradeDialog() {
+        val line = PlaceOrderRecipes("1", "1", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
+        repeat(50) { api.createOrder(token, PlaceOrder(variation = listOf(line), grandTotal = "20")).execute() }
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "1")
+        val cart = openCart(home)
+        assertEquals("0", cart.appPreferences.getStr("orderAvailableStatus"))
+        cart.activityCartBinding.placeOrderButton.performClick()
+        assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text)
+    }
+}
