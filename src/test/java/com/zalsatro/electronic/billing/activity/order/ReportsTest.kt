@@ -5,7 +5,10 @@ import android.widget.TextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
+import com.zalsatro.electronic.billing.model.PlaceOrder
+import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
 import com.zalsatro.electronic.billing.service.AppPreferences
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +34,21 @@ class ReportsTest : FromStart() {
         return dialog
     }
 
+    /** Seeds a one-line bill of [total] through the app's own create_order; returns its order_id. */
+    private fun order(total: String, mode: String, customer: String = "", status: String = "1"): String {
+        val line = PlaceOrderRecipes("1", "1", "2", "", total, total, total, "0", "0", "1", total, "0", "0", "0",
+            total, "0", "Tea", "1", "Cup")
+        val bill = PlaceOrder(bill_type = "1", grandTotal = total, subTotal = total, paymentMode = mode, customerName = "Ravi",
+            customerMobile = customer, order_status = status, variation = listOf(line))
+        return api.createOrder(token, bill).execute().body()!!.order_id.toString()
+    }
+
+    private fun reports(): HomeReportActivity {
+        val home = home(HomePOSActivity::class.java)
+        pin(home, "1234")
+        return follow(home, HomeReportActivity::class.java)
+    }
+
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView_toast)?.text?.toString()
 
     @Test
@@ -41,5 +59,16 @@ class ReportsTest : FromStart() {
         assertFalse(home.isFinishing)
         pin(home, "1234")
         follow(home, HomeReportActivity::class.java)
+    }
+
+    @Test
+    fun dashboardTotalsMatchTheStoredOrders() {
+        order("150.00", "Cash")
+        order("50.00", "UPI")
+        val board = reports().activityHomeBinding
+        assertTrue(idleUntil { board.totalText.text.toString() == "\u20b9 200.00" })
+        assertEquals("\u20b9 150.00", (board.statusContainer as TextView).text.toString())
+        assertEquals("\u20b9 50.00", (board.footerContainer as TextView).text.toString())
+        assertEquals("\u20b9 200.00", board.summaryText.text.toString())
     }
 }
