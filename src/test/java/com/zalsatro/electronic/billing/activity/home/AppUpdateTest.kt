@@ -1,10 +1,10 @@
 package com.zalsatro.electronic.billing.activity.home
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.InstallState
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +26,14 @@ class AppUpdateTest : FromStart() {
         assertTrue(check.exception is InstallException)
         assertFalse(pos.isFinishing)
 
-        pos.sendBroadcast(Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
-            .putExtra("package.name", pos.packageName).putExtra("install.status", 11))
+        // What Play's install-status broadcast hands the registered listener (its receiver is a process-wide singleton).
+        pos.installStateListener.onStateUpdate(object : InstallState() {
+            override fun installErrorCode() = 0
+            override fun installStatus() = 11
+            override fun bytesDownloaded() = 0L
+            override fun totalBytesToDownload() = 0L
+            override fun packageName(): String = pos.packageName
+        })
         assertTrue(idleUntil { "An update has just been downloaded." in texts(pos.window.decorView) })
     }
 }
