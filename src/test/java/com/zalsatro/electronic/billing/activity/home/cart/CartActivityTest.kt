@@ -19,6 +19,14 @@ import org.junit.Assert.assertTrue
 import escpos.ReceiptPrinter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.io.InputStream
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import android.hardware.usb.IUsbSerialReader
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,16 +83,36 @@ class CartActivityTest : FromStart() {
         val home = home(HomePOSActivity::class.java)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
-        val printed = ByteArrayOutputStream()
-        val sink = shadowOf(ReceiptPrinter.socket).outputStreamSink
-        Thread { try { sink.transferTo(printed) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
+        val printed = drain(shadowOf(ReceiptPrinter.socket).outputStreamSink)
         seedCart(home, "Tea", "20", "2")
         val cart = openCart(home)
         cart.activityCartBinding.placeOrderButton.performClick()
         assertTrue(idleUntil { printed.toString().contains("Grand Total") })
         val text = printed.toString()
-        println("PRINTED " + text)
         assertTrue(text.contains("Corner Shop") && text.contains("Tea") && Regex("Grand Total : +40.00").containsMatchIn(text))
+    }
+
+    /** J10 over USB: the cart claims the printer the USB manager lists and sends the receipt to its bulk-OUT endpoint. */
+    @Test
+    fun placedOrderPrintsTheReceiptOverUsb() {
+        val home = home(HomePOSActivity::class.java)
+        home.appPreferences.setStr("USB_CONNECTION", "USB")
+        val port = UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2)
+        port.setEndpoints(arrayOf(UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)))
+        val config = UsbConfiguration(1, "", 0, 0).apply { setInterfaces(arrayOf(port)) }
+        shadowOf(home.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2,
+            UsbConstants.USB_CLASS_PRINTER, 0, 0, "", "Printer", "1", arrayOf(config), "", false, false, false, false, false).build(IUsbSerialReader.Default()), true)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        val printed = drain(shadowOf(cart.usbConnection).outgoingDataStream)
+        cart.activityCartBinding.placeOrderButton.performClick()
+        assertTrue(idleUntil { Regex("Grand Total : +40.00").containsMatchIn(printed.toString()) })
+        assertTrue(printed.toString().contains("Corner Shop"))
+    }
+
+    /** Collects what the app writes to a printer pipe. */
+    private fun drain(sink: InputStream) = ByteArrayOutputStream().also { out ->
+        Thread { try { sink.transferTo(out) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
     }
 
     @After

@@ -1,0 +1,46 @@
+package com.zalsatro.electronic.billing.activity.home.cart
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.PlaceOrder
+import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testsupport.FromStart
+
+/** J16: an existing order opened for editing (as order details opens it) takes a new quantity and saves it on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EditOrderActivityTest : FromStart() {
+
+    @Test
+    fun changedQuantityIsSavedOnTheStandIn() {
+        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
+        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00",
+            grandTotal = "20.00", customerName = "", customerMobile = "98", customerAddress = "", wholesale_status = "0", paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
+        val home = home(HomePOSActivity::class.java)
+        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
+            .putExtra("order_id", "$id")).setup().get()
+        val list = edit.activityCartBinding.cartRecyclerView
+        idleUntil { edit.cartItems.isNotEmpty() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.intPicker).findViewById<View>(R.id.txtPicker).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.quantity).text = "3"
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        edit.activityCartBinding.saveButton.performClick()
+        idleUntil { api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!.variation!![0].quantity == "3" }
+        val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
+        assertEquals("3", order.variation!![0].quantity)
+        assertEquals("60.00", order.totalAmount)
+    }
+}
