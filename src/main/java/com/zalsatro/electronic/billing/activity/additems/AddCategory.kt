@@ -245,6 +245,8 @@ class AddCategory : AppCompatActivity() {
                 showToast(Toast(this), "Select a Category Image", this)
             }
         })
+        // The add button sends the category (kind 4), as badgeText saves in EditCategory.
+        activityAddCategoryBinding.badgeText.setOnClickListener(listeners.CategoryClickListener(this, 4))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
