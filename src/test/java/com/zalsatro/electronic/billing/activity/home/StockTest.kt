@@ -1,0 +1,58 @@
+package com.zalsatro.electronic.billing.activity.home
+
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.viewpager.widget.ViewPager
+import app.cart.StockItemHolder
+import app.stock.ui.LowStockFragment
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.search.StockSearchActivity
+import com.zalsatro.electronic.billing.model.AddProductInput
+import com.zalsatro.electronic.billing.model.AddProductPrice
+import com.zalsatro.electronic.billing.model.Input
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.FromStart
+
+/** J19: a low-stock product is topped up from the low-stock list ("Stock Updated") and found by stock search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class StockTest : FromStart() {
+    private fun stockCount() = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.single().stockCount
+
+    @Test
+    fun lowStockIsToppedUpAndFoundBySearch() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryId
+        api.addProduct(token, AddProductInput(product_name = "Chips", category_id = category, stock_status = "1", status = "1",
+            product_price = listOf(AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "1", low_stock_alert = "2")))).execute()
+        val pos = home(HomePOSActivity::class.java)
+        pos.activityProductBinding.lllayout.performClick()
+        val stock = follow(pos, StockProductList::class.java)
+        (stock.activityStockBinding.recyclerContainer as ViewPager).currentItem = 1
+        var low: LowStockFragment? = null
+        idleUntil {
+            low = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>().firstOrNull { it.isAdded }
+            low?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null
+        }
+        val list = low!!.binding!!.recyclerView
+        (list.findViewHolderForAdapterPosition(0) as StockItemHolder).detailLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.stockQuantity).setText("4")
+        dialog.findViewById<android.view.View>(R.id.updateButton).performClick()
+        idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 5 }
+        assertEquals(5, stockCount())
+
+        stock.activityStockBinding.bottomView.performClick()
+        val search = follow(stock, StockSearchActivity::class.java)
+        (search.activitySearchBinding.actionView as SearchView).setQuery("chi", true)
+        idleUntil { search.auxBinding != null }
+        assertEquals("Chips", ((search.auxBinding!!.items as List<Any>).single() as com.zalsatro.electronic.billing.model.StockProductData).productName)
+    }
+}
