@@ -817,7 +817,18 @@ public final class BackendServer {
             }
             case "product_based_report": {
                 Map<String, JsonObject> sold = new LinkedHashMap<>();
-                for (Order o : select(s, str(in, "report_date"), null, x -> true)) {
+                // The product report asks for a period: 1 today, 2 yesterday, 3 this week, 4 this month (or a day).
+                LocalDate today = LocalDate.now();
+                String period = String.valueOf(str(in, "report_date"));
+                Predicate<Order> within = o -> { LocalDate d = LocalDate.parse(o.date, DAY);
+                    switch (period) {
+                        case "1": return d.equals(today);
+                        case "2": return d.equals(today.minusDays(1));
+                        case "3": return !d.isBefore(today.with(DayOfWeek.MONDAY)) && !d.isAfter(today);
+                        case "4": return d.getYear() == today.getYear() && d.getMonth() == today.getMonth();
+                        default: return o.date.equals(period);
+                    } };
+                for (Order o : s.orders.values().stream().filter(within).collect(java.util.stream.Collectors.toList())) {
                     for (JsonObject line : o.lines) {
                         String name = str(line, "product_name"), variation = str(line, "variation_name");
                         JsonObject r = sold.computeIfAbsent(name + "\u0000" + variation, k -> {

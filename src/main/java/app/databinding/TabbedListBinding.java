@@ -374,6 +374,37 @@ public final class TabbedListBinding {
         this.listLayout = listLayout;
     }
 
+    /**
+     * ProductReportActivity's form (layout product_report): the period spinner in containerLayout,
+     * the report title in searchInput, the bill search in badgeText, the products sold in
+     * recyclerView; the back bar is rootLayout and emptyLayout, as in inflate.
+     */
+    public static TabbedListBinding inflateReport(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.product_report, null, false);
+        return new TabbedListBinding(root, (Spinner) root.findViewById(2131297076));
+    }
+
+    private TabbedListBinding(View root, Spinner containerLayout) {
+        this.rootLayout = (RelativeLayout) root;
+        this.emptyLayout = rootLayout;
+        this.containerLayout = containerLayout;
+        this.cardView = root.findViewById(2131296257);
+        this.searchLayout = root.findViewById(2131296397);
+        this.searchInput = root.findViewById(2131296465);
+        this.titleText = root.findViewById(2131296468);
+        this.subtitleText = root.findViewById(2131296469);
+        this.contentLayout = root.findViewById(2131296678);
+        this.headerLayout = root.findViewById(2131296706);
+        this.listLayout = root.findViewById(2131296935);
+        this.recyclerView = root.findViewById(2131296937);
+        this.tabsLayout = root.findViewById(2131297020);
+        this.footerLayout = root.findViewById(2131297075);
+        this.badgeText = root.findViewById(2131297079);
+        this.counterText = root.findViewById(2131297246);
+        this.bottomLayout = root.findViewById(2131297335);
+        this.orderCount = root.findViewById(R.id.tabbed_list_order_count);
+    }
+
     /** The root view, for callers that read binding.root. */
     public RelativeLayout getRoot() {
         return rootLayout;

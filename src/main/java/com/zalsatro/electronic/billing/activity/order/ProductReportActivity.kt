@@ -153,7 +153,7 @@ class ProductReportActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
 
-        activityReportBinding = TabbedListBinding.inflate(layoutInflater)
+        activityReportBinding = TabbedListBinding.inflateReport(layoutInflater)
         reportBinding = activityReportBinding
         binding = activityReportBinding
         setContentView(activityReportBinding.root)

@@ -71,4 +71,22 @@ class ReportsTest : FromStart() {
         assertEquals("\u20b9 50.00", (board.footerContainer as TextView).text.toString())
         assertEquals("\u20b9 200.00", board.summaryText.text.toString())
     }
+
+    @Test
+    fun dateAndProductReportsMatchTheStoredOrders() {
+        order("150.00", "Cash")
+        order("50.00", "UPI")
+        val board = reports()
+        board.activityHomeBinding.dateContainer.performClick()
+        val dates = follow(board, DateMonthReportActivity::class.java)
+        dates.activityReportBinding.iconOne.performClick()
+        assertTrue(idleUntil { dates.activityReportBinding.itemList.adapter?.itemCount == 2 })
+        board.activityHomeBinding.footerView.performClick()
+        val hub = follow(board, ReportActivity::class.java)
+        hub.activityReportBinding.salesReportLayout.performClick()
+        val products = follow(hub, ProductReportActivity::class.java).activityReportBinding.recyclerView
+        assertTrue(idleUntil { products.adapter?.itemCount == 1 })
+        products.measure(0, 0); products.layout(0, 0, 480, 800)
+        assertEquals("4 Cup  \u20b9 200.00", products.getChildAt(0).findViewById<TextView>(android.R.id.text2).text.toString())
+    }
 }
