@@ -302,6 +302,7 @@ public final class BackendServer {
             o.addProperty("expiry_date", DAY.format(expiry));
             o.addProperty("validity_content", "Valid till " + DAY.format(expiry));
             o.addProperty("days_count", (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), expiry));
+            o.addProperty("plan_type", p.days_count >= 365 ? "12 months" : "6 months"); // the shop's period, as PlanDetailsCallback reads it
         }
         return o;
     }

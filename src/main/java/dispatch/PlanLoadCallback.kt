@@ -2,7 +2,6 @@ package dispatch
 
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.zalsatro.electronic.billing.activity.home.PlanDetailsActivity
 import com.zalsatro.electronic.billing.model.PlanDetailsOutput
 import listeners.ProductAdapter
@@ -19,7 +18,7 @@ class PlanLoadCallback<T>(private val kind: Int, private val activity: PlanDetai
     override fun onResponse(call: Call<T>, response: Response<T>) {
         val plans = (response.body() as PlanDetailsOutput?)?.data
         if (response.isSuccessful && plans != null) {
-            val list = activity.findViewById<RecyclerView>(2131297111)
+            val list = activity.activityProductBinding.extrasBytes
             list.layoutManager = LinearLayoutManager(activity)
             list.adapter = ProductAdapter(activity, activity, ArrayList(plans), select)
         } else {

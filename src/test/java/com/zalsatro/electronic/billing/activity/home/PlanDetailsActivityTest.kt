@@ -1,0 +1,40 @@
+package com.zalsatro.electronic.billing.activity.home
+
+import app.cart.PlanRowHolder
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.model.Input
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.FromStart
+import java.time.LocalDate
+
+/** J23: Account -> plans lists the plans with the current one's expiry; an upgrade is only requested. */
+@RunWith(RobolectricTestRunner::class)
+class PlanDetailsActivityTest : FromStart() {
+    @Test
+    fun upgradeRequestIsRecordedAndThePlanStaysFree() {
+        val pos = home(HomePOSActivity::class.java)
+        pos.activityProductBinding.linearLayoutCategory.performClick()
+        val account = follow(pos, AccountActivity::class.java)
+        click(account, R.id.planLayout)
+        val screen = follow(account, PlanDetailsActivity::class.java)
+        val list = screen.activityProductBinding.extrasBytes
+        assertTrue(idleUntil { screen.planName != "" && list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null })
+        val current = list.findViewHolderForAdapterPosition(0) as PlanRowHolder
+        assertEquals("Validity through " + LocalDate.now().plusDays(365), current.badgeView.text.toString())
+
+        list.scrollToPosition(1)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
+        (list.findViewHolderForAdapterPosition(1) as PlanRowHolder).monthlyLayout.performClick()
+        click(screen, R.id.plan_submit_button)
+        assertTrue(idleUntil { server.planRequests(mobile).isNotEmpty() })
+        val request = server.planRequests(mobile).single()
+        assertEquals("2", request["plan_id"].asString)
+        assertEquals("12 months", request["plan_expiry"].asString)
+        val plan = api.getShopSubscriptionDetails(token, Input()).execute().body()!!.loginDetails!!
+        assertEquals("Free", plan.name)
+    }
+}
