@@ -440,7 +440,7 @@ public final class BackendServer {
         o.addProperty("product_id", p.product_id);
         o.addProperty("category_id", p.category_id);
         o.addProperty("product_name", p.product_name);
-        o.addProperty("product_image", p.product_image);
+        o.addProperty("product_image", p.product_image == null ? "" : p.product_image); // the app reads it as a non-null text
         o.addProperty("stock_status", p.stock_status);
         o.addProperty("seq_no", p.seq_no);
         JsonArray prices = new JsonArray();
