@@ -162,7 +162,7 @@ class HomePosClickListener(private var homePOSActivity: HomePOSActivity, private
                 // Set click listener to cancel the dialog
                 cancel.setOnClickListener(DismissDialogClickListener(dialog,21))
                 // Set click listener to add product to the list
-                add.setOnClickListener(AddToCartListener(dialog, productName, quantity, price, discount,mrp, tax, wProductPrice,activity,unitlist, unitname,0))
+                add.setOnClickListener(AddToCartListener(dialog, productName, price, quantity, discount, tax, mrp, wProductPrice,activity,unitlist, unitname,0))
 
                 // Showing a dialog can throw when the activity window is gone (BadTokenException)
                 // or the activity is finishing; these are logged so the tap does not crash the

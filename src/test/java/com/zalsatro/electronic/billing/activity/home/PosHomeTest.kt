@@ -16,6 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.service.AppPreferences
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 
@@ -63,5 +68,24 @@ class PosHomeTest : FromStart() {
         val cart = OrderPlaceDbHelper(home).allOrders
         assertEquals(listOf("Crisps" to "20", "Nachos" to "35"), cart.map { it.recipe_name to it.recipe_fixed_price })
         assertEquals(listOf("1", "1"), cart.map { it.no_quantity })
+    }
+
+    @Test
+    fun customProductGoesToTheCartAsALocalRow() {
+        val first = home(HomePOSActivity::class.java)
+        val prefs = AppPreferences(first)
+        assertTrue(idleUntil { prefs.getStr("CUSTOM_PRODUCT_STATUS") == "1" })
+        // The button shows from the next opening of POS home, once the profile sync allowed it.
+        val home = Robolectric.buildActivity(HomePOSActivity::class.java).setup().get()
+        val button = home.findViewById<View>(2131297075)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.et_full_dialog_productName).text = "Gift wrap"
+        dialog.findViewById<TextView>(R.id.et_full_dialog_price).text = "15"
+        dialog.findViewById<TextView>(R.id.et_full_dialog_quantity).text = "2"
+        dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart).performClick()
+        val row = OrderPlaceDbHelper(home).allOrders.single()
+        assertEquals(listOf("Gift wrap", "15.0", "2", "1"), listOf(row.recipe_name, row.recipe_price, row.no_quantity, row.isCustom))
     }
 }
