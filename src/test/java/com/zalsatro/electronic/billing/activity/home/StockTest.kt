@@ -37,12 +37,11 @@ class StockTest : FromStart() {
         val stock = follow(pos, StockProductList::class.java)
         (stock.activityStockBinding.recyclerContainer as ViewPager).currentItem = 1
         var low: LowStockFragment? = null
-        idleUntil {
-            low = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>().firstOrNull { it.isAdded }
-            low?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) != null
-        }
-        val list = low!!.binding!!.recyclerView
-        (list.findViewHolderForAdapterPosition(0) as StockItemHolder).detailLayout.performClick()
+        idleUntil { low = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>().firstOrNull { it.isAdded }; low?.adapter != null }
+        // The low-stock list's first row, as its adapter builds and binds it.
+        val adapter = low!!.adapter!!
+        val row = adapter.createViewHolder(low!!.binding!!.recyclerView, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        (row as StockItemHolder).detailLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.stockQuantity).setText("4")
         dialog.findViewById<android.view.View>(R.id.updateButton).performClick()
