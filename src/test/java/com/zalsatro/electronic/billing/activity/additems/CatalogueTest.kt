@@ -12,7 +12,12 @@ import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
+import android.widget.TextView
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,17 +41,27 @@ class CatalogueTest : FromStart() {
         return found!!
     }
 
+    /** The inventory opened from POS home, on its Category tab, with the add button pressed. */
+    private fun addFromCategoryTab(): InventoryActivity {
+        val inv = inventory(home(HomePOSActivity::class.java))
+        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
+        val categories = tab<CategoryListFragment>(inv)
+        idleUntil { categories.binding.progressLayout.visibility == android.view.View.GONE }
+        categories.binding.fab.performClick()
+        return inv
+    }
+
+    private fun categories() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName }
+
     @Test
     fun addCategoryAndProduct() {
         api.addUnit(token, InputField(unit_name = "Pack", status = "1")).execute()
-        val inv = inventory(home(HomePOSActivity::class.java))
-        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
-        tab<CategoryListFragment>(inv).binding.fab.performClick()
+        val inv = addFromCategoryTab()
         val addCategory = follow(inv, AddCategory::class.java)
         type(addCategory, R.id.text_input_edit_text, "Snacks")
         click(addCategory, R.id.summary_text)
         idleUntil { addCategory.isFinishing }
-        assertEquals(listOf("Snacks"), api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName })
+        assertEquals(listOf("Snacks"), categories())
 
         inv.onBackPressed()
         val again = inventory(follow(inv, HomePOSActivity::class.java))
@@ -67,5 +82,22 @@ class CatalogueTest : FromStart() {
         idleUntil { add.isFinishing }
         val rows = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!
         assertEquals(listOf("Chips", "Chips"), rows.map { it.productName })
+    }
+
+    @Test
+    fun categoryWithoutNameIsRefused() {
+        val addCategory = follow(addFromCategoryTab(), AddCategory::class.java)
+        click(addCategory, R.id.summary_text)
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Please enter the category name", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastTxt).text.toString())
+        assertEquals(emptyList<String>(), categories())
+    }
+
+    @Test
+    fun categoryPastThePlanLimitOpensTheUpgradeDialog() {
+        for (i in 1..5) api.addCategory(token, emptyList(), "C$i".toRequestBody(), "1".toRequestBody()).execute()
+        val inv = addFromCategoryTab()
+        assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text.toString())
+        assertTrue(generateSequence { shadowOf(inv).nextStartedActivity }.none { it.component?.className == AddCategory::class.java.name })
     }
 }
