@@ -85,7 +85,7 @@ public final class ActivityAddSubcategoryBinding extends FormLayoutBinding imple
                 (RelativeLayout) rootView.findViewById(R.id.list_layout),
                 (RelativeLayout) rootView.findViewById(R.id.overlay_layout),
                 (RelativeLayout) rootView.findViewById(R.id.progress_layout),
-                (RelativeLayout) rootView.findViewById(R.id.root_layout),
+                (RelativeLayout) rootView, // rootLayout: the screen setContentView shows
                 (MaterialTextView) rootView.findViewById(R.id.title_text),
                 (Spinner) rootView.findViewById(R.id.type_spinner),
                 (LinearLayout) rootView.findViewById(R.id.linear_layout_0d3));

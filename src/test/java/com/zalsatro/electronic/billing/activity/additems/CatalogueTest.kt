@@ -100,4 +100,27 @@ class CatalogueTest : FromStart() {
         assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text.toString())
         assertTrue(generateSequence { shadowOf(inv).nextStartedActivity }.none { it.component?.className == AddCategory::class.java.name })
     }
+
+    @Test
+    fun addSubCategoryAndUnit() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        val pager = inv.activityInventoryBinding.inputEdit as ViewPager
+        pager.currentItem = 1
+        tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton.performClick()
+        val sub = follow(inv, AddSubCategory::class.java)
+        (sub.activityAddSubcategoryBinding.inputEdit as EditText).setText("Chips")
+        idleUntil { sub.text != null }
+        sub.activityAddSubcategoryBinding.captionText.performClick()
+        idleUntil { sub.isFinishing }
+        assertEquals(listOf("Chips"), api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName })
+
+        pager.currentItem = 3
+        tab<app.catalog.ui.UnitSequenceFragment>(inv).binding.addButton.performClick()
+        val unit = follow(inv, AddUnit::class.java)
+        (unit.activityAddUnitBinding.unitNameInput as EditText).setText("Pack")
+        unit.activityAddUnitBinding.cancelButton.performClick()
+        idleUntil { unit.isFinishing }
+        assertEquals(listOf("Pack"), api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName })
+    }
 }
