@@ -389,6 +389,20 @@ public final class ViewBindingMainLayout {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** MobileNoReportActivity's form (layout mobile_no_report), built through the second constructor. */
+  public static ViewBindingMainLayout inflateMobileReport(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.mobile_no_report, null, false);
+    return new ViewBindingMainLayout((RelativeLayout) root, (RelativeLayout) root,
+        (LinearLayout) root.findViewById(R.id.mobile_report_home), root.findViewById(R.id.mobile_report_stock),
+        root.findViewById(R.id.mobile_report_info), root.findViewById(R.id.mobile_report_content),
+        root.findViewById(R.id.mobile_report_empty), root.findViewById(R.id.mobile_report_account),
+        root.findViewById(R.id.mobile_report_refresh), root.findViewById(R.id.mobile_report_rows),
+        root.findViewById(R.id.mobile_report_pos), root.findViewById(R.id.mobile_report_billing),
+        root.findViewById(R.id.mobile_report_filter), (RecyclerView) root.findViewById(R.id.mobile_report_list),
+        root.findViewById(R.id.mobile_report_title), root.findViewById(R.id.mobile_report_new),
+        root.findViewById(R.id.mobile_report_more));
+  }
+
   /** The root view, for callers that read binding.root. */
   public RelativeLayout getRoot() {
     return rootLayout;

@@ -125,7 +125,7 @@ class MobileNoReportActivity : AppCompatActivity() {
         // content is set.
         super.onCreate(savedInstanceState)
 
-        activityReportBinding = ViewBindingMainLayout.inflate(layoutInflater)
+        activityReportBinding = ViewBindingMainLayout.inflateMobileReport(layoutInflater)
         binding = activityReportBinding
         setContentView(activityReportBinding.getRoot())
         ViewCompat.setOnApplyWindowInsetsListener(activityReportBinding.contentLayout, MultiCallback(

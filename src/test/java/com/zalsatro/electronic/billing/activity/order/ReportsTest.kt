@@ -1,7 +1,11 @@
 package com.zalsatro.electronic.billing.activity.order
 
 import android.app.Dialog
+import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.report.callback.ReportViewHolder2
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
@@ -46,7 +50,9 @@ class ReportsTest : FromStart() {
     private fun reports(): HomeReportActivity {
         val home = home(HomePOSActivity::class.java)
         pin(home, "1234")
-        return follow(home, HomeReportActivity::class.java)
+        val board = follow(home, HomeReportActivity::class.java)
+        while (shadowOf(board).nextStartedActivity != null) Unit
+        return board
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView_toast)?.text?.toString()
@@ -88,5 +94,27 @@ class ReportsTest : FromStart() {
         assertTrue(idleUntil { products.adapter?.itemCount == 1 })
         products.measure(0, 0); products.layout(0, 0, 480, 800)
         assertEquals("4 Cup  \u20b9 200.00", products.getChildAt(0).findViewById<TextView>(android.R.id.text2).text.toString())
+    }
+
+    @Test
+    fun aBillIsFoundByNumberAndByCustomerMobile() {
+        val id = order("80.00", "Cash", "9000000001")
+        val board = reports()
+        fun search(text: String, byMobile: Boolean) {
+            board.activityHomeBinding.phoneContainer.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            if (byMobile) dialog.findViewById<RadioButton>(R.id.typeContact).isChecked = true
+            dialog.findViewById<TextView>(R.id.et_bill_search).text = text
+            dialog.findViewById<View>(R.id.btnsubmit).performClick()
+        }
+        search("1", false)
+        assertEquals(id, started(board)!!.getStringExtra("order_id"))
+        search("9000000001", true)
+        val found = follow(board, MobileNoReportActivity::class.java)
+        val rows = found.activityReportBinding.recyclerContainer as RecyclerView
+        assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder2).itemLayout.performClick()
+        assertEquals(id, started(found)!!.getStringExtra("order_id"))
     }
 }
