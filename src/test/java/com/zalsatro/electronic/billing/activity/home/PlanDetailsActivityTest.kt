@@ -1,5 +1,6 @@
 package com.zalsatro.electronic.billing.activity.home
 
+import android.widget.TextView
 import app.cart.PlanRowHolder
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.Input
@@ -8,10 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
 import java.time.LocalDate
 
-/** J23: Account -> plans lists the plans with the current one's expiry; an upgrade is only requested. */
+/** J23: Account -> plans lists the plans with the current one's expiry (not selectable again); an upgrade is only requested. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailsActivityTest : FromStart() {
     @Test
@@ -25,6 +27,10 @@ class PlanDetailsActivityTest : FromStart() {
         assertTrue(idleUntil { screen.planName != "" && list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null })
         val current = list.findViewHolderForAdapterPosition(0) as PlanRowHolder
         assertEquals("Validity through " + LocalDate.now().plusDays(365), current.badgeView.text.toString())
+
+        current.monthlyLayout.performClick()
+        assertEquals("User already selected this plan", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
+        assertEquals("", screen.selectedPlanName)
 
         list.scrollToPosition(1)
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
