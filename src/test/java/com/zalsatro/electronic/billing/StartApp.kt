@@ -61,7 +61,7 @@ class StartApp {
             type(screen, R.id.footerView, password)
             type(screen, R.id.codeInput, "1234")
             click(screen, R.id.captionText)             // SUBMIT, then the default plan request
-            println("== " + started(screen).component!!.shortClassName + ": default plan requested")
+            next(screen)                                // plans, the default one requested
             (register as OwnerRegisterActivity).logout() // the app's own logout, back to the intro
             screen = next(register)
             click(screen, 2131296737)
