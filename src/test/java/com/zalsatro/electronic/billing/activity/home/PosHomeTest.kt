@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.search.SearchActivity
 import com.zalsatro.electronic.billing.service.AppPreferences
 import org.robolectric.annotation.Config
 import testsupport.FromStart
@@ -87,5 +88,20 @@ class PosHomeTest : FromStart() {
         dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart).performClick()
         val row = OrderPlaceDbHelper(home).allOrders.single()
         assertEquals(listOf("Gift wrap", "15.0", "2", "1"), listOf(row.recipe_name, row.recipe_price, row.no_quantity, row.isCustom))
+    }
+
+    @Test
+    fun searchFindsAProductAndAddsIt() {
+        seed()
+        val home = home(HomePOSActivity::class.java)
+        click(home, 2131297319)
+        val search = follow(home, SearchActivity::class.java)
+        search.activitySearchBinding.etSearchQuery.setQuery("nach", true)
+        val rows = search.activitySearchBinding.recyclerContainer as RecyclerView
+        assertTrue(idleUntil { rows.childCount == 1 })
+        tap(rows, 0, 2131296366)
+        assertEquals(listOf("Nachos"), OrderPlaceDbHelper(search).allOrders.map { it.recipe_name })
+        assertEquals(View.VISIBLE, search.activitySearchBinding.containerBottom.visibility)
+        assertEquals("35.00", search.activitySearchBinding.tvtotalPrice.text.toString())
     }
 }
