@@ -25,38 +25,40 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 import org.robolectric.annotation.Config
 import testsupport.FromStart
 
+/** Seeds Snacks > Chips with two products (price 20 and 35, stock 5, unit Pcs) through the app's API; returns a third product's form. */
+internal fun FromStart.seed(): AddProductInput {
+    val text = "text/plain".toMediaType()
+    api.addCategory(token, ArrayList(), "Snacks".toRequestBody(text), "0".toRequestBody(text)).execute()
+    val cat = api.getCategories(token, Input(status = "0")).execute().body()!!.categoryList!![0].categoryId!!
+    api.addSubCategory(token, InputField(status = "0", categoryId = cat, subCategoryName = "Chips")).execute()
+    val sub = api.getSubCategories(token, Input(status = "0", category_id = "$cat")).execute().body()!!.subCategoryList!![0].subcategoryId!!
+    api.addUnit(token, InputField(status = "0", unit_name = "Pcs")).execute()
+    val unit = "${api.getUnits(token, Input(status = "0")).execute().body()!!.unitList!![0].unitId}"
+    for ((name, price) in listOf("Crisps" to "20", "Nachos" to "35"))
+        api.addProduct(token, AddProductInput(product_name = name, category_id = cat, sub_categoryid = sub, stock_status = "1", status = "0",
+            product_price = listOf(AddProductPrice(product_variation = "Pack", product_price = price, stock_quantity = "5", low_stock_alert = "1", unit_id = unit, unit_name = "Pcs")))).execute()
+    return AddProductInput(category_id = cat, sub_categoryid = sub, stock_status = "1", status = "0")
+}
+
+/** POS home after login with the seeded shop: the [count] product rows of the first sub-category tab, laid out. */
+internal fun FromStart.productRows(home: HomePOSActivity, count: Int = 2): RecyclerView {
+    val tabs = home.findViewById<TabLayout>(2131297133)
+    assertTrue(idleUntil { tabs.tabCount == 1 })
+    assertEquals("Chips", tabs.getTabAt(0)!!.text)
+    val page = home.supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().first()
+    val rows = page.binding!!.recyclerView
+    assertTrue(idleUntil { rows.childCount == count })
+    return rows
+}
+
+internal fun <T : View> RecyclerView.row(position: Int, id: Int): T = findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+internal fun tap(rows: RecyclerView, position: Int, id: Int) = rows.row<View>(position, id).performClick()
+
 /** J6 POS home, J7 custom product, J8 search: from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PosHomeTest : FromStart() {
-    /** Seeds Snacks > Chips with two products (price 20 and 35, stock 5). */
-    private fun seed() {
-        val text = "text/plain".toMediaType()
-        api.addCategory(token, ArrayList(), "Snacks".toRequestBody(text), "0".toRequestBody(text)).execute()
-        val cat = api.getCategories(token, Input(status = "0")).execute().body()!!.categoryList!![0].categoryId!!
-        api.addSubCategory(token, InputField(status = "0", categoryId = cat, subCategoryName = "Chips")).execute()
-        val sub = api.getSubCategories(token, Input(status = "0", category_id = "$cat")).execute().body()!!.subCategoryList!![0].subcategoryId!!
-        api.addUnit(token, InputField(status = "0", unit_name = "Pcs")).execute()
-        val unit = "${api.getUnits(token, Input(status = "0")).execute().body()!!.unitList!![0].unitId}"
-        for ((name, price) in listOf("Crisps" to "20", "Nachos" to "35"))
-            api.addProduct(token, AddProductInput(product_name = name, category_id = cat, sub_categoryid = sub, stock_status = "1", status = "0",
-                product_price = listOf(AddProductPrice(product_variation = "Pack", product_price = price, stock_quantity = "5", low_stock_alert = "1", unit_id = unit, unit_name = "Pcs")))).execute()
-    }
-
-    /** POS home after login with the seeded shop: the product rows of the first sub-category tab, laid out. */
-    private fun productRows(home: HomePOSActivity): RecyclerView {
-        val tabs = home.findViewById<TabLayout>(2131297133)
-        assertTrue(idleUntil { tabs.tabCount == 1 })
-        assertEquals("Chips", tabs.getTabAt(0)!!.text)
-        val page = home.supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().first()
-        val rows = page.binding!!.recyclerView
-        assertTrue(idleUntil { rows.childCount == 2 })
-        return rows
-    }
-
-    private fun tap(rows: RecyclerView, position: Int, id: Int) =
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
-
     @Test
     fun browseCategoriesAndAddTwoProducts() {
         seed()
