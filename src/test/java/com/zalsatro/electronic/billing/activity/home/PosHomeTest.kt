@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.search.SearchActivity
@@ -82,6 +83,11 @@ class PosHomeTest : FromStart() {
         val home = Robolectric.buildActivity(HomePOSActivity::class.java).setup().get()
         val button = home.findViewById<View>(2131297075)
         assertEquals(View.VISIBLE, button.visibility)
+        // Without a name the dialog refuses with its message and stores nothing.
+        button.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_full_dialog_btnAddToCart).performClick()
+        assertEquals("Please enter Name, quantity and price details", ShadowToast.getTextOfLatestToast())
+        assertTrue(OrderPlaceDbHelper(home).allOrders.isEmpty())
         button.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.et_full_dialog_productName).text = "Gift wrap"
