@@ -123,4 +123,27 @@ class CatalogueTest : FromStart() {
         idleUntil { unit.isFinishing }
         assertEquals(listOf("Pack"), api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName })
     }
+
+    @Test
+    fun categoryIsDisabledDeletedAndEdited() {
+        for (name in listOf("Snacks", "Drinks")) api.addCategory(token, emptyList(), name.toRequestBody(), "1".toRequestBody()).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
+        val tab = tab<CategoryListFragment>(inv)
+        idleUntil { tab.categoryAdapter != null }
+        // A row of the category list, as its adapter builds and binds it.
+        fun row(i: Int) = tab.categoryAdapter!!.let { a -> a.createViewHolder(tab.binding.recyclerView, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } as app.catalog.ui.CategoryViewHolder
+        fun stored() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName + ":" + it.categoryStatus }
+        row(0).toggleSwitch.performClick()
+        idleUntil { stored() == listOf("Snacks:0", "Drinks:1") }
+        row(1).container.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        idleUntil { stored() == listOf("Snacks:0") }
+        row(0).detailLayout.performClick()
+        val edit = follow(inv, EditCategory::class.java)
+        (edit.activityAddCategoryBinding.searchInput as EditText).setText("Crisps")
+        edit.activityAddCategoryBinding.badgeText.performClick()
+        idleUntil { stored() == listOf("Crisps:0") }
+        assertEquals(listOf("Crisps:0"), stored())
+    }
 }
