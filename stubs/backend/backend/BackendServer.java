@@ -223,7 +223,7 @@ public final class BackendServer {
         JsonObject d = new JsonObject();
         d.addProperty("token", token);
         d.addProperty("user_id", s.userId);
-        d.addProperty("status", "0");
+        d.addProperty("status", "1"); // the shop owner: user type 1 (2 and 3 are staff logins the app checks for)
         JsonObject o = status(1, message);
         o.add("data", d);
         return o;
@@ -776,11 +776,12 @@ public final class BackendServer {
             }
             case "update_order_payment": {
                 Order o = order(s, str(in, "order_id"));
-                if ("1".equals(str(o.body, "order_status"))) throw new Reply(403, "Completed orders cannot be modified.");
+                if ("PAID".equalsIgnoreCase(str(o.body, "order_status"))) throw new Reply(403, "Completed orders cannot be modified.");
                 for (String[] k : new String[][]{{"payment_type", "payment_mode"}, {"cash_amount", "cash_amount"}, {"gpay_amount", "gpay_amount"},
                         {"balance_amount", "balance_amount"}, {"order_status", "order_status"}})
                     if (str(in, k[0]) != null) o.body.addProperty(k[1], str(in, k[0]));
                 o.body.addProperty("paid_amount", money(dec(str(o.body, "grand_total")) - dec(str(o.body, "balance_amount"))));
+                if (dec(str(o.body, "balance_amount")) <= 0) o.body.addProperty("order_status", "PAID");
                 return status(1, "Payment updated");
             }
             case "share_invoice": {

@@ -91,7 +91,7 @@ class ListenerHolder<T>(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
                     binding.rowEleven.visibility = View.VISIBLE
                     binding.containerFive.visibility = View.GONE
                     binding.itemList.layoutManager = LinearLayoutManager(activity)
-                    binding.itemList.adapter = MultiViewAdapter(activity, list, 6)
+                    binding.itemList.adapter = MultiViewAdapter(activity, list, 5)
                     binding.itemList.isNestedScrollingEnabled = false
                 } else {
                     binding.containerSix.visibility = View.GONE

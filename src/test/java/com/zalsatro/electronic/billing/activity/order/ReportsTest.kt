@@ -1,11 +1,14 @@
 package com.zalsatro.electronic.billing.activity.order
 
 import android.app.Dialog
+import android.os.Environment
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.report.callback.ReportViewHolder
 import app.report.callback.ReportViewHolder2
+import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
@@ -39,11 +43,12 @@ class ReportsTest : FromStart() {
     }
 
     /** Seeds a one-line bill of [total] through the app's own create_order; returns its order_id. */
-    private fun order(total: String, mode: String, customer: String = "", status: String = "1"): String {
+    private fun order(total: String, mode: String, customer: String = "", status: String = "PAID", balance: String = "0.00"): String {
         val line = PlaceOrderRecipes("1", "1", "2", "", total, total, total, "0", "0", "1", total, "0", "0", "0",
             total, "0", "Tea", "1", "Cup")
         val bill = PlaceOrder(bill_type = "1", grandTotal = total, subTotal = total, paymentMode = mode, customerName = "Ravi",
-            customerMobile = customer, order_status = status, variation = listOf(line))
+            customerMobile = customer, customerAddress = "", order_status = status, balance_amount = balance,
+            paid_amount = "%.2f".format(total.toDouble() - balance.toDouble()), variation = listOf(line))
         return api.createOrder(token, bill).execute().body()!!.order_id.toString()
     }
 
@@ -55,7 +60,7 @@ class ReportsTest : FromStart() {
         return board
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView_toast)?.text?.toString()
+    private fun toast(id: Int = R.id.textView_toast) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(id)?.text?.toString()
 
     @Test
     fun reportPinRefusesAWrongPinAndOpensReportsWithTheRightOne() {
@@ -116,5 +121,41 @@ class ReportsTest : FromStart() {
         rows.measure(0, 0); rows.layout(0, 0, 480, 800)
         (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder2).itemLayout.performClick()
         assertEquals(id, started(found)!!.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun orderDetailsFromAReportRowShareSettleAndDelete() {
+        val id = order("120.00", "Cash", status = "UNPAID", balance = "100.00")
+        val board = reports()
+        board.activityHomeBinding.dateContainer.performClick()
+        val dates = follow(board, DateMonthReportActivity::class.java)
+        dates.activityReportBinding.iconOne.performClick()
+        val rows = dates.activityReportBinding.itemList
+        assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout.performClick()
+        val details = follow(dates, OrderDetailsActivity::class.java)
+        val shown = details.activityOrderDetailsBinding
+        assertTrue(idleUntil { shown.tenthText.text.toString() == "1" })
+        assertEquals("100.00", shown.secondText.text.toString())
+
+        shown.sixthRow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.done).performClick()
+        assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val pdf = details.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single()
+        assertTrue(pdf.readText().startsWith("%PDF"))
+
+        shown.tenthRow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        val stored = { api.getOrderDetail(token, Input().apply { order_id = id }).execute().body()?.data }
+        assertTrue(idleUntil { stored()?.order_status == "PAID" })
+
+        AppPreferences(details).setStr("USERTYPE", "3")
+        shown.sixthPanel.performClick()
+        assertEquals("Access Restricted by Admin", toast(R.id.toast_message))
+        AppPreferences(details).setStr("USERTYPE", "1")
+        shown.sixthPanel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(idleUntil { stored() == null })
     }
 }
