@@ -1,0 +1,126 @@
+package com.zalsatro.electronic.billing.activity.additems
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import app.catalog.ui.CategoryListFragment
+import app.catalog.ui.ProductListFragment
+import com.zalsatro.electronic.billing.R
+import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
+import com.zalsatro.electronic.billing.activity.home.InventoryActivity
+import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.InputField
+import android.widget.TextView
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testsupport.FromStart
+
+/** J17: from the launcher, the inventory adds a category and a product with two prices, kept by the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueTest : FromStart() {
+    private fun inventory(pos: HomePOSActivity): InventoryActivity {
+        pos.activityProductBinding.appbackLayout.performClick()
+        return follow(pos, InventoryActivity::class.java)
+    }
+
+    private inline fun <reified T : Fragment> tab(screen: FragmentActivity): T {
+        var found: T? = null
+        idleUntil {
+            found = screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+            found != null
+        }
+        return found!!
+    }
+
+    /** The inventory opened from POS home, on its Category tab, with the add button pressed. */
+    private fun addFromCategoryTab(): InventoryActivity {
+        val inv = inventory(home(HomePOSActivity::class.java))
+        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
+        val categories = tab<CategoryListFragment>(inv)
+        idleUntil { categories.binding.progressLayout.visibility == android.view.View.GONE }
+        categories.binding.fab.performClick()
+        return inv
+    }
+
+    private fun categories() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName }
+
+    @Test
+    fun addCategoryAndProduct() {
+        api.addUnit(token, InputField(unit_name = "Pack", status = "1")).execute()
+        val inv = addFromCategoryTab()
+        val addCategory = follow(inv, AddCategory::class.java)
+        type(addCategory, R.id.text_input_edit_text, "Snacks")
+        click(addCategory, R.id.summary_text)
+        idleUntil { addCategory.isFinishing }
+        assertEquals(listOf("Snacks"), categories())
+
+        inv.onBackPressed()
+        val again = inventory(follow(inv, HomePOSActivity::class.java))
+        tab<ProductListFragment>(again).binding.addButton.performClick()
+        val add = follow(again, AddProducts::class.java)
+        add.activityAddProductBinding.firstInput.setText("Chips")
+        idleUntil { add.priceText != "0" }
+        for (price in listOf("10", "25")) {
+            add.activityAddProductBinding.titleText.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            idleUntil { dialog.findViewById<android.widget.Spinner>(R.id.units_spinner).adapter != null }
+            dialog.findViewById<EditText>(2131296983).setText(price)
+            dialog.findViewById<EditText>(2131296978).setText("5")
+            dialog.findViewById<EditText>(R.id.input_lowQuantity).setText("2")
+            dialog.findViewById<android.view.View>(R.id.cancel).performClick()
+        }
+        add.activityAddProductBinding.summaryText.performClick()
+        idleUntil { add.isFinishing }
+        val rows = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!
+        assertEquals(listOf("Chips", "Chips"), rows.map { it.productName })
+    }
+
+    @Test
+    fun categoryWithoutNameIsRefused() {
+        val addCategory = follow(addFromCategoryTab(), AddCategory::class.java)
+        click(addCategory, R.id.summary_text)
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Please enter the category name", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastTxt).text.toString())
+        assertEquals(emptyList<String>(), categories())
+    }
+
+    @Test
+    fun categoryPastThePlanLimitOpensTheUpgradeDialog() {
+        for (i in 1..5) api.addCategory(token, emptyList(), "C$i".toRequestBody(), "1".toRequestBody()).execute()
+        val inv = addFromCategoryTab()
+        assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text.toString())
+        assertTrue(generateSequence { shadowOf(inv).nextStartedActivity }.none { it.component?.className == AddCategory::class.java.name })
+    }
+
+    @Test
+    fun addSubCategoryAndUnit() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        val pager = inv.activityInventoryBinding.inputEdit as ViewPager
+        pager.currentItem = 1
+        tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton.performClick()
+        val sub = follow(inv, AddSubCategory::class.java)
+        (sub.activityAddSubcategoryBinding.inputEdit as EditText).setText("Chips")
+        idleUntil { sub.text != null }
+        sub.activityAddSubcategoryBinding.captionText.performClick()
+        idleUntil { sub.isFinishing }
+        assertEquals(listOf("Chips"), api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName })
+
+        pager.currentItem = 3
+        tab<app.catalog.ui.UnitSequenceFragment>(inv).binding.addButton.performClick()
+        val unit = follow(inv, AddUnit::class.java)
+        (unit.activityAddUnitBinding.unitNameInput as EditText).setText("Pack")
+        unit.activityAddUnitBinding.cancelButton.performClick()
+        idleUntil { unit.isFinishing }
+        assertEquals(listOf("Pack"), api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName })
+    }
+}
