@@ -149,6 +149,9 @@ class ReportsTest : FromStart() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         val stored = { api.getOrderDetail(token, Input().apply { order_id = id }).execute().body()?.data }
         assertTrue(idleUntil { stored()?.order_status == "PAID" })
+        assertTrue(idleUntil { shown.thirteenthText.text.toString() == "PAID" })
+        shown.tenthRow.performClick()
+        assertEquals("Completed orders cannot be modified.", toast(R.id.toast_message))
 
         AppPreferences(details).setStr("USERTYPE", "3")
         shown.sixthPanel.performClick()
