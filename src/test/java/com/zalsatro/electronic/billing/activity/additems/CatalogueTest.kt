@@ -135,15 +135,34 @@ class CatalogueTest : FromStart() {
         fun row(i: Int) = tab.categoryAdapter!!.let { a -> a.createViewHolder(tab.binding.recyclerView, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } as app.catalog.ui.CategoryViewHolder
         fun stored() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName + ":" + it.categoryStatus }
         row(0).toggleSwitch.performClick()
-        idleUntil { stored() == listOf("Snacks:0", "Drinks:1") }
+        assertTrue(idleUntil { stored() == listOf("Snacks:0", "Drinks:1") })
         row(1).container.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
-        idleUntil { stored() == listOf("Snacks:0") }
+        assertTrue(idleUntil { stored() == listOf("Snacks:0") })
         row(0).detailLayout.performClick()
         val edit = follow(inv, EditCategory::class.java)
         (edit.activityAddCategoryBinding.searchInput as EditText).setText("Crisps")
         edit.activityAddCategoryBinding.badgeText.performClick()
-        idleUntil { stored() == listOf("Crisps:0") }
-        assertEquals(listOf("Crisps:0"), stored())
+        assertTrue(idleUntil { stored() == listOf("Crisps:0") })
+    }
+
+    @Test
+    fun productIsRecommendedDisabledAndDeleted() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryId
+        api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = "Chips", category_id = category, stock_status = "0", status = "1",
+            product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
+        val items = tab<ProductListFragment>(inventory(home(HomePOSActivity::class.java)))
+        idleUntil { items.productAdapter != null }
+        // The product row, as the list's adapter builds and binds it.
+        fun row() = items.productAdapter!!.let { a -> a.createViewHolder(items.binding.recyclerView, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } } as app.catalog.ui.ProductItemHolder
+        fun stored() = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { "" + it.recommended_status + it.productStatus }
+        row().imageView.performClick()
+        assertTrue(idleUntil { stored() == listOf("11") })
+        row().statusSwitch.performClick()
+        assertTrue(idleUntil { stored() == listOf("10") })
+        row().rootLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete_text).performClick()
+        assertTrue(idleUntil { stored().isEmpty() })
     }
 }
