@@ -140,9 +140,14 @@ public class FormBinding2 {
 
     // Looks up every required child view; the first one missing is reported by its resource name.
     public static FormBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, 2131492900);
+    }
+
+    /** The same form from another layout of the same views: the staff report's form_two_staff. */
+    public static FormBinding2 inflate(LayoutInflater inflater, int layout) {
         // With a null parent, layout parameters that depend on a parent are not resolved at this
         // point.
-        View view = inflater.inflate(2131492900, null, false);
+        View view = inflater.inflate(layout, null, false);
         // id always holds the id of the lookup about to run. When a check fails, the nesting falls
         // through to the end of the method and this value names the view that was missing.
         int id = 2131296371;

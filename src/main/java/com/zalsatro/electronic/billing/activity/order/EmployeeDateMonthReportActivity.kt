@@ -156,7 +156,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         // place before the content view is set.
         super.onCreate(savedInstanceState)
         // Initialize view binding
-        activityReportBinding = FormBinding2.inflate(layoutInflater)
+        activityReportBinding = FormBinding2.inflate(layoutInflater, R.layout.form_two_staff)
         setContentView(activityReportBinding.root)
 
         // Configure window insets for the main container
