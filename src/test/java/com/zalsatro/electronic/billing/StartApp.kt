@@ -12,6 +12,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.zalsatro.electronic.billing.activity.SplashActivity
 import com.zalsatro.electronic.billing.activity.login.OwnerRegisterActivity
+import com.zalsatro.electronic.billing.service.AppPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,7 +55,7 @@ class StartApp {
             click(register, 2131296737)                 // VERIFY
             screen = next(register)                     // new shop's profile
             val district = screen.findViewById<Spinner>(R.id.spinnerView)
-            idle { district.count > 1 }
+            idle { district.count > 1 && AppPreferences(screen).getStr("SHOP_TAX").isNotEmpty() } // lists and stored profile loaded
             district.setSelection(1)
             click(screen, R.id.emailContainer)          // language
             type(screen, R.id.summaryText, "Corner Shop")

@@ -56,7 +56,8 @@ class AccountSetupTest : FromStart() {
         type(register, R.id.second_input, server.otpFor("9000000001")!!)
         click(register, 2131296737)
         val profile = follow(register, EditNewProfileActivity::class.java)
-        idleUntil { profile.findViewById<Spinner>(R.id.spinnerView).count > 1 }
+        // the district list and the stored profile (its sync writes SHOP_TAX, which the submit reads) have arrived
+        idleUntil { profile.findViewById<Spinner>(R.id.spinnerView).count > 1 && AppPreferences(profile).getStr("SHOP_TAX").isNotEmpty() }
         profile.findViewById<Spinner>(R.id.spinnerView).setSelection(1)
         click(profile, R.id.emailContainer)
         type(profile, R.id.summaryText, "New Shop")
