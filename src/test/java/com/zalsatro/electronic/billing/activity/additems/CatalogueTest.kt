@@ -59,9 +59,16 @@ class CatalogueTest : FromStart() {
         val inv = addFromCategoryTab()
         val addCategory = follow(inv, AddCategory::class.java)
         type(addCategory, R.id.text_input_edit_text, "Snacks")
+        // the image card opens the picker; the picked file comes back as its result
+        shadowOf(addCategory.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        addCategory.activityAddCategoryBinding.cardView.performClick()
+        val image = java.io.File(addCategory.cacheDir, "snacks.png").apply { writeBytes(ByteArray(64)) }
+        shadowOf(addCategory).receiveResult(shadowOf(addCategory).nextStartedActivity, Activity.RESULT_OK,
+            android.content.Intent().setDataAndType(android.net.Uri.fromFile(image), "image/png"))
         click(addCategory, R.id.summary_text)
         idleUntil { addCategory.isFinishing }
         assertEquals(listOf("Snacks"), categories())
+        assertTrue(api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryImage!!.isNotEmpty())
 
         inv.onBackPressed()
         val again = inventory(follow(inv, HomePOSActivity::class.java))
