@@ -1,12 +1,12 @@
 package s5;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/notification/SearchQueryListener.java name as s5.m_2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for Gson under the R8 name that app/notification/SearchQueryListener.java and
+ * app/dispatch/TaskDispatcher.kt call (`new s5.m_2().e(body)` = `new Gson().toJson(body)`, writing
+ * a response to its cache file): hands on to the served Gson.
  */
 
 public class m_2 {
     public m_2(Object... args) {}
-    public String e(Object value) { return null; }
+    public String e(Object value) { return new com.google.gson.Gson().toJson(value); }
 }

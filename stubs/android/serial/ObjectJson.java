@@ -1,12 +1,12 @@
 package serial;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/handler/MultiCallback.java name as serial.ObjectJson
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for Gson under the name app/handler/MultiCallback.java calls it by
+ * (`new ObjectJson().serialize(body)` = `new Gson().toJson(body)`, writing a response to its
+ * cache file): hands on to the served Gson.
  */
 
 public class ObjectJson {
     public ObjectJson(Object... args) {}
-    public static <T> T serialize(Object... args) { return null; }
+    public String serialize(Object value) { return new com.google.gson.Gson().toJson(value); }
 }
