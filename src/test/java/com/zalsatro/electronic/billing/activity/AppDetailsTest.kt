@@ -1,24 +1,26 @@
 package com.zalsatro.electronic.billing.activity
 
-import android.content.Intent
 import android.webkit.WebView
+import com.zalsatro.electronic.billing.activity.home.AccountActivity
+import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.FromStart
 
-/** J24: the account screen's privacy row opens AppDetails with the page in "web_content". */
+/** J24: from POS home's account hub, the privacy row opens AppDetails with the page in "web_content". */
 @RunWith(RobolectricTestRunner::class)
-class AppDetailsTest {
+class AppDetailsTest : FromStart() {
     @Test
     fun webPageOpensWithTheAppsCampaignParameters() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AppDetails::class.java)
-            .putExtra("web_content", "https://vendor.example/privacy-policy?a=1")
-        val screen = Robolectric.buildActivity(AppDetails::class.java, intent).setup().get()
+        val pos = home(HomePOSActivity::class.java)
+        pos.activityProductBinding.linearLayoutCategory.performClick()
+        val account = follow(pos, AccountActivity::class.java)
+        account.activityAccountBinding.privacyLayout.performClick()
+        val screen = follow(account, AppDetails::class.java)
         val web = screen.findViewById<WebView>(2131297336)
-        assertEquals("https://vendor.example/privacy-policy?a=1&utm_source=pos&utm_medium=app", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://vendor.example/privacy-policy?utm_source=pos&utm_medium=app", shadowOf(web).lastLoadedUrl)
     }
 }
