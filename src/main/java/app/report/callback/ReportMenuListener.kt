@@ -363,8 +363,8 @@ class ReportMenuListener internal constructor(val activity: DateMonthReportActiv
                 providedDialog.findViewById<View>(R.id.title_amount)
                 val header = providedDialog.findViewById<View>(R.id.title_name) as AppCompatTextView
                 val fieldGroup = providedDialog.findViewById<View>(R.id.field_group) as RadioGroup
-                val typeCash = providedDialog.findViewById<View>(R.id.type_cash) as RadioButton
-                val typePhone = providedDialog.findViewById<View>(R.id.type_phone) as RadioButton
+                val typeCash = providedDialog.findViewById<View>(R.id.typeBill) as RadioButton
+                val typePhone = providedDialog.findViewById<View>(R.id.typeContact) as RadioButton
                 val textInput = providedDialog.findViewById<View>(R.id.text_input) as TextInputLayout
                 val editorInputText = providedDialog.findViewById<View>(R.id.editor_input_text) as TextInputEditText
                 val acchCredit = providedDialog.findViewById<View>(R.id.btn_search) as AppCompatTextView
