@@ -1,12 +1,14 @@
 package com.zalsatro.electronic.billing.activity.order
 
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.report.callback.ReportViewHolder
+import app.report.callback.actionButton
 import app.report.callback.ReportViewHolder2
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.R
@@ -15,6 +17,10 @@ import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.model.PlaceOrder
 import com.zalsatro.electronic.billing.model.PlaceOrderRecipes
 import com.zalsatro.electronic.billing.service.AppPreferences
+import escpos.ReceiptPrinter
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +64,19 @@ class ReportsTest : FromStart() {
         val board = follow(home, HomeReportActivity::class.java)
         while (shadowOf(board).nextStartedActivity != null) Unit
         return board
+    }
+
+    /** Opens the only bill's order details from its row in the date report. */
+    private fun details(): OrderDetailsActivity {
+        val board = reports()
+        board.activityHomeBinding.dateContainer.performClick()
+        val dates = follow(board, DateMonthReportActivity::class.java)
+        dates.activityReportBinding.iconOne.performClick()
+        val rows = dates.activityReportBinding.itemList
+        assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout.performClick()
+        return follow(dates, OrderDetailsActivity::class.java)
     }
 
     private fun toast(id: Int = R.id.textView_toast) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(id)?.text?.toString()
@@ -126,15 +145,7 @@ class ReportsTest : FromStart() {
     @Test
     fun orderDetailsFromAReportRowShareSettleAndDelete() {
         val id = order("120.00", "Cash", status = "UNPAID", balance = "100.00")
-        val board = reports()
-        board.activityHomeBinding.dateContainer.performClick()
-        val dates = follow(board, DateMonthReportActivity::class.java)
-        dates.activityReportBinding.iconOne.performClick()
-        val rows = dates.activityReportBinding.itemList
-        assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
-        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
-        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout.performClick()
-        val details = follow(dates, OrderDetailsActivity::class.java)
+        val details = details()
         val shown = details.activityOrderDetailsBinding
         assertTrue(idleUntil { shown.tenthText.text.toString() == "1" })
         assertEquals("100.00", shown.secondText.text.toString())
@@ -161,4 +172,23 @@ class ReportsTest : FromStart() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         assertTrue(idleUntil { stored() == null })
     }
+
+    /** J10/J15: the order details' print button sends the bill again to the connected Bluetooth printer. */
+    @Test
+    fun reprintFromOrderDetailsSendsTheBillToThePrinter() {
+        order("120.00", "Cash")
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
+        val printed = ByteArrayOutputStream()
+        val sink = shadowOf(ReceiptPrinter.socket).outputStreamSink
+        Thread { try { sink.transferTo(printed) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
+        val shown = details().activityOrderDetailsBinding
+        assertTrue(idleUntil { shown.tenthText.text.toString() == "1" })
+        shown.actionButton.performClick()
+        assertTrue(idleUntil { printed.toString().contains("120.00") })
+        assertTrue(printed.toString().contains("Corner Shop") && printed.toString().contains("Tea"))
+    }
+
+    @After
+    fun forgetPrinter() { ReceiptPrinter.outputStream = null }
 }
