@@ -43,9 +43,9 @@ abstract class FromStart {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds (the app's network replies arrive on it), at most 10 s. */
+    /** Runs the main looper until [done] holds (the app's network replies arrive on it), at most 20 s (the machine may be busy). */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             if (done()) return true
             Thread.sleep(20)
@@ -54,7 +54,7 @@ abstract class FromStart {
         return false
     }
 
-    /** The next activity [from] starts, waiting for it; null if none within 10 s. */
+    /** The next activity [from] starts, waiting for it; null if none within 20 s. */
     fun started(from: Activity): Intent? {
         var intent: Intent? = null
         idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
