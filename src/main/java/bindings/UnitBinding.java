@@ -77,6 +77,6 @@ public final class UnitBinding implements ViewBinding {
                 (RelativeLayout) rootView.findViewById(R.id.save_layout),
                 (RelativeLayout) rootView.findViewById(R.id.submit_layout),
                 (MaterialTextView) rootView.findViewById(R.id.title_text),
-                (TextInputEditText) rootView.findViewById(R.id.name_input));
+                (TextInputEditText) rootView.findViewById(R.id.name_edit)); // the one field the edit screen fills and saves
     }
 }

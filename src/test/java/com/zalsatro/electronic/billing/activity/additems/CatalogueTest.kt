@@ -32,10 +32,10 @@ class CatalogueTest : FromStart() {
         return follow(pos, InventoryActivity::class.java)
     }
 
-    private inline fun <reified T : Fragment> tab(screen: FragmentActivity): T {
+    private inline fun <reified T : Fragment> tab(screen: FragmentActivity, crossinline ok: (T) -> Boolean = { true }): T {
         var found: T? = null
         idleUntil {
-            found = screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
+            found = screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull { ok(it) }
             found != null
         }
         return found!!
@@ -171,5 +171,54 @@ class CatalogueTest : FromStart() {
         row().rootLayout.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete_text).performClick()
         assertTrue(idleUntil { stored().isEmpty() })
+    }
+
+    @Test
+    fun subCategoryUnitAndProductAreEditedAndDeleted() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryId
+        for (name in listOf("Chips", "Nuts")) api.addSubCategory(token, InputField(categoryId = category, subCategoryName = name, status = "1")).execute()
+        for (name in listOf("Pack", "Box")) api.addUnit(token, InputField(unit_name = name, status = "1")).execute()
+        val sub = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.first().subcategoryId
+        api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = "Chips", category_id = category, sub_categoryid = sub, stock_status = "0", status = "1",
+            product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        val pager = inv.activityInventoryBinding.inputEdit as ViewPager
+        fun <H> row(a: app.cart.CartAdapter, parent: android.view.ViewGroup, i: Int) = a.createViewHolder(parent, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } as H
+        fun subs() = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
+        pager.currentItem = 1
+        val subTab = tab<app.catalog.ui.SubCategoryListFragment2>(inv)
+        idleUntil { subTab.subCategoryAdapter != null }
+        row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 1).layout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        assertTrue(idleUntil { subs() == listOf("Chips") })
+        row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 0).headerLayout.performClick()
+        val editSub = follow(inv, EditSubCategory::class.java)
+        (editSub.activityAddSubcategoryBinding.inputEdit as EditText).setText("Crisps")
+        idleUntil { editSub.extraValue != null }
+        editSub.activityAddSubcategoryBinding.captionText.performClick()
+        assertTrue(idleUntil { subs() == listOf("Crisps") })
+
+        fun units() = api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName }
+        pager.currentItem = 3
+        val unitTab = tab<app.catalog.ui.UnitSequenceFragment>(inv)
+        idleUntil { unitTab.unitAdapter != null }
+        row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 1).rootLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        assertTrue(idleUntil { units() == listOf("Pack") })
+        row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 0).contentLayout.performClick()
+        val editUnit = follow(inv, EditUnit::class.java)
+        (editUnit.activityAddUnitBinding.nameEdit as EditText).setText("Packet")
+        editUnit.activityAddUnitBinding.closeText.performClick()
+        assertTrue(idleUntil { units() == listOf("Packet") })
+
+        pager.currentItem = 0
+        val items = tab<ProductListFragment>(inv) { it.productAdapter != null } // the page of the product's sub-category
+        row<app.catalog.ui.ProductItemHolder>(items.productAdapter!!, items.binding.recyclerView, 0).editLayout.performClick()
+        val editProduct = follow(inv, EditProducts::class.java)
+        idleUntil { editProduct.activityAddProductBinding.firstInput.text.toString() == "Chips" && editProduct.subCategoryId != "0" }
+        editProduct.activityAddProductBinding.firstInput.setText("Crisps")
+        editProduct.activityAddProductBinding.summaryText.performClick()
+        assertTrue(idleUntil { api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { it.productName } == listOf("Crisps") })
     }
 }
