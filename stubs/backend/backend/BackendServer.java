@@ -261,7 +261,7 @@ public final class BackendServer {
                 JsonObject o = status(1, "Success"); o.add("data", d); return o;
             }
             case "pos_features": return data(planCards());
-            case "printer_sizes": return data(named(new String[]{"2 Inch", "3 Inch"}));
+            case "printer_sizes": return data(named(new String[]{"2.5", "3"}));
             case "get_city": return data(named(new String[]{"Chennai", "Coimbatore", "Madurai"}));
             default: return authed(ep, auth(token), in, token);
         }
@@ -360,7 +360,7 @@ public final class BackendServer {
                     String v = str(in, f[0]);
                     if (v == null) continue;
                     if (f[1].equals("shop_tax")) s.profile.addProperty("shop_tax", num(v)); else s.profile.addProperty(f[1], v);
-                    if (f[0].equals("printer_size")) s.profile.addProperty("printer_size", num(v) == 2 ? "3 Inch" : "2 Inch");
+                    if (f[0].equals("printer_size")) s.profile.addProperty("printer_size", num(v) == 2 ? "3" : "2.5");
                 }
                 if (!blank(str(in, "password"))) s.password = str(in, "password");
                 return loginReply(s, token, "Profile updated");

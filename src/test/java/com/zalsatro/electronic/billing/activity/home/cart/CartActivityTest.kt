@@ -92,6 +92,24 @@ class CartActivityTest : FromStart() {
         assertTrue(text.contains("Corner Shop") && text.contains("Tea") && Regex("Grand Total : +40.00").containsMatchIn(text))
     }
 
+    /** J10 on the 3-inch printer the profile names: the wide text receipt goes to the same socket with the shop, the lines and the bill number. */
+    @Test
+    fun threeInchPrinterGetsTheWideReceipt() {
+        api.editNewProfile(token, LoginInput(printer_size = "2")).execute()
+        val home = home(HomePOSActivity::class.java)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
+        val printed = drain(shadowOf(ReceiptPrinter.socket).outputStreamSink)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        assertEquals("3", cart.appPreferences.getStr("PRINTER_TYPE"))
+        cart.activityCartBinding.placeOrderButton.performClick()
+        assertTrue(idleUntil { printed.toString().contains("Grand Total") })
+        val text = printed.toString()
+        // Its amount columns stay blank: their format strings are empty in the first commit (README).
+        assertTrue(text.contains("Mobile : 9876543210") && text.contains("Tea") && text.contains("Bill No : 1"))
+    }
+
     /** J10 over USB: the cart claims the printer the USB manager lists and sends the receipt to its bulk-OUT endpoint. */
     @Test
     fun placedOrderPrintsTheReceiptOverUsb() {
