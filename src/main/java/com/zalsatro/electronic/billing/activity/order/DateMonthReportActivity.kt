@@ -50,6 +50,7 @@ import app.callbacks2.ListenerHolder
 import app.pos.UsbPermissionReceiver
 import app.report.callback.DateMonthReportCallback
 import app.report.callback.ReportMenuListener
+import app.task2.DelayedAction
 import retrofit2.Call
 
 /**
@@ -268,6 +269,9 @@ class DateMonthReportActivity : AppCompatActivity() {
         // The refresh task is run once here; onDestroy removes any pending posts of it from
         // handler.
         refreshTask.run()
+        // The month list, the date picker and the bottom row are set up 250 ms after creation, as
+        // on the staff and product report screens.
+        Handler().postDelayed(DelayedAction(16, this), 250)
 
         activityReportBinding.optionGroup.setOnClickListener(
             ReportMenuListener(

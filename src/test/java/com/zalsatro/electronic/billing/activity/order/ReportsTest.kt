@@ -1,6 +1,8 @@
 package com.zalsatro.electronic.billing.activity.order
 
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.view.View
@@ -108,9 +110,12 @@ class ReportsTest : FromStart() {
         order("50.00", "UPI")
         val board = reports()
         board.activityHomeBinding.dateContainer.performClick()
-        val dates = follow(board, DateMonthReportActivity::class.java)
-        dates.activityReportBinding.iconOne.performClick()
-        assertTrue(idleUntil { dates.activityReportBinding.itemList.adapter?.itemCount == 2 })
+        val dates = follow(board, DateMonthReportActivity::class.java).activityReportBinding
+        // Opening lists this month's bills; the date picker then asks for a day without bills.
+        assertTrue(idleUntil { dates.itemList.adapter?.itemCount == 2 })
+        dates.containerThree.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { dates.containerFive.visibility == View.VISIBLE })
         board.activityHomeBinding.footerView.performClick()
         val hub = follow(board, ReportActivity::class.java)
         hub.activityReportBinding.salesReportLayout.performClick()
