@@ -87,6 +87,7 @@ public final class BackendServer {
         final Map<Integer, Order> orders = new LinkedHashMap<>();
         final Map<Integer, String> employees = new LinkedHashMap<>();
         final List<JsonObject> planRequests = new ArrayList<>();
+        int bills; // bills numbered so far (a deleted bill's number is not given again)
         Shop(int userId, String mobile) { this.userId = userId; this.mobile = mobile; }
     }
 
@@ -733,6 +734,12 @@ public final class BackendServer {
         return orders.stream().filter(which).mapToDouble(o -> dec(str(o.body, "grand_total"))).sum();
     }
 
+    /** Takings in one mode: the totals of its bills plus its part (cash_amount / gpay_amount) of split "CASH + UPI" bills. */
+    private double takings(List<Order> orders, Predicate<Order> which, String mode, String splitPart) {
+        return orders.stream().filter(which).mapToDouble(o -> { String m = String.valueOf(str(o.body, "payment_mode"));
+            return m.matches(mode) ? dec(str(o.body, "grand_total")) : m.contains("+") ? dec(str(o.body, splitPart)) : 0; }).sum();
+    }
+
     private JsonObject report(Shop s, List<Order> orders) {
         JsonArray a = new JsonArray();
         orders.forEach(o -> a.add(row(s, o)));
@@ -748,8 +755,9 @@ public final class BackendServer {
                 if (!under(p.order_count, monthOrders(s))) throw new Reply(403, "Bill limit of your plan reached for this month");
                 Order o = new Order();
                 o.order_id = nextId++;
-                o.order_number = s.profile.has("bill_number_prefix") ? s.profile.get("bill_number_prefix").getAsString() + (s.orders.size() + 1)
-                        : String.valueOf(s.orders.size() + 1);
+                // The bill searches offer the prefix with a dash ("INV-"), so numbers read INV-1, INV-2, ...
+                String prefix = s.profile.has("bill_number_prefix") ? s.profile.get("bill_number_prefix").getAsString() : "";
+                o.order_number = (blank(prefix) ? "" : prefix + "-") + ++s.bills;
                 o.date = DAY.format(LocalDate.now());
                 o.time = CLOCK.format(LocalTime.now());
                 saveOrder(s, o, in);
@@ -878,8 +886,8 @@ public final class BackendServer {
                 d.addProperty("yesterday_sales_amount", money(total(all, yesterday)));
                 d.addProperty("week_sales_amount", money(total(all, week)));
                 d.addProperty("month_sales_amount", money(total(all, month)));
-                d.addProperty("today_upi_sales_amount", money(total(all, isToday.and(o -> String.valueOf(str(o.body, "payment_mode")).matches("(?i)upi|gpay")))));
-                d.addProperty("today_cash_sales_amount", money(total(all, isToday.and(o -> "cash".equalsIgnoreCase(str(o.body, "payment_mode"))))));
+                d.addProperty("today_upi_sales_amount", money(takings(all, isToday, "(?i)upi|gpay", "gpay_amount")));
+                d.addProperty("today_cash_sales_amount", money(takings(all, isToday, "(?i)cash", "cash_amount")));
                 d.addProperty("today_orders_count", String.valueOf(all.stream().filter(isToday).count()));
                 d.addProperty("yesterday_orders_count", String.valueOf(all.stream().filter(yesterday).count()));
                 d.addProperty("week_orders_count", String.valueOf(all.stream().filter(week).count()));

@@ -1,12 +1,11 @@
 package app.text;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/task2/DelayedAction.java name as app.text.StringUtils2
- * (library code merged into the app; not served under this name). Only the members called,
- * enough to compile; no job runs through it.
+ * Stand-in for kotlin.text's equals(other, ignoreCase = true) under the name the date and month
+ * report's set-up (app/task2/DelayedAction.java kind 16) calls to find the current month in its list.
  */
 
 public class StringUtils2 {
     public StringUtils2(Object... args) {}
-    public static <T> T matches(Object... args) { return null; }
+    public static Boolean matches(String a, String b) { return a == null ? b == null : a.equalsIgnoreCase(b); }
 }

@@ -13,6 +13,7 @@ import app.report.callback.ReportViewHolder
 import app.report.callback.actionButton
 import app.report.callback.ReportViewHolder2
 import com.zalsatro.electronic.billing.model.Input
+import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
@@ -51,12 +52,13 @@ class ReportsTest : FromStart() {
     }
 
     /** Seeds a one-line bill of [total] through the app's own create_order; returns its order_id. */
-    private fun order(total: String, mode: String, customer: String = "", status: String = "PAID", balance: String = "0.00"): String {
+    private fun order(total: String, mode: String, customer: String = "", status: String = "PAID", balance: String = "0.00",
+                      cash: String = "0.00", gpay: String = "0.00"): String {
         val line = PlaceOrderRecipes("1", "1", "2", "", total, total, total, "0", "0", "1", total, "0", "0", "0",
             total, "0", "Tea", "1", "Cup")
         val bill = PlaceOrder(bill_type = "1", grandTotal = total, subTotal = total, paymentMode = mode, customerName = "Ravi",
             customerMobile = customer, customerAddress = "", order_status = status, balance_amount = balance,
-            paid_amount = "%.2f".format(total.toDouble() - balance.toDouble()), variation = listOf(line))
+            paid_amount = "%.2f".format(total.toDouble() - balance.toDouble()), cash_amount = cash, gpay_amount = gpay, variation = listOf(line))
         return api.createOrder(token, bill).execute().body()!!.order_id.toString()
     }
 
@@ -97,11 +99,12 @@ class ReportsTest : FromStart() {
     fun dashboardTotalsMatchTheStoredOrders() {
         order("150.00", "Cash")
         order("50.00", "UPI")
+        order("30.00", "CASH + UPI", cash = "10.00", gpay = "20.00")
         val board = reports().activityHomeBinding
-        assertTrue(idleUntil { board.totalText.text.toString() == "\u20b9 200.00" })
-        assertEquals("\u20b9 150.00", (board.statusContainer as TextView).text.toString())
-        assertEquals("\u20b9 50.00", (board.footerContainer as TextView).text.toString())
-        assertEquals("\u20b9 200.00", board.summaryText.text.toString())
+        assertTrue(idleUntil { board.totalText.text.toString() == "\u20b9 230.00" })
+        assertEquals("\u20b9 160.00", (board.statusContainer as TextView).text.toString())
+        assertEquals("\u20b9 70.00", (board.footerContainer as TextView).text.toString())
+        assertEquals("\u20b9 230.00", board.summaryText.text.toString())
     }
 
     @Test
@@ -127,13 +130,15 @@ class ReportsTest : FromStart() {
 
     @Test
     fun aBillIsFoundByNumberAndByCustomerMobile() {
+        api.editProfile(token, LoginInput(bill_number_prefix = "INV")).execute()
         val id = order("80.00", "Cash", "9000000001")
         val board = reports()
         fun search(text: String, byMobile: Boolean) {
             board.activityHomeBinding.phoneContainer.performClick()
             val dialog = ShadowDialog.getLatestDialog()
             if (byMobile) dialog.findViewById<RadioButton>(R.id.typeContact).isChecked = true
-            dialog.findViewById<TextView>(R.id.et_bill_search).text = text
+            val field = dialog.findViewById<TextView>(R.id.et_bill_search)
+            field.text = if (byMobile) text else "${field.text}$text" // the bill field comes filled with the prefix: "INV-"
             dialog.findViewById<View>(R.id.btnsubmit).performClick()
         }
         search("1", false)
