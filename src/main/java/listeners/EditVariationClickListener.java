@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Click handler for one row of the variation list on the product edit screen, in the image of
- * VariationClickListener: mode 0 opens the variation dialog in update mode ("1") for the row, and
+ * VariationClickListener: mode 0 opens the variation dialog for the row with its variation id, and
  * any other mode asks to confirm deletion.
  */
 public final class EditVariationClickListener implements View.OnClickListener {
@@ -70,7 +70,10 @@ public final class EditVariationClickListener implements View.OnClickListener {
             value = ((ProductVariationModel)variations.get(position)).getProductUnitName();
             Intrinsics.checkNotNull(value);
             String unitName = value.toString();
-            activity.showVariationDialog(position, "1", variation, price, lowStockAlert, stockQuantity, skuNumber, mrpPrice, wholeSalePrice, taxRate, unitId, unitName);
+            // The row's variation id goes in the dialog's id slot: VariationSaveListener sends it back
+            // as product_variation_id, so the saved row keeps its id (0 is a new row, shown as "Add").
+            String variationId = String.valueOf(((ProductVariationModel)variations.get(position)).getProductVariationId());
+            activity.showVariationDialog(position, variationId, variation, price, lowStockAlert, stockQuantity, skuNumber, mrpPrice, wholeSalePrice, taxRate, unitId, unitName);
             break;
          default:
             Dialog dialog = new Dialog((Context)this.activity);

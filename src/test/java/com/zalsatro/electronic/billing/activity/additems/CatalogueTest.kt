@@ -181,7 +181,7 @@ class CatalogueTest : FromStart() {
         for (name in listOf("Pack", "Box")) api.addUnit(token, InputField(unit_name = name, status = "1")).execute()
         val sub = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.first().subcategoryId
         api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = "Chips", category_id = category, sub_categoryid = sub, stock_status = "0", status = "1",
-            product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
+            product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0", sku = "")))).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
         val pager = inv.activityInventoryBinding.inputEdit as ViewPager
         fun <H> row(a: app.cart.CartAdapter, parent: android.view.ViewGroup, i: Int) = a.createViewHolder(parent, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } as H
@@ -218,7 +218,16 @@ class CatalogueTest : FromStart() {
         val editProduct = follow(inv, EditProducts::class.java)
         idleUntil { editProduct.activityAddProductBinding.firstInput.text.toString() == "Chips" && editProduct.subCategoryId != "0" }
         editProduct.activityAddProductBinding.firstInput.setText("Crisps")
+        // Its price edited from the variation row: the row is saved under its own id.
+        val variations = editProduct.binding.itemList.adapter as listeners.ProductAdapter
+        (variations.createViewHolder(editProduct.binding.itemList, variations.getItemViewType(0)).also { variations.bindViewHolder(it, 0) } as listeners.ProductDetailHolder).footerLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        idleUntil { dialog.findViewById<android.widget.Spinner>(R.id.unit_spinner).adapter != null }
+        dialog.findViewById<EditText>(R.id.sale_price_edittext).setText("12")
+        dialog.findViewById<android.view.View>(R.id.save_text).performClick()
+        val before = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.single().id
         editProduct.activityAddProductBinding.summaryText.performClick()
-        assertTrue(idleUntil { api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { it.productName } == listOf("Crisps") })
+        assertTrue(idleUntil { api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { it.productName + it.id } == listOf("Crisps$before") })
+        assertEquals("12", api.getProduct(token, com.zalsatro.electronic.billing.model.ProductInput()).execute().body()!!.data!!.single().productPrice!!.single().productPrice)
     }
 }
