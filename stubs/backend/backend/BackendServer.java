@@ -417,7 +417,7 @@ public final class BackendServer {
                     JsonObject o = x.deepCopy();
                     JsonObject c = s.categories.get(x.get("category_id").getAsInt());
                     o.addProperty("category_name", c == null ? "" : str(c, "category_name"));
-                    o.addProperty("category_status", c == null ? "0" : str(c, "category_status"));
+                    o.addProperty("category_status", "1"); // a sub-category's own tab: the pagers read "0" as the whole category's tab
                     a.add(o);
                 });
         return a;
@@ -509,8 +509,10 @@ public final class BackendServer {
             price.product_variation = str(r, "product_variation");
             price.product_price = str(r, "product_price");
             price.mrp_price = str(r, "mrp_price");
-            price.whole_sale_price = str(r, "whole_sale_price");
-            price.product_tax = str(r, "product_tax");
+            // Decimal columns answer "0.00" when unset (the cart compares with it); the form's tax is
+            // the product's and goes on each row, where the cart reads it.
+            price.whole_sale_price = money(dec(str(r, "whole_sale_price")));
+            price.product_tax = money(dec(blank(str(in, "product_tax")) ? str(r, "product_tax") : str(in, "product_tax")));
             price.unit_id = str(r, "unit_id");
             price.unit_name = str(r, "unit_name");
             price.sku = str(r, "sku");

@@ -85,10 +85,13 @@ class CatalogueTest : FromStart() {
             dialog.findViewById<EditText>(R.id.input_lowQuantity).setText("2")
             dialog.findViewById<android.view.View>(R.id.cancel).performClick()
         }
+        add.activityAddProductBinding.thirdInput.setText("5")
         add.activityAddProductBinding.summaryText.performClick()
         idleUntil { add.isFinishing }
         val rows = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!
         assertEquals(listOf("Chips", "Chips"), rows.map { it.productName })
+        // The form's tax is on each price row, where the cart reads it.
+        assertEquals(listOf("5.00", "5.00"), api.getPosProduct(token, com.zalsatro.electronic.billing.model.ProductInput()).execute().body()!!.data!!.single().productPrice!!.map { it.productTax })
     }
 
     @Test
@@ -151,6 +154,23 @@ class CatalogueTest : FromStart() {
         (edit.activityAddCategoryBinding.searchInput as EditText).setText("Crisps")
         edit.activityAddCategoryBinding.badgeText.performClick()
         assertTrue(idleUntil { stored() == listOf("Crisps:0") })
+    }
+
+    @Test
+    fun disabledCategoryKeepsItsSubCategoryTabsApart() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryId
+        for (name in listOf("Chips", "Nuts")) api.addSubCategory(token, InputField(categoryId = category, subCategoryName = name, status = "1")).execute()
+        for ((name, sub) in listOf("Crisps", "Peanuts").zip(api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryId }))
+            api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = name, category_id = category, sub_categoryid = sub, stock_status = "0", status = "1",
+                product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Pack", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
+        api.updateCategoryStatus(token, com.zalsatro.electronic.billing.model.StatusUpdateInput(status = "1", categoryId = "$category", categoryStatus = "0")).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        // Each sub-category's tab of the Items page lists its own product.
+        fun pages() = inv.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProductListFragment>()
+            .mapNotNull { p -> p.productAdapter?.products?.map { (it as com.zalsatro.electronic.billing.model.StockProductData).productName } }.toSet()
+        idleUntil { pages().size == 2 }
+        assertEquals(setOf(listOf("Crisps"), listOf("Peanuts")), pages())
     }
 
     @Test

@@ -47,6 +47,14 @@ class StockTest : FromStart() {
         dialog.findViewById<android.view.View>(R.id.updateButton).performClick()
         idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 5 }
         assertEquals(5, stockCount())
+        // The dialog's Remove choice takes stock away.
+        row.detailLayout.performClick()
+        val remove = ShadowDialog.getLatestDialog()
+        remove.findViewById<android.widget.RadioButton>(R.id.btnRemove).performClick()
+        remove.findViewById<EditText>(R.id.stockQuantity).setText("2")
+        remove.findViewById<android.view.View>(R.id.updateButton).performClick()
+        idleUntil { stockCount() != 5 }
+        assertEquals(3, stockCount())
 
         stock.activityStockBinding.bottomView.performClick()
         val search = follow(stock, StockSearchActivity::class.java)
