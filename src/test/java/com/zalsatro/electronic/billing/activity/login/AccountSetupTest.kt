@@ -115,6 +115,7 @@ class AccountSetupTest : FromStart() {
 
     @Test
     fun shopProfileEditReachesTheSettingsOnTheNextSync() {
+        api.editProfile(token, LoginInput(address = "1 Main Street")).execute()
         val account = account()
         click(account, R.id.editProfileLayout)
         val edit = follow(account, EditProfileActivity::class.java)
@@ -123,12 +124,11 @@ class AccountSetupTest : FromStart() {
         type(edit, R.id.bio_input, "CS-")
         type(edit, R.id.city_input, "Ravi")
         type(edit, R.id.email_input, "shop@example.com")
-        type(edit, R.id.zip_input, mobile)
-        type(edit, R.id.first_name_input, "1 Main Street")
-        click(edit, R.id.state_text)
+        click(edit, R.id.state_text) // the stored mobile number and address fill their own fields, not the GPay one
         follow(edit, AccountActivity::class.java)
         val prefs = AppPreferences(edit)
         assertTrue(idleUntil { prefs.getStr("SHOP_NAME") == "Corner Shop Two" && prefs.getStr("BILL_PREFIX_TEXT") == "CS-" })
+        assertEquals("1 Main Street" to "", prefs.getStr("SHOP_ADDRESS") to prefs.getStr("G_PAY"))
     }
 
     @Test
