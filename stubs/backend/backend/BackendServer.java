@@ -21,6 +21,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -88,6 +89,7 @@ public final class BackendServer {
         final Map<Integer, String> employees = new LinkedHashMap<>();
         final List<JsonObject> planRequests = new ArrayList<>();
         int bills; // bills numbered so far (a deleted bill's number is not given again)
+        byte[] image; // the shop logo last uploaded (add_shop_image), served at its shop_image URL
         Shop(int userId, String mobile) { this.userId = userId; this.mobile = mobile; }
     }
 
@@ -151,6 +153,18 @@ public final class BackendServer {
                 try (OutputStream os = ex.getResponseBody()) { os.write(pdf); }
                 return;
             }
+            if (path.startsWith("/api/shop_image/")) {
+                byte[] image;
+                synchronized (this) {
+                    int id = num(path.replaceAll("\\D", ""));
+                    image = shops.values().stream().filter(x -> x.userId == id && x.image != null).findFirst()
+                            .orElseThrow(() -> new Reply(404, "No shop image")).image;
+                }
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, image.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(image); }
+                return;
+            }
             byte[] raw = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonObject in = type.startsWith("multipart/") ? multipart(raw, type)
@@ -174,7 +188,7 @@ public final class BackendServer {
         return bos.toByteArray();
     }
 
-    /** Text parts become fields; a file part is noted as its field name with the file name. */
+    /** Text parts become fields; a file part is noted as its field name with the file name, and "<field>.data" with its bytes in Base64. */
     private static JsonObject multipart(byte[] raw, String type) {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         JsonObject o = new JsonObject();
@@ -186,7 +200,9 @@ public final class BackendServer {
             if (!name.find()) continue;
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            o.addProperty(name.group(1), file.find() ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            boolean isFile = file.find();
+            o.addProperty(name.group(1), isFile ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (isFile) o.addProperty(name.group(1) + ".data", Base64.getEncoder().encodeToString(value.getBytes(StandardCharsets.ISO_8859_1)));
         }
         return o;
     }
@@ -366,7 +382,10 @@ public final class BackendServer {
                 if (!blank(str(in, "password"))) s.password = str(in, "password");
                 return loginReply(s, token, "Profile updated");
             case "my_profile": return data(profile(s));
-            case "add_shop_image": s.profile.addProperty("shop_image", "shop_" + s.userId + ".png"); return status(1, "Image uploaded");
+            case "add_shop_image": // the app downloads shop_image as a URL (Images/shop_image.png, the receipts' logo)
+                s.image = in.has("shop_image.data") ? Base64.getDecoder().decode(str(in, "shop_image.data")) : new byte[0];
+                s.profile.addProperty("shop_image", baseUrl() + "shop_image/" + s.userId + ".png");
+                return status(1, "Image uploaded");
             case "check_report_password": {
                 String want = s.profile.has("report_password") ? s.profile.get("report_password").getAsString() : null;
                 if (want == null || !want.equals(str(in, "password"))) throw new Reply(403, "Invalid report password");
@@ -379,9 +398,9 @@ public final class BackendServer {
                 s.planRequests.add(r);
                 return status(1, "Your upgrade request has been received. Our team will contact you.");
             }
-            case "get_plan_request":
-                return status(1, s.planRequests.isEmpty() ? "No upgrade request" : "Upgrade request pending since "
-                        + str(s.planRequests.get(s.planRequests.size() - 1), "date"));
+            case "get_plan_request": // the plans screen shows a successful reply's message in a dialog: only a pending request has one
+                if (s.planRequests.isEmpty()) throw new Reply(404, "No upgrade request");
+                return status(1, "Upgrade request pending since " + str(s.planRequests.get(s.planRequests.size() - 1), "date"));
             case "employee_list": {
                 JsonArray a = new JsonArray();
                 s.employees.forEach((id, name) -> { JsonObject o = new JsonObject(); o.addProperty("emp_id", id); o.addProperty("emp_name", name); a.add(o); });

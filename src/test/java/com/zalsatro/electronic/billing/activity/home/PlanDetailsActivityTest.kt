@@ -5,10 +5,12 @@ import app.cart.PlanRowHolder
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.Input
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
 import java.time.LocalDate
@@ -25,6 +27,7 @@ class PlanDetailsActivityTest : FromStart() {
         val screen = follow(account, PlanDetailsActivity::class.java)
         val list = screen.activityProductBinding.extrasBytes
         assertTrue(idleUntil { screen.planName != "" && list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null })
+        assertNull(ShadowDialog.getLatestDialog()) // no upgrade request pending: nothing to tell
         val current = list.findViewHolderForAdapterPosition(0) as PlanRowHolder
         assertEquals("Validity through " + LocalDate.now().plusDays(365), current.badgeView.text.toString())
 
