@@ -302,8 +302,8 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 binding.progressLayout.visibility = View.VISIBLE
                 // Remarks are only replaced when the field has text; an empty field keeps whatever
                 // remarks the activity already held.
-                if (CartUtils.textLength(binding.customerRemarksET) > 0) {
-                    activity.remarks = binding.customerRemarksET.text.toString()
+                if (CartUtils.textLength(binding.customerAddressET) > 0) {
+                    activity.remarks = binding.customerAddressET.text.toString()
                 }
                 // `ifEmpty { "" }` returns the same empty string, so these fields always hold the
                 // text as typed.

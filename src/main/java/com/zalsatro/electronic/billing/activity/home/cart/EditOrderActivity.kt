@@ -1140,6 +1140,10 @@ class EditOrderActivity : AppCompatActivity() {
         activityCartBinding.upiButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,21))
         activityCartBinding.cashButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,0))
         activityCartBinding.cardButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,1))
+        // Unpaid, paid and partial on the same buttons as the cart's (13, 14, 15 there).
+        activityCartBinding.gpayModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,2))
+        activityCartBinding.cashModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,3))
+        activityCartBinding.splitModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,4))
         activityCartBinding.holdButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,5))
         activityCartBinding.printPreviewButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,6))
         activityCartBinding.shareButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,7))

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
 
-/** J16: an existing order opened for editing (as order details opens it) takes a new quantity and saves it on the stand-in. */
+/** J16: an existing order opened for editing (as order details opens it) takes a new quantity, a note and "unpaid", and saves them on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EditOrderActivityTest : FromStart() {
 
@@ -25,7 +25,7 @@ class EditOrderActivityTest : FromStart() {
     fun changedQuantityIsSavedOnTheStandIn() {
         val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
         val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00",
-            grandTotal = "20.00", customerName = "", customerMobile = "98", customerAddress = "", wholesale_status = "0", paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
+            grandTotal = "20.00", customerName = "", customerMobile = "98", customerAddress = "12 Main St", wholesale_status = "0", paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
         val home = home(HomePOSActivity::class.java)
         val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
             .putExtra("order_id", "$id")).setup().get()
@@ -37,10 +37,14 @@ class EditOrderActivityTest : FromStart() {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.quantity).text = "3"
         dialog.findViewById<View>(R.id.doneBtn).performClick()
+        edit.activityCartBinding.notesText.setText("Deliver by 5")
+        edit.activityCartBinding.gpayModeButton.performClick()
         edit.activityCartBinding.saveButton.performClick()
         idleUntil { api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!.variation!![0].quantity == "3" }
         val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
         assertEquals("3", order.variation!![0].quantity)
-        assertEquals("60.00", order.totalAmount)
+        assertEquals(listOf("60.00", "UNPAID", "60.00"), listOf(order.totalAmount, order.order_status, order.balance_amount))
+        // The address stays the order's own; the note goes to notes only.
+        assertEquals(listOf("12 Main St", "Deliver by 5"), listOf(order.customerAddress, order.notes))
     }
 }
