@@ -23,6 +23,8 @@ class DialogClickListener(
         activity.appPreferences.setStr("customer_name", "")
         activity.appPreferences.setStr("customer_number", "")
         activity.appPreferences.setStr("customer_address", "")
+        // The edit is over: the next cart is a new bill, not this order (ORDER_ID sends it to the editor).
+        activity.appPreferences.setStr("ORDER_ID", "")
         activity.startActivity(Intent(activity, HomePOSActivity::class.java))
         activity.finish()
     }

@@ -1535,7 +1535,7 @@ class CartActivity : AppCompatActivity() {
 
     /**
      * The PendingIntent action must match the filter registered in onCreate, because usbReceiver
-     * handles the user's answer. It is immutable, so the system can only fill in the extras it
+     * handles the user's answer. It is mutable, so the system can fill in the extras it
      * adds.
      */
     fun requestUsbPermission(device: UsbDevice) {
@@ -1546,8 +1546,8 @@ class CartActivity : AppCompatActivity() {
             // Request permission from the user
             val permissionIntent = PendingIntent.getBroadcast(
                 this, 0,
-                Intent("com.example.USB_PERMISSION"),
-                PendingIntent.FLAG_IMMUTABLE
+                Intent("com.example.USB_PERMISSION").setPackage(packageName),
+                PendingIntent.FLAG_MUTABLE
             )
             usbManager.requestPermission(device, permissionIntent)
         }

@@ -845,10 +845,10 @@ class EditOrderActivity : AppCompatActivity() {
         if (usbManager.hasPermission(device)) {
             connectPrinter(device) // Already has permission, connect directly
         } else {
-            // The intent names this package explicitly, and the PendingIntent is immutable, as
-            // newer Android versions require.
+            // The intent names this package explicitly, and the PendingIntent is mutable so the
+            // system can add the device and the answer.
             val permissionIntent = PendingIntent.getBroadcast(
-                this, 0, Intent("com.example.USB_PERMISSION").setPackage(packageName), PendingIntent.FLAG_IMMUTABLE
+                this, 0, Intent("com.example.USB_PERMISSION").setPackage(packageName), PendingIntent.FLAG_MUTABLE
             )
             usbManager.requestPermission(device, permissionIntent)
         }

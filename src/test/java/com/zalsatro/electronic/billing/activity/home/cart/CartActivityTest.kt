@@ -1,6 +1,8 @@
 package com.zalsatro.electronic.billing.activity.home.cart
 
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.data.OrderPlaceDbHelper
@@ -110,7 +112,7 @@ class CartActivityTest : FromStart() {
         assertTrue(text.contains("Mobile : 9876543210") && text.contains("Tea") && text.contains("Bill No : 1"))
     }
 
-    /** J10 over USB: the cart claims the printer the USB manager lists and sends the receipt to its bulk-OUT endpoint. */
+    /** J10 over USB: the cart asks for the printer the USB manager lists; on the system's "allow" it claims it and sends the receipt to its bulk-OUT endpoint. */
     @Test
     fun placedOrderPrintsTheReceiptOverUsb() {
         val home = home(HomePOSActivity::class.java)
@@ -118,10 +120,17 @@ class CartActivityTest : FromStart() {
         val port = UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2)
         port.setEndpoints(arrayOf(UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)))
         val config = UsbConfiguration(1, "", 0, 0).apply { setInterfaces(arrayOf(port)) }
-        shadowOf(home.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2,
-            UsbConstants.USB_CLASS_PRINTER, 0, 0, "", "Printer", "1", arrayOf(config), "", false, false, false, false, false).build(IUsbSerialReader.Default()), true)
+        val device = UsbDevice.Builder("/dev/bus/usb/001/002", 1, 2,
+            UsbConstants.USB_CLASS_PRINTER, 0, 0, "", "Printer", "1", arrayOf(config), "", false, false, false, false, false).build(IUsbSerialReader.Default())
+        val usb = shadowOf(home.getSystemService(UsbManager::class.java))
+        usb.addOrUpdateUsbDevice(device, false)
         seedCart(home, "Tea", "20", "2")
         val cart = openCart(home)
+        // The system's permission dialog answers through the cart's PendingIntent, adding the device and the answer.
+        usb.addOrUpdateUsbDevice(device, true)
+        PendingIntent.getBroadcast(home, 0, Intent("com.example.USB_PERMISSION").setPackage(home.packageName), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+            .send(home, 0, Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        assertTrue(idleUntil { cart.usbConnection != null })
         val printed = drain(shadowOf(cart.usbConnection).outgoingDataStream)
         cart.activityCartBinding.placeOrderButton.performClick()
         assertTrue(idleUntil { Regex("Grand Total : +40.00").containsMatchIn(printed.toString()) })

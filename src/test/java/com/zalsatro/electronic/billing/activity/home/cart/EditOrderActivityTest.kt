@@ -46,5 +46,9 @@ class EditOrderActivityTest : FromStart() {
         assertEquals(listOf("60.00", "UNPAID", "60.00"), listOf(order.totalAmount, order.order_status, order.balance_amount))
         // The address stays the order's own; the note goes to notes only.
         assertEquals(listOf("12 Main St", "Deliver by 5"), listOf(order.customerAddress, order.notes))
+        // Done ends the edit: the next cart (from search, stock, menus) is a new bill, not this order.
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doneTV) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneTV).performClick()
+        assertEquals("", edit.appPreferences.getStr("ORDER_ID"))
     }
 }
