@@ -845,10 +845,10 @@ class EditOrderActivity : AppCompatActivity() {
         if (usbManager.hasPermission(device)) {
             connectPrinter(device) // Already has permission, connect directly
         } else {
-            // The intent names this package explicitly, and the PendingIntent is immutable, as
-            // newer Android versions require.
+            // The intent names this package explicitly, and the PendingIntent is mutable so the
+            // system can add the device and the answer.
             val permissionIntent = PendingIntent.getBroadcast(
-                this, 0, Intent("com.example.USB_PERMISSION").setPackage(packageName), PendingIntent.FLAG_IMMUTABLE
+                this, 0, Intent("com.example.USB_PERMISSION").setPackage(packageName), PendingIntent.FLAG_MUTABLE
             )
             usbManager.requestPermission(device, permissionIntent)
         }
@@ -1140,6 +1140,10 @@ class EditOrderActivity : AppCompatActivity() {
         activityCartBinding.upiButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,21))
         activityCartBinding.cashButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,0))
         activityCartBinding.cardButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,1))
+        // Unpaid, paid and partial on the same buttons as the cart's (13, 14, 15 there).
+        activityCartBinding.gpayModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,2))
+        activityCartBinding.cashModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,3))
+        activityCartBinding.splitModeButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,4))
         activityCartBinding.holdButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,5))
         activityCartBinding.printPreviewButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,6))
         activityCartBinding.shareButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,7))
