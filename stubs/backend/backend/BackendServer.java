@@ -708,9 +708,10 @@ public final class BackendServer {
     private void moveStock(Shop s, Order o, int sign) {
         if (!"1".equals(str(o.body, "overall_stock_status"))) return;
         for (JsonObject line : o.lines) {
-            if ("1".equals(str(line, "isCustom")) || !"1".equals(str(line, "stock_status"))) continue;
+            if ("1".equals(str(line, "isCustom"))) continue;
             int id = num(str(line, "product_variation_id"));
-            s.products.values().stream().flatMap(p -> p.prices.stream()).filter(r -> r.product_price_id == id)
+            // By the product's own stock flag: an edited order's lines come back with stock_status "0" (CartOrderCallback).
+            s.products.values().stream().filter(p -> "1".equals(p.stock_status)).flatMap(p -> p.prices.stream()).filter(r -> r.product_price_id == id)
                     .forEach(r -> r.stock_count += sign * num(str(line, "no_quantity")));
         }
     }

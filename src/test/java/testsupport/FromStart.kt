@@ -19,8 +19,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import java.nio.file.Files
 import java.time.Duration
 
 /** Base of the job tests: a registered shop on the stand-in backend, reached from the launcher as a user does. */
@@ -32,8 +30,6 @@ abstract class FromStart {
 
     @Before
     fun startServer() {
-        // The app's files (caches, images, PDFs) go to a fresh external storage, not the machine's root.
-        Files.createTempDirectory("sdcard").let { ShadowEnvironment.setExternalStorageDirectory(it); ShadowEnvironment.setExternalStoragePublicDirectory(it) }
         server = BackendServer.start()
         System.setProperty("billing.base_url", server.baseUrl())
         token = api.register(LoginInput(mobile_number = mobile, status = "0")).execute().body()!!.loginDetails!!.token!!

@@ -375,13 +375,12 @@ class DateMonthReportActivity : AppCompatActivity() {
             // Ask for runtime permission
             val intent = Intent("com.example.USB_PERMISSION")
             intent.setPackage(packageName)
-            // FLAG_IMMUTABLE is needed when targeting Android 12 and up; the system still adds the
-            // device and grant extras to the broadcast.
+            // Mutable, so the system can add the device and grant extras to the broadcast.
             val pm = PendingIntent.getBroadcast(
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_MUTABLE
             )
             usbManager.requestPermission(device, pm)
         }

@@ -360,11 +360,10 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         // asynchronously through usbReceiver.
         if (!usbManager.hasPermission(device)) {
             // setPackage makes the broadcast explicit for this app, which lets the not-exported
-            // receiver get it. FLAG_IMMUTABLE is required for PendingIntents on newer Android
-            // versions.
+            // receiver get it. It is mutable, so the system can add the device and grant extras.
             val intent = Intent("com.example.USB_PERMISSION").setPackage(packageName)
             val permissionIntent =
-                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE)
             usbManager.requestPermission(device, permissionIntent)
         } else {
             connectPrinter(device)

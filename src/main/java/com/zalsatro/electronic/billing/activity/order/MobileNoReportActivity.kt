@@ -346,9 +346,9 @@ class MobileNoReportActivity : AppCompatActivity() {
         } else {
             // Same action as the filter registered in onCreate; the grant or denial comes back as
             // a broadcast to usbReceiver, not as a return value.
-            val intent = Intent("com.example.USB_PERMISSION")
+            val intent = Intent("com.example.USB_PERMISSION").setPackage(packageName)
             val pendingIntent =
-                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_MUTABLE)
             usbManager.requestPermission(device, pendingIntent)
         }
     }

@@ -137,7 +137,7 @@ class OrderDetailsActivity : AppCompatActivity() {
             } else if (usbManager.hasPermission(printer)) {
                 connectPrinter(printer)
             } else {
-                usbManager.requestPermission(printer, PendingIntent.getBroadcast(this, 0, Intent("com.example.USB_PERMISSION"), PendingIntent.FLAG_IMMUTABLE))
+                usbManager.requestPermission(printer, PendingIntent.getBroadcast(this, 0, Intent("com.example.USB_PERMISSION").setPackage(packageName), PendingIntent.FLAG_MUTABLE))
             }
         }
         loadOrder(orderId.toString())
