@@ -115,8 +115,10 @@ class CartActivityTest : FromStart() {
     /** J10 over USB: the cart asks for the printer the USB manager lists; on the system's "allow" it claims it and sends the receipt to its bulk-OUT endpoint. */
     @Test
     fun placedOrderPrintsTheReceiptOverUsb() {
+        // The shop's printer connection is a profile setting; POS home's sync brings it in.
+        api.editNewProfile(token, LoginInput(Printer_connection = "USB")).execute()
         val home = home(HomePOSActivity::class.java)
-        home.appPreferences.setStr("USB_CONNECTION", "USB")
+        assertTrue(idleUntil { home.appPreferences.getStr("USB_CONNECTION") == "USB" })
         val port = UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2)
         port.setEndpoints(arrayOf(UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)))
         val config = UsbConfiguration(1, "", 0, 0).apply { setInterfaces(arrayOf(port)) }
