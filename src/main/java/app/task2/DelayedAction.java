@@ -54,7 +54,7 @@ import app.storage.IntroBinding;
 
 import app.receipt.ImageBillPrinter;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.restart.ActivityRestarter;
 import app.restart.RecreateCallbacks;
@@ -765,7 +765,7 @@ public final class DelayedAction
                                                     for (int i = 0; i < size; i++) {
                                                         String monthName = formatter.format(date);
                                                         int index = i;
-                                                        if (StringUtils2.matches(monthName, (String) months.get(i))) {
+                                                        if (StringsKt.equals(monthName, (String) months.get(i), true)) {
                                                             binding = activity.reportBinding;
                                                             if (binding != null) {
                                                                 binding.reportTitle.setText("Report - (" + months.get(i) + ")");

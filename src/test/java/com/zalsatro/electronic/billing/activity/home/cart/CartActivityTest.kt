@@ -33,6 +33,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.zalsatro.electronic.billing.service.AppPreferences
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
@@ -79,18 +81,22 @@ class CartActivityTest : FromStart() {
         assertEquals(listOf("Tea", "2"), order.variation!!.map { it.productName } + order.variation!!.map { it.quantity })
     }
 
-    /** J10: with a Bluetooth printer connected (SPP socket), placing the order prints the shop, the lines and the total. */
-    @Test
-    fun placedOrderPrintsTheReceiptOverBluetooth() {
+    /** Connects a Bluetooth printer (SPP socket), places a two-tea order from POS home's cart and returns what it printed. */
+    private fun printOverBluetooth(): String {
         val home = home(HomePOSActivity::class.java)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
         val printed = drain(shadowOf(ReceiptPrinter.socket).outputStreamSink)
         seedCart(home, "Tea", "20", "2")
-        val cart = openCart(home)
-        cart.activityCartBinding.placeOrderButton.performClick()
+        openCart(home).activityCartBinding.placeOrderButton.performClick()
         assertTrue(idleUntil { printed.toString().contains("Grand Total") })
-        val text = printed.toString()
+        return printed.toString()
+    }
+
+    /** J10: with a Bluetooth printer connected, placing the order prints the shop, the lines and the total. */
+    @Test
+    fun placedOrderPrintsTheReceiptOverBluetooth() {
+        val text = printOverBluetooth()
         assertTrue(text.contains("Corner Shop") && text.contains("Tea") && Regex("Grand Total : +40.00").containsMatchIn(text))
     }
 
@@ -98,16 +104,8 @@ class CartActivityTest : FromStart() {
     @Test
     fun threeInchPrinterGetsTheWideReceipt() {
         api.editNewProfile(token, LoginInput(printer_size = "2")).execute()
-        val home = home(HomePOSActivity::class.java)
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
-        val printed = drain(shadowOf(ReceiptPrinter.socket).outputStreamSink)
-        seedCart(home, "Tea", "20", "2")
-        val cart = openCart(home)
-        assertEquals("3", cart.appPreferences.getStr("PRINTER_TYPE"))
-        cart.activityCartBinding.placeOrderButton.performClick()
-        assertTrue(idleUntil { printed.toString().contains("Grand Total") })
-        val text = printed.toString()
+        val text = printOverBluetooth()
+        assertEquals("3", AppPreferences(RuntimeEnvironment.getApplication()).getStr("PRINTER_TYPE"))
         // Its amount columns stay blank: their format strings are empty in the first commit (README).
         assertTrue(text.contains("Mobile : 9876543210") && text.contains("Tea") && text.contains("Bill No : 1"))
     }
