@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.zalsatro.electronic.billing.json.RetrofitClient
 import com.zalsatro.electronic.billing.model.LoginInput
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,9 +70,23 @@ abstract class FromStart {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    fun click(screen: Activity, id: Int) = screen.findViewById<View>(id).performClick()
+    /** Taps [view] as a user does: it must be shown with a size inside its window, scrolled to if it lies below. */
+    fun click(view: View): Boolean { seen(view); return view.performClick() }
 
-    fun type(screen: Activity, id: Int, text: String) { screen.findViewById<TextView>(id).text = text }
+    fun click(screen: Activity, id: Int) = click(screen.findViewById<View>(id))
+
+    /** Types into [view] as a user does, which needs it shown as [click] does. */
+    fun type(view: TextView, text: String) { seen(view); view.text = text }
+
+    fun type(screen: Activity, id: Int, text: String) = type(screen.findViewById<TextView>(id), text)
+
+    private fun seen(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+        assertTrue("$name is not shown with a size inside the window", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+    }
 
     /** Splash -> intro -> owner login with the shop's password; returns the login screen (its next start is home). */
     fun login(password: String = "secret"): OwnerLoginActivity {
