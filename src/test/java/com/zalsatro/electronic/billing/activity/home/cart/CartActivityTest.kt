@@ -54,7 +54,7 @@ class CartActivityTest : FromStart() {
     }
 
     private fun openCart(home: HomePOSActivity): CartActivity {
-        home.activityProductBinding.text.performClick()
+        click(home.activityProductBinding.text)
         val cart = follow(home, CartActivity::class.java)
         idleUntil { cart.appPreferences.getStr("orderAvailableStatus") != "" }
         return cart
@@ -66,12 +66,12 @@ class CartActivityTest : FromStart() {
         val home = home(HomePOSActivity::class.java)
         seedCart(home, "Tea", "20", "2")
         val cart = openCart(home)
-        cart.activityCartBinding.discountButton.performClick()
+        click(cart.activityCartBinding.discountButton)
         val discount = ShadowDialog.getLatestDialog()
-        discount.findViewById<TextView>(2131296567).text = "4"
-        discount.findViewById<View>(2131296613).performClick()
-        cart.activityCartBinding.upiButton.performClick()
-        cart.activityCartBinding.placeOrderButton.performClick()
+        type(discount.findViewById<TextView>(2131296567), "4")
+        click(discount.findViewById<View>(2131296613))
+        click(cart.activityCartBinding.upiButton)
+        click(cart.activityCartBinding.placeOrderButton)
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.totalA) != null }
         assertEquals("\u20B9 37.80", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.totalA).text.toString())
         val id = api.searchOrder(token, Input(bill_number = "1")).execute().body()!!.order_id
@@ -88,7 +88,7 @@ class CartActivityTest : FromStart() {
         assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
         val printed = drain(shadowOf(ReceiptPrinter.socket).outputStreamSink)
         seedCart(home, "Tea", "20", "2")
-        openCart(home).activityCartBinding.placeOrderButton.performClick()
+        click(openCart(home).activityCartBinding.placeOrderButton)
         assertTrue(idleUntil { printed.toString().contains("Grand Total") })
         return printed.toString()
     }
@@ -132,7 +132,7 @@ class CartActivityTest : FromStart() {
             .send(home, 0, Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
         assertTrue(idleUntil { cart.usbConnection != null })
         val printed = drain(shadowOf(cart.usbConnection).outgoingDataStream)
-        cart.activityCartBinding.placeOrderButton.performClick()
+        click(cart.activityCartBinding.placeOrderButton)
         assertTrue(idleUntil { Regex("Grand Total : +40.00").containsMatchIn(printed.toString()) })
         assertTrue(printed.toString().contains("Corner Shop"))
     }
@@ -148,7 +148,7 @@ class CartActivityTest : FromStart() {
     @Test
     fun emptyCartGoesBackHome() {
         val home = home(HomePOSActivity::class.java)
-        home.activityProductBinding.text.performClick()
+        click(home.activityProductBinding.text)
         val cart = follow(home, CartActivity::class.java)
         assertEquals(HomePOSActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
         assertTrue(cart.isFinishing)
@@ -162,7 +162,7 @@ class CartActivityTest : FromStart() {
         seedCart(home, "Tea", "20", "1")
         val cart = openCart(home)
         assertEquals("0", cart.appPreferences.getStr("orderAvailableStatus"))
-        cart.activityCartBinding.placeOrderButton.performClick()
+        click(cart.activityCartBinding.placeOrderButton)
         assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text)
     }
 }

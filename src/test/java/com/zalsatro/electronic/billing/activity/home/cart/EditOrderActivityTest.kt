@@ -30,16 +30,16 @@ class EditOrderActivityTest : FromStart() {
         val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
             .putExtra("order_id", "$id")).setup().get()
         val list = edit.activityCartBinding.cartRecyclerView
-        idleUntil { edit.cartItems.isNotEmpty() }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).findViewById<View>(R.id.intPicker).findViewById<View>(R.id.txtPicker).performClick()
+        idleUntil { edit.cartItems.isNotEmpty() && list.childCount > 0 }
+        // The row shows the whole-number or the decimal picker, as the shop's quantity setting says; its value opens the dialog.
+        val picker = listOf(R.id.intPicker, R.id.floatPicker).map { list.getChildAt(0).findViewById<View>(it) }.first { it.visibility == View.VISIBLE }
+        click(picker.findViewById<View>(R.id.txtPicker))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.quantity).text = "3"
-        dialog.findViewById<View>(R.id.doneBtn).performClick()
-        edit.activityCartBinding.notesText.setText("Deliver by 5")
-        edit.activityCartBinding.gpayModeButton.performClick()
-        edit.activityCartBinding.saveButton.performClick()
+        type(dialog.findViewById<TextView>(R.id.quantity), "3")
+        click(dialog.findViewById<View>(R.id.doneBtn))
+        type(edit.activityCartBinding.notesText, "Deliver by 5")
+        click(edit.activityCartBinding.gpayModeButton)
+        click(edit.activityCartBinding.saveButton)
         idleUntil { api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!.variation!![0].quantity == "3" }
         val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
         assertEquals("3", order.variation!![0].quantity)
@@ -48,7 +48,7 @@ class EditOrderActivityTest : FromStart() {
         assertEquals(listOf("12 Main St", "Deliver by 5"), listOf(order.customerAddress, order.notes))
         // Done ends the edit: the next cart (from search, stock, menus) is a new bill, not this order.
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doneTV) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneTV).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneTV))
         assertEquals("", edit.appPreferences.getStr("ORDER_ID"))
     }
 }
