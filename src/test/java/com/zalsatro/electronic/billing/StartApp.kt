@@ -3,6 +3,7 @@ package com.zalsatro.electronic.billing
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.provider.Settings
@@ -78,7 +79,17 @@ class StartApp {
         }
     }
 
-    private fun type(screen: Activity, id: Int, text: String) { screen.findViewById<TextView>(id).text = text }
+    private fun type(screen: Activity, id: Int, text: String) { screen.findViewById<TextView>(id).let { seen(it); it.text = text } }
+
+    /** As a user: [view] must be shown with a size inside its window, scrolled to if it lies below. */
+    private fun seen(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())) {
+            view.resources.getResourceEntryName(view.id) + " is not shown with a size inside the window"
+        }
+    }
 
     /** Runs the main looper (timers and replies) until [done] holds, at most 15 s. */
     private fun idle(done: () -> Boolean) {
@@ -96,7 +107,7 @@ class StartApp {
     }
 
     private fun click(screen: Activity, id: Int) {
-        screen.findViewById<View>(id).performClick()
+        screen.findViewById<View>(id).let { seen(it); it.performClick() }
     }
 
     /** Opens the screen [from] starts next. */

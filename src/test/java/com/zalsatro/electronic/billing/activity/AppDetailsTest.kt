@@ -16,9 +16,10 @@ class AppDetailsTest : FromStart() {
     @Test
     fun webPageOpensWithTheAppsCampaignParameters() {
         val pos = home(HomePOSActivity::class.java)
+        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
         pos.activityProductBinding.linearLayoutCategory.performClick()
         val account = follow(pos, AccountActivity::class.java)
-        account.activityAccountBinding.privacyLayout.performClick()
+        click(account.activityAccountBinding.privacyLayout)
         val screen = follow(account, AppDetails::class.java)
         val web = screen.findViewById<WebView>(2131297336)
         assertEquals("https://vendor.example/privacy-policy?utm_source=pos&utm_medium=app", shadowOf(web).lastLoadedUrl)

@@ -26,11 +26,12 @@ import java.io.File
 class AccountActivityTest : FromStart() {
     private fun account(): AccountActivity {
         val pos = home(HomePOSActivity::class.java)
+        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
         pos.activityProductBinding.linearLayoutCategory.performClick()
         return follow(pos, AccountActivity::class.java)
     }
 
-    private fun confirm(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun confirm(id: Int) = click(ShadowDialog.getLatestDialog().findViewById<View>(id))
 
     @Test
     fun printerChoiceIsSavedAndAScanListsThePrinter() {

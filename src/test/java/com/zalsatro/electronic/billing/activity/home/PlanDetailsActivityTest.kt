@@ -21,6 +21,7 @@ class PlanDetailsActivityTest : FromStart() {
     @Test
     fun upgradeRequestIsRecordedAndThePlanStaysFree() {
         val pos = home(HomePOSActivity::class.java)
+        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
         pos.activityProductBinding.linearLayoutCategory.performClick()
         val account = follow(pos, AccountActivity::class.java)
         click(account, R.id.planLayout)
@@ -31,13 +32,13 @@ class PlanDetailsActivityTest : FromStart() {
         val current = list.findViewHolderForAdapterPosition(0) as PlanRowHolder
         assertEquals("Validity through " + LocalDate.now().plusDays(365), current.badgeView.text.toString())
 
-        current.monthlyLayout.performClick()
+        click(current.monthlyLayout)
         assertEquals("User already selected this plan", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
         assertEquals("", screen.selectedPlanName)
 
         list.scrollToPosition(1)
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
-        (list.findViewHolderForAdapterPosition(1) as PlanRowHolder).monthlyLayout.performClick()
+        click((list.findViewHolderForAdapterPosition(1) as PlanRowHolder).monthlyLayout)
         click(screen, R.id.plan_submit_button)
         assertTrue(idleUntil { server.planRequests(mobile).isNotEmpty() })
         val request = server.planRequests(mobile).single()
