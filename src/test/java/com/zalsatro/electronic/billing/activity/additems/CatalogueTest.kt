@@ -28,6 +28,7 @@ import testsupport.FromStart
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest : FromStart() {
     private fun inventory(pos: HomePOSActivity): InventoryActivity {
+        // TODO lead: POS home's inventory button (activity_product.xml, view_289) is not drawn with a size (part B's layout).
         pos.activityProductBinding.appbackLayout.performClick()
         return follow(pos, InventoryActivity::class.java)
     }
@@ -47,6 +48,7 @@ class CatalogueTest : FromStart() {
         (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
         val categories = tab<CategoryListFragment>(inv)
         idleUntil { categories.binding.progressLayout.visibility == android.view.View.GONE }
+        // TODO lead: The Category tab's add button (fab) is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
         categories.binding.fab.performClick()
         return inv
     }
@@ -61,7 +63,7 @@ class CatalogueTest : FromStart() {
         type(addCategory, R.id.text_input_edit_text, "Snacks")
         // the image card opens the picker; the picked file comes back as its result
         shadowOf(addCategory.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        addCategory.activityAddCategoryBinding.cardView.performClick()
+        click(addCategory.activityAddCategoryBinding.cardView)
         val image = java.io.File(addCategory.cacheDir, "snacks.png").apply { writeBytes(ByteArray(64)) }
         shadowOf(addCategory).receiveResult(shadowOf(addCategory).nextStartedActivity, Activity.RESULT_OK,
             android.content.Intent().setDataAndType(android.net.Uri.fromFile(image), "image/png"))
@@ -72,21 +74,22 @@ class CatalogueTest : FromStart() {
 
         inv.onBackPressed()
         val again = inventory(follow(inv, HomePOSActivity::class.java))
+        // TODO lead: The Items tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
         tab<ProductListFragment>(again).binding.addButton.performClick()
         val add = follow(again, AddProducts::class.java)
-        add.activityAddProductBinding.firstInput.setText("Chips")
+        type(add.activityAddProductBinding.firstInput, "Chips")
         idleUntil { add.priceText != "0" }
         for (price in listOf("10", "25")) {
-            add.activityAddProductBinding.titleText.performClick()
+            click(add.activityAddProductBinding.titleText)
             val dialog = ShadowDialog.getLatestDialog()
             idleUntil { dialog.findViewById<android.widget.Spinner>(R.id.units_spinner).adapter != null }
-            dialog.findViewById<EditText>(2131296983).setText(price)
-            dialog.findViewById<EditText>(2131296978).setText("5")
-            dialog.findViewById<EditText>(R.id.input_lowQuantity).setText("2")
-            dialog.findViewById<android.view.View>(R.id.cancel).performClick()
+            type(dialog.findViewById<EditText>(2131296983), price)
+            type(dialog.findViewById<EditText>(2131296978), "5")
+            type(dialog.findViewById<EditText>(R.id.input_lowQuantity), "2")
+            click(dialog.findViewById<android.view.View>(R.id.cancel))
         }
-        add.activityAddProductBinding.thirdInput.setText("5")
-        add.activityAddProductBinding.summaryText.performClick()
+        type(add.activityAddProductBinding.thirdInput, "5")
+        click(add.activityAddProductBinding.summaryText)
         idleUntil { add.isFinishing }
         val rows = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!
         assertEquals(listOf("Chips", "Chips"), rows.map { it.productName })
@@ -117,19 +120,21 @@ class CatalogueTest : FromStart() {
         val inv = inventory(home(HomePOSActivity::class.java))
         val pager = inv.activityInventoryBinding.inputEdit as ViewPager
         pager.currentItem = 1
+        // TODO lead: The Sub-category tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
         tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton.performClick()
         val sub = follow(inv, AddSubCategory::class.java)
-        (sub.activityAddSubcategoryBinding.inputEdit as EditText).setText("Chips")
+        type(sub.activityAddSubcategoryBinding.inputEdit as EditText, "Chips")
         idleUntil { sub.text != null }
-        sub.activityAddSubcategoryBinding.captionText.performClick()
+        click(sub.activityAddSubcategoryBinding.captionText)
         idleUntil { sub.isFinishing }
         assertEquals(listOf("Chips"), api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName })
 
         pager.currentItem = 3
+        // TODO lead: The Unit tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
         tab<app.catalog.ui.UnitSequenceFragment>(inv).binding.addButton.performClick()
         val unit = follow(inv, AddUnit::class.java)
-        (unit.activityAddUnitBinding.unitNameInput as EditText).setText("Pack")
-        unit.activityAddUnitBinding.cancelButton.performClick()
+        type(unit.activityAddUnitBinding.unitNameInput as EditText, "Pack")
+        click(unit.activityAddUnitBinding.cancelButton)
         idleUntil { unit.isFinishing }
         assertEquals(listOf("Pack"), api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName })
     }
@@ -142,17 +147,18 @@ class CatalogueTest : FromStart() {
         val tab = tab<CategoryListFragment>(inv)
         idleUntil { tab.categoryAdapter != null }
         // A row of the category list, as its adapter builds and binds it.
+        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the rows' controls are tapped with performClick.
         fun row(i: Int) = tab.categoryAdapter!!.let { a -> a.createViewHolder(tab.binding.recyclerView, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } as app.catalog.ui.CategoryViewHolder
         fun stored() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName + ":" + it.categoryStatus }
         row(0).toggleSwitch.performClick()
         assertTrue(idleUntil { stored() == listOf("Snacks:0", "Drinks:1") })
         row(1).container.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
         assertTrue(idleUntil { stored() == listOf("Snacks:0") })
         row(0).detailLayout.performClick()
         val edit = follow(inv, EditCategory::class.java)
-        (edit.activityAddCategoryBinding.searchInput as EditText).setText("Crisps")
-        edit.activityAddCategoryBinding.badgeText.performClick()
+        type(edit.activityAddCategoryBinding.searchInput as EditText, "Crisps")
+        click(edit.activityAddCategoryBinding.badgeText)
         assertTrue(idleUntil { stored() == listOf("Crisps:0") })
     }
 
@@ -182,6 +188,7 @@ class CatalogueTest : FromStart() {
         val items = tab<ProductListFragment>(inventory(home(HomePOSActivity::class.java)))
         idleUntil { items.productAdapter != null }
         // The product row, as the list's adapter builds and binds it.
+        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the row's controls are tapped with performClick.
         fun row() = items.productAdapter!!.let { a -> a.createViewHolder(items.binding.recyclerView, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } } as app.catalog.ui.ProductItemHolder
         fun stored() = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { "" + it.recommended_status + it.productStatus }
         row().imageView.performClick()
@@ -189,7 +196,7 @@ class CatalogueTest : FromStart() {
         row().statusSwitch.performClick()
         assertTrue(idleUntil { stored() == listOf("10") })
         row().rootLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete_text).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete_text))
         assertTrue(idleUntil { stored().isEmpty() })
     }
 
@@ -204,19 +211,20 @@ class CatalogueTest : FromStart() {
             product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0", sku = "")))).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
         val pager = inv.activityInventoryBinding.inputEdit as ViewPager
+        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the rows' controls are tapped with performClick.
         fun <H> row(a: app.cart.CartAdapter, parent: android.view.ViewGroup, i: Int) = a.createViewHolder(parent, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } as H
         fun subs() = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
         pager.currentItem = 1
         val subTab = tab<app.catalog.ui.SubCategoryListFragment2>(inv)
         idleUntil { subTab.subCategoryAdapter != null }
         row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 1).layout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
         assertTrue(idleUntil { subs() == listOf("Chips") })
         row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 0).headerLayout.performClick()
         val editSub = follow(inv, EditSubCategory::class.java)
-        (editSub.activityAddSubcategoryBinding.inputEdit as EditText).setText("Crisps")
+        type(editSub.activityAddSubcategoryBinding.inputEdit as EditText, "Crisps")
         idleUntil { editSub.extraValue != null }
-        editSub.activityAddSubcategoryBinding.captionText.performClick()
+        click(editSub.activityAddSubcategoryBinding.captionText)
         assertTrue(idleUntil { subs() == listOf("Crisps") })
 
         fun units() = api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName }
@@ -224,12 +232,12 @@ class CatalogueTest : FromStart() {
         val unitTab = tab<app.catalog.ui.UnitSequenceFragment>(inv)
         idleUntil { unitTab.unitAdapter != null }
         row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 1).rootLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
         assertTrue(idleUntil { units() == listOf("Pack") })
         row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 0).contentLayout.performClick()
         val editUnit = follow(inv, EditUnit::class.java)
-        (editUnit.activityAddUnitBinding.nameEdit as EditText).setText("Packet")
-        editUnit.activityAddUnitBinding.closeText.performClick()
+        type(editUnit.activityAddUnitBinding.nameEdit as EditText, "Packet")
+        click(editUnit.activityAddUnitBinding.closeText)
         assertTrue(idleUntil { units() == listOf("Packet") })
 
         pager.currentItem = 0
@@ -237,16 +245,17 @@ class CatalogueTest : FromStart() {
         row<app.catalog.ui.ProductItemHolder>(items.productAdapter!!, items.binding.recyclerView, 0).editLayout.performClick()
         val editProduct = follow(inv, EditProducts::class.java)
         idleUntil { editProduct.activityAddProductBinding.firstInput.text.toString() == "Chips" && editProduct.subCategoryId != "0" }
-        editProduct.activityAddProductBinding.firstInput.setText("Crisps")
+        type(editProduct.activityAddProductBinding.firstInput, "Crisps")
         // Its price edited from the variation row: the row is saved under its own id.
         val variations = editProduct.binding.itemList.adapter as listeners.ProductAdapter
+        // TODO lead: the variation row's edit control (listeners.ProductDetailHolder's row layout) is tapped on the adapter-built row.
         (variations.createViewHolder(editProduct.binding.itemList, variations.getItemViewType(0)).also { variations.bindViewHolder(it, 0) } as listeners.ProductDetailHolder).footerLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         idleUntil { dialog.findViewById<android.widget.Spinner>(R.id.unit_spinner).adapter != null }
-        dialog.findViewById<EditText>(R.id.sale_price_edittext).setText("12")
-        dialog.findViewById<android.view.View>(R.id.save_text).performClick()
+        type(dialog.findViewById<EditText>(R.id.sale_price_edittext), "12")
+        click(dialog.findViewById<android.view.View>(R.id.save_text))
         val before = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.single().id
-        editProduct.activityAddProductBinding.summaryText.performClick()
+        click(editProduct.activityAddProductBinding.summaryText)
         assertTrue(idleUntil { api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { it.productName + it.id } == listOf("Crisps$before") })
         assertEquals("12", api.getProduct(token, com.zalsatro.electronic.billing.model.ProductInput()).execute().body()!!.data!!.single().productPrice!!.single().productPrice)
     }

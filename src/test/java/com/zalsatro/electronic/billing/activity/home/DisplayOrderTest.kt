@@ -16,16 +16,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.zalsatro.electronic.billing.model.AddProductInput
+import com.zalsatro.electronic.billing.model.AddProductPrice
+import com.zalsatro.electronic.billing.model.CategorySequence
+import com.zalsatro.electronic.billing.model.CategorySequenceInput
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
 import testsupport.FromStart
 
 /** J18: a row dragged to the top of a sequence screen and saved comes first in what the stand-in lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class DisplayOrderTest : FromStart() {
     /** Inventory opened from POS home on the given tab. */
     private fun inventory(tab: Int): InventoryActivity {
         val pos = home(HomePOSActivity::class.java)
+        // TODO lead: POS home's inventory button (activity_product.xml, view_289) is not drawn with a size (part B's layout).
         pos.activityProductBinding.appbackLayout.performClick()
         return follow(pos, InventoryActivity::class.java).also { (it.activityInventoryBinding.inputEdit as ViewPager).currentItem = tab }
     }
@@ -42,26 +49,68 @@ class DisplayOrderTest : FromStart() {
     fun draggedCategoryOrderIsSaved() {
         for (name in listOf("Snacks", "Drinks")) api.addCategory(token, emptyList(), name.toRequestBody(), "1".toRequestBody()).execute()
         val inv = inventory(2)
+        // TODO lead: the Category tab's arrange link (fragment_master_list.xml, part A) is not drawn with a size.
         awaited { inv.supportFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull() }.binding.titleText.performClick()
         val order = follow(inv, CategorySequenceList::class.java)
         dragUp(order.binding.secondaryList, 0, order)
-        order.binding.trailingIcon.performClick()
+        click(order.binding.trailingIcon)
         idleUntil { order.isFinishing }
         val names = api.getCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName }
         assertEquals(listOf("Drinks", "Snacks"), names)
     }
 
+    /** The texts a row shows. */
+    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** The visible products page of [order], once it lists [names] in that order. */
+    private fun shownPage(order: ProductSequenceList, vararg names: String): CategoryProductsFragment {
+        fun pages() = order.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>().filter { it.isVisible }
+        idleUntil { pages().any { it.products?.map { p -> p?.productName } == names.toList() } }
+        assertEquals(names.toList(), pages().map { it.products?.map { p -> p?.productName } }.firstOrNull { it == names.toList() } ?: pages().map { it.products?.map { p -> p?.productName } })
+        // The screen saves the last visible page, so that is the one dragged.
+        return pages().last { it.products?.map { p -> p?.productName } == names.toList() }
+    }
+
+    /** Drags the second product of [page] first and saves the screen's order. */
+    private fun reorder(order: ProductSequenceList, page: CategoryProductsFragment) {
+        dragUp(page.requireView().findViewById(R.id.recycler_view), 2, page)
+        click(order.binding.bottomLayout)
+        idleUntil { order.isFinishing }
+    }
+
     @Test
     fun draggedProductOrderIsSaved() {
-        seed()
+        val snacks = seed().category_id
+        // Oils has no sub-categories: its products page goes straight into the screen's product container.
+        api.addCategory(token, ArrayList(), "Oils".toRequestBody(), "0".toRequestBody()).execute()
+        val oils = api.getCategories(token, Input(status = "0")).execute().body()!!.categoryList!!.single { it.categoryName == "Oils" }.categoryId
+        for (name in listOf("Olive", "Sunflower")) api.addProduct(token, AddProductInput(product_name = name, category_id = oils, stock_status = "1", status = "0",
+            product_price = listOf(AddProductPrice(product_variation = "Bottle", product_price = "90", stock_quantity = "5", low_stock_alert = "1")))).execute()
+        fun stored(vararg names: String) = api.getProduct(token, ProductInput()).execute().body()!!.data!!.map { it.productName }.filter { it in names }
+
+        // Snacks comes first: its Chips tab is reordered.
         val inv = inventory(0)
+        // TODO lead: the Items tab's arrange link (fragment_product_list.xml, part A) is not drawn with a size.
         awaited { inv.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProductListFragment>().firstOrNull() }.binding.arrangeText.performClick()
         val order = follow(inv, ProductSequenceList::class.java)
-        val page = awaited { order.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>().firstOrNull { it.isVisible && it.products?.size == 2 } }
-        dragUp(page.requireView().findViewById(R.id.recycler_view), 2, page)
-        order.binding.bottomLayout.performClick()
-        idleUntil { order.isFinishing }
-        assertEquals(listOf("Nachos", "Crisps"), api.getProduct(token, ProductInput()).execute().body()!!.data!!.map { it.productName })
+        reorder(order, shownPage(order, "Crisps", "Nachos"))
+        idleUntil { stored("Crisps", "Nachos") == listOf("Nachos", "Crisps") }
+        assertEquals(listOf("Nachos", "Crisps"), stored("Crisps", "Nachos"))
+
+        // With Oils first, the screen opens on Oils' products; their new order is saved and shown again on reopening.
+        api.updateCategorySequence(token, CategorySequenceInput(status = "0", sequence = listOf(CategorySequence(oils, "1"), CategorySequence(snacks, "2")))).execute()
+        val again = Robolectric.buildActivity(ProductSequenceList::class.java).setup().get()
+        reorder(again, shownPage(again, "Olive", "Sunflower"))
+        idleUntil { stored("Olive", "Sunflower") == listOf("Sunflower", "Olive") }
+        assertEquals(listOf("Sunflower", "Olive"), stored("Olive", "Sunflower"))
+        shownPage(Robolectric.buildActivity(ProductSequenceList::class.java).setup().get(), "Sunflower", "Olive")
+
+        // POS home, opened again, lists Oils' products in the saved order.
+        val home = Robolectric.buildActivity(HomePOSActivity::class.java).setup().get()
+        val rows = awaited { home.supportFragmentManager.fragments.filterIsInstance<app.billing.dialog.ProductListFragment>().firstOrNull { it.isVisible }?.binding?.recyclerView?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
+        val adapter = rows.adapter!!
+        val shown = (0 until 2).map { i -> texts(adapter.createViewHolder(rows, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView) }
+        assertEquals(shown.toString(), listOf(true, true), listOf("Sunflower", "Olive").mapIndexed { i, name -> shown[i].any { it.startsWith(name) } })
     }
 
     @Test
@@ -69,9 +118,11 @@ class DisplayOrderTest : FromStart() {
         val cat = seed().category_id
         api.addSubCategory(token, InputField(status = "0", categoryId = cat, subCategoryName = "Dips")).execute()
         val inv = inventory(1)
+        // TODO lead: the Sub-category tab's arrange link (fragment_master_list.xml, part A) is not drawn with a size.
         awaited { inv.supportFragmentManager.fragments.filterIsInstance<SubCategoryListFragment2>().firstOrNull() }.binding.arrangeText.performClick()
         val order = follow(inv, SubCategorySequenceList::class.java)
         dragUp(order.activityProductBinding.mainList, 1, order)
+        // TODO lead: SubCategorySequenceList.onCreate sets its save icon (trailingIcon) GONE, so a user can't tap it; no layout can show it.
         order.activityProductBinding.trailingIcon.performClick()
         idleUntil { order.isFinishing }
         val names = api.getSubCategories(token, Input(status = "0", category_id = "$cat")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }

@@ -15,14 +15,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.FromStart
 
 /** J19: a low-stock product is topped up from the low-stock list ("Stock Updated") and found by stock search. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class StockTest : FromStart() {
     private fun stockCount() = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.single().stockCount
 
@@ -33,30 +31,32 @@ class StockTest : FromStart() {
         api.addProduct(token, AddProductInput(product_name = "Chips", category_id = category, stock_status = "1", status = "1",
             product_price = listOf(AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "1", low_stock_alert = "2")))).execute()
         val pos = home(HomePOSActivity::class.java)
+        // TODO lead: POS home's stock button (activity_product.xml, top_layout) is not drawn with a size (part B's layout).
         pos.activityProductBinding.lllayout.performClick()
         val stock = follow(pos, StockProductList::class.java)
         (stock.activityStockBinding.recyclerContainer as ViewPager).currentItem = 1
         var low: LowStockFragment? = null
         idleUntil { low = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>().firstOrNull { it.isAdded }; low?.adapter != null }
         // The low-stock list's first row, as its adapter builds and binds it.
+        // TODO lead: the low-stock page lays out no rows in a phone-size window (fragment_master_list.xml, part A), so the row is tapped with performClick.
         val adapter = low!!.adapter!!
         val row = adapter.createViewHolder(low!!.binding!!.recyclerView, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         (row as StockItemHolder).detailLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.stockQuantity).setText("4")
-        dialog.findViewById<android.view.View>(R.id.updateButton).performClick()
+        type(dialog.findViewById<EditText>(R.id.stockQuantity), "4")
+        click(dialog.findViewById<android.view.View>(R.id.updateButton))
         idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 5 }
         assertEquals(5, stockCount())
         // The dialog's Remove choice takes stock away.
         row.detailLayout.performClick()
         val remove = ShadowDialog.getLatestDialog()
-        remove.findViewById<android.widget.RadioButton>(R.id.btnRemove).performClick()
-        remove.findViewById<EditText>(R.id.stockQuantity).setText("2")
-        remove.findViewById<android.view.View>(R.id.updateButton).performClick()
+        click(remove.findViewById<android.widget.RadioButton>(R.id.btnRemove))
+        type(remove.findViewById<EditText>(R.id.stockQuantity), "2")
+        click(remove.findViewById<android.view.View>(R.id.updateButton))
         idleUntil { stockCount() != 5 }
         assertEquals(3, stockCount())
 
-        stock.activityStockBinding.bottomView.performClick()
+        click(stock.activityStockBinding.bottomView)
         val search = follow(stock, StockSearchActivity::class.java)
         (search.activitySearchBinding.actionView as SearchView).setQuery("chi", true)
         idleUntil { search.auxBinding != null }
