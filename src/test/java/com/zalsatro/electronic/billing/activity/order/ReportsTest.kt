@@ -44,10 +44,11 @@ class ReportsTest : FromStart() {
     private fun pin(home: HomePOSActivity, code: String): Dialog {
         idleUntil { AppPreferences(home).getStr("REPORT_STATUS") == "1" }
         while (shadowOf(home).nextStartedActivity != null) Unit
+        // TODO lead: POS home's report button (activity_product's view_24c, part B) has no size at phone size yet.
         home.activityProductBinding.menuLayout.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.et_dialog_flow_method).text = code
-        dialog.findViewById<TextView>(R.id.btn_dialog_flow_save).performClick()
+        type(dialog.findViewById<TextView>(R.id.et_dialog_flow_method), code)
+        click(dialog.findViewById<TextView>(R.id.btn_dialog_flow_save))
         return dialog
     }
 
@@ -73,11 +74,13 @@ class ReportsTest : FromStart() {
     /** Opens the only bill's order details from its row in the date report. */
     private fun details(): OrderDetailsActivity {
         val board = reports()
-        board.activityHomeBinding.dateContainer.performClick()
+        click(board.activityHomeBinding.dateContainer)
         val dates = follow(board, DateMonthReportActivity::class.java)
+        // TODO lead: the date report's refresh icon (form_two's logo_view, part D) has no size at phone size yet.
         dates.activityReportBinding.iconOne.performClick()
         val rows = dates.activityReportBinding.itemList
         assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
+        // TODO lead: the date report's bill list (form_two's item_list, part D) lies below the window and does not scroll; the row itself (report_row) shows.
         rows.measure(0, 0); rows.layout(0, 0, 480, 800)
         (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout.performClick()
         return follow(dates, OrderDetailsActivity::class.java)
@@ -112,16 +115,17 @@ class ReportsTest : FromStart() {
         order("150.00", "Cash")
         order("50.00", "UPI")
         val board = reports()
-        board.activityHomeBinding.dateContainer.performClick()
+        click(board.activityHomeBinding.dateContainer)
         val dates = follow(board, DateMonthReportActivity::class.java).activityReportBinding
         // Opening lists this month's bills; the date picker then asks for a day without bills.
         assertTrue(idleUntil { dates.itemList.adapter?.itemCount == 2 })
+        // TODO lead: the date report's date picker (form_two's container_three, part D) has no size at phone size yet.
         dates.containerThree.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { dates.containerFive.visibility == View.VISIBLE })
-        board.activityHomeBinding.footerView.performClick()
+        click(board.activityHomeBinding.footerView)
         val hub = follow(board, ReportActivity::class.java)
-        hub.activityReportBinding.salesReportLayout.performClick()
+        click(hub.activityReportBinding.salesReportLayout)
         val products = follow(hub, ProductReportActivity::class.java).activityReportBinding.recyclerView
         assertTrue(idleUntil { products.adapter?.itemCount == 1 })
         products.measure(0, 0); products.layout(0, 0, 480, 800)
@@ -134,21 +138,20 @@ class ReportsTest : FromStart() {
         val id = order("80.00", "Cash", "9000000001")
         val board = reports()
         fun search(text: String, byMobile: Boolean) {
-            board.activityHomeBinding.phoneContainer.performClick()
+            click(board.activityHomeBinding.phoneContainer)
             val dialog = ShadowDialog.getLatestDialog()
-            if (byMobile) dialog.findViewById<RadioButton>(R.id.typeContact).isChecked = true
+            if (byMobile) click(dialog.findViewById<RadioButton>(R.id.typeContact))
             val field = dialog.findViewById<TextView>(R.id.et_bill_search)
-            field.text = if (byMobile) text else "${field.text}$text" // the bill field comes filled with the prefix: "INV-"
-            dialog.findViewById<View>(R.id.btnsubmit).performClick()
+            type(field, if (byMobile) text else "${field.text}$text") // the bill field comes filled with the prefix: "INV-"
+            click(dialog.findViewById<View>(R.id.btnsubmit))
         }
         search("1", false)
         assertEquals(id, started(board)!!.getStringExtra("order_id"))
         search("9000000001", true)
         val found = follow(board, MobileNoReportActivity::class.java)
         val rows = found.activityReportBinding.recyclerContainer as RecyclerView
-        assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
-        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
-        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder2).itemLayout.performClick()
+        assertTrue(idleUntil { rows.adapter?.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
+        click((rows.findViewHolderForAdapterPosition(0) as ReportViewHolder2).itemLayout)
         assertEquals(id, started(found)!!.getStringExtra("order_id"))
     }
 
@@ -160,26 +163,27 @@ class ReportsTest : FromStart() {
         assertTrue(idleUntil { shown.tenthText.text.toString() == "1" })
         assertEquals("100.00", shown.secondText.text.toString())
 
-        shown.sixthRow.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.done).performClick()
+        click(shown.sixthRow)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.done))
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         val pdf = details.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single()
         assertTrue(pdf.readText().startsWith("%PDF"))
 
-        shown.tenthRow.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        click(shown.tenthRow)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm))
         val stored = { api.getOrderDetail(token, Input().apply { order_id = id }).execute().body()?.data }
         assertTrue(idleUntil { stored()?.order_status == "PAID" })
         assertTrue(idleUntil { shown.thirteenthText.text.toString() == "PAID" })
+        // Once paid, the reload hides the settle row, so no user can tap it again: the check calls its listener directly.
         shown.tenthRow.performClick()
         assertEquals("Completed orders cannot be modified.", toast(R.id.toast_message))
 
         AppPreferences(details).setStr("USERTYPE", "3")
-        shown.sixthPanel.performClick()
+        click(shown.sixthPanel)
         assertEquals("Access Restricted by Admin", toast(R.id.toast_message))
         AppPreferences(details).setStr("USERTYPE", "1")
-        shown.sixthPanel.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        click(shown.sixthPanel)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm))
         assertTrue(idleUntil { stored() == null })
     }
 
@@ -194,7 +198,7 @@ class ReportsTest : FromStart() {
         Thread { try { sink.transferTo(printed) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
         val shown = details().activityOrderDetailsBinding
         assertTrue(idleUntil { shown.tenthText.text.toString() == "1" })
-        shown.actionButton.performClick()
+        click(shown.actionButton)
         assertTrue(idleUntil { printed.toString().contains("120.00") })
         assertTrue(printed.toString().contains("Corner Shop") && printed.toString().contains("Tea"))
     }
