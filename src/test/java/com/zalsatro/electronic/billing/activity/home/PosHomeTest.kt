@@ -1,5 +1,6 @@
 package com.zalsatro.electronic.billing.activity.home
 
+import android.os.Looper
 import android.view.View
 import app.billing.dialog.ProductListFragment
 import com.google.android.material.tabs.TabLayout
@@ -17,13 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.search.SearchActivity
 import com.zalsatro.electronic.billing.service.AppPreferences
-import org.robolectric.annotation.Config
 import testsupport.FromStart
 
 /** Seeds Snacks > Chips with two products (price 20 and 35, stock 5, unit Pcs) through the app's API; returns a third product's form. */
@@ -41,24 +42,31 @@ internal fun FromStart.seed(): AddProductInput {
     return AddProductInput(category_id = cat, sub_categoryid = sub, stock_status = "1", status = "0")
 }
 
-/** POS home after login with the seeded shop: the [count] product rows of the first sub-category tab, laid out. */
+/** POS home after login with the seeded shop: the [count] product rows of the first sub-category tab (the first of them laid out; [row] scrolls to the others). */
 internal fun FromStart.productRows(home: HomePOSActivity, count: Int = 2): RecyclerView {
     val tabs = home.findViewById<TabLayout>(2131297133)
     assertTrue(idleUntil { tabs.tabCount == 1 })
     assertEquals("Chips", tabs.getTabAt(0)!!.text)
     val page = home.supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().first()
     val rows = page.binding!!.recyclerView
-    assertTrue(idleUntil { rows.childCount == count })
+    assertTrue(idleUntil { rows.adapter?.itemCount == count && rows.childCount > 0 })
     return rows
 }
 
-internal fun <T : View> RecyclerView.row(position: Int, id: Int): T = findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+/** The view [id] of row [position], scrolling the list to the row first if it is not laid out (as a user scrolls a phone-size list). */
+internal fun <T : View> RecyclerView.row(position: Int, id: Int): T {
+    if (findViewHolderForAdapterPosition(position) == null) {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+}
 
-internal fun tap(rows: RecyclerView, position: Int, id: Int) = rows.row<View>(position, id).performClick()
+/** Taps a row's view as a user does (strict: it must be shown, scrolled to if it lies below). */
+internal fun FromStart.tap(rows: RecyclerView, position: Int, id: Int) = click(rows.row<View>(position, id))
 
 /** J6 POS home, J7 custom product, J8 search: from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class PosHomeTest : FromStart() {
     @Test
     fun browseCategoriesAndAddTwoProducts() {
@@ -84,16 +92,16 @@ class PosHomeTest : FromStart() {
         val button = home.findViewById<View>(2131297075)
         assertEquals(View.VISIBLE, button.visibility)
         // Without a name the dialog refuses with its message and stores nothing.
-        button.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_full_dialog_btnAddToCart).performClick()
+        click(button)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_full_dialog_btnAddToCart))
         assertEquals("Please enter Name, quantity and price details", ShadowToast.getTextOfLatestToast())
         assertTrue(OrderPlaceDbHelper(home).allOrders.isEmpty())
-        button.performClick()
+        click(button)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.et_full_dialog_productName).text = "Gift wrap"
-        dialog.findViewById<TextView>(R.id.et_full_dialog_price).text = "15"
-        dialog.findViewById<TextView>(R.id.et_full_dialog_quantity).text = "2"
-        dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart).performClick()
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_productName), "Gift wrap")
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_price), "15")
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_quantity), "2")
+        click(dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart))
         val row = OrderPlaceDbHelper(home).allOrders.single()
         assertEquals(listOf("Gift wrap", "15.0", "2", "1"), listOf(row.recipe_name, row.recipe_price, row.no_quantity, row.isCustom))
     }
@@ -104,7 +112,7 @@ class PosHomeTest : FromStart() {
         val home = home(HomePOSActivity::class.java)
         click(home, 2131297319)
         val search = follow(home, SearchActivity::class.java)
-        search.activitySearchBinding.etSearchQuery.setQuery("nach", true)
+        type(search.findViewById<TextView>(R.id.search_src_text), "nach")
         val rows = search.activitySearchBinding.recyclerContainer as RecyclerView
         assertTrue(idleUntil { rows.childCount == 1 })
         tap(rows, 0, 2131296366)

@@ -15,12 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testsupport.FromStart
 
 /** The POS product rows' cart rules (app.cart.CartAdapter), through the rows' own buttons and pickers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class ProductRowRulesTest : FromStart() {
     @Test
     fun quantityPickerStopsAtTheStock() {
@@ -33,7 +31,7 @@ class ProductRowRulesTest : FromStart() {
         // quantityStatus 1 (the shop sells loose quantities): the row shows its decimal picker; stock is 5.
         val picker = rows.row<ViewGroup>(0, 2131296858)
         assertEquals(View.VISIBLE, picker.visibility)
-        repeat(5) { picker.getChildAt(2).performClick() }
+        repeat(5) { click(picker.getChildAt(2)) }
         assertEquals("5.0", OrderPlaceDbHelper(home).allOrders.single().no_quantity)
     }
 
