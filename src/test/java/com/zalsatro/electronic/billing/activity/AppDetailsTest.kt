@@ -16,8 +16,7 @@ class AppDetailsTest : FromStart() {
     @Test
     fun webPageOpensWithTheAppsCampaignParameters() {
         val pos = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
-        pos.activityProductBinding.linearLayoutCategory.performClick()
+        click(pos.activityProductBinding.linearLayoutCategory)
         val account = follow(pos, AccountActivity::class.java)
         click(account.activityAccountBinding.privacyLayout)
         val screen = follow(account, AppDetails::class.java)

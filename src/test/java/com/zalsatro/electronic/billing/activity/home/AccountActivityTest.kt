@@ -26,8 +26,7 @@ import java.io.File
 class AccountActivityTest : FromStart() {
     private fun account(): AccountActivity {
         val pos = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
-        pos.activityProductBinding.linearLayoutCategory.performClick()
+        click(pos.activityProductBinding.linearLayoutCategory)
         return follow(pos, AccountActivity::class.java)
     }
 

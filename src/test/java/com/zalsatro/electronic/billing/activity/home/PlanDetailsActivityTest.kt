@@ -21,8 +21,7 @@ class PlanDetailsActivityTest : FromStart() {
     @Test
     fun upgradeRequestIsRecordedAndThePlanStaysFree() {
         val pos = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
-        pos.activityProductBinding.linearLayoutCategory.performClick()
+        click(pos.activityProductBinding.linearLayoutCategory)
         val account = follow(pos, AccountActivity::class.java)
         click(account, R.id.planLayout)
         val screen = follow(account, PlanDetailsActivity::class.java)

@@ -89,8 +89,7 @@ class AccountSetupTest : FromStart() {
 
     private fun account(): AccountActivity {
         val home = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's account button (list_layout_1c2 in activity_product, part B) is not shown with a size yet
-        home.findViewById<View>(2131296706).performClick()
+        click(home, 2131296706)
         val account = follow(home, AccountActivity::class.java)
         AppPreferences(account).setStr("owner_status", "1") // as the stock, inventory and report syncs write it
         shadowOf(account).clearNextStartedActivities() // POS home's permission request

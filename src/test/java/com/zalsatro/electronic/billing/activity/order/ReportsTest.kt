@@ -44,8 +44,7 @@ class ReportsTest : FromStart() {
     private fun pin(home: HomePOSActivity, code: String): Dialog {
         idleUntil { AppPreferences(home).getStr("REPORT_STATUS") == "1" }
         while (shadowOf(home).nextStartedActivity != null) Unit
-        // TODO lead: POS home's report button (activity_product's view_24c, part B) has no size at phone size yet.
-        home.activityProductBinding.menuLayout.performClick()
+        click(home.activityProductBinding.menuLayout)
         val dialog = ShadowDialog.getLatestDialog()
         type(dialog.findViewById<TextView>(R.id.et_dialog_flow_method), code)
         click(dialog.findViewById<TextView>(R.id.btn_dialog_flow_save))
@@ -76,13 +75,12 @@ class ReportsTest : FromStart() {
         val board = reports()
         click(board.activityHomeBinding.dateContainer)
         val dates = follow(board, DateMonthReportActivity::class.java)
-        // TODO lead: the date report's refresh icon (form_two's logo_view, part D) has no size at phone size yet.
-        dates.activityReportBinding.iconOne.performClick()
+        // The screen opens on this month; Date and Show list today's bills.
+        click(dates, R.id.option_date)
+        click(dates.activityReportBinding.iconOne)
         val rows = dates.activityReportBinding.itemList
         assertTrue(idleUntil { rows.adapter?.itemCount == 1 })
-        // TODO lead: the date report's bill list (form_two's item_list, part D) lies below the window and does not scroll; the row itself (report_row) shows.
-        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
-        (rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout.performClick()
+        click((rows.findViewHolderForAdapterPosition(0) as ReportViewHolder).headerLayout)
         return follow(dates, OrderDetailsActivity::class.java)
     }
 
@@ -117,10 +115,11 @@ class ReportsTest : FromStart() {
         val board = reports()
         click(board.activityHomeBinding.dateContainer)
         val dates = follow(board, DateMonthReportActivity::class.java).activityReportBinding
-        // Opening lists this month's bills; the date picker then asks for a day without bills.
+        // Opening lists this month's bills; Date and Show bring the date picker, which then asks for a day without bills.
         assertTrue(idleUntil { dates.itemList.adapter?.itemCount == 2 })
-        // TODO lead: the date report's date picker (form_two's container_three, part D) has no size at phone size yet.
-        dates.containerThree.performClick()
+        click(dates.optionGroup.findViewById<View>(R.id.option_date))
+        click(dates.iconOne)
+        click(dates.containerThree)
         click((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(idleUntil { dates.containerFive.visibility == View.VISIBLE })
         click(board.activityHomeBinding.footerView)
