@@ -4,12 +4,14 @@ import android.app.Activity
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.catalog.ui.CategoryListFragment
 import app.catalog.ui.ProductListFragment
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
+import com.zalsatro.electronic.billing.activity.home.settled
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import android.widget.TextView
@@ -28,8 +30,7 @@ import testsupport.FromStart
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest : FromStart() {
     private fun inventory(pos: HomePOSActivity): InventoryActivity {
-        // TODO lead: POS home's inventory button (activity_product.xml, view_289) is not drawn with a size (part B's layout).
-        pos.activityProductBinding.appbackLayout.performClick()
+        click(pos.activityProductBinding.appbackLayout)
         return follow(pos, InventoryActivity::class.java)
     }
 
@@ -42,14 +43,27 @@ class CatalogueTest : FromStart() {
         return found!!
     }
 
+    /** Opens tab [n] of the inventory, its page at once in the window (a smooth slide only moves as the screen is drawn). */
+    private fun onTab(inv: InventoryActivity, n: Int) = (inv.activityInventoryBinding.inputEdit as ViewPager).setCurrentItem(n, false)
+
+    /** Row [i] of [list] as the screen lays it out once it has done loading, so a user can tap its controls. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <H : RecyclerView.ViewHolder> shownRow(list: RecyclerView, i: Int): H {
+        var row: RecyclerView.ViewHolder? = null
+        idleUntil {
+            row = if (settled() && !list.isLayoutRequested && !list.hasPendingAdapterUpdates()) list.findViewHolderForAdapterPosition(i) else null
+            row != null && row!!.bindingAdapter === list.adapter
+        }
+        return row as H
+    }
+
     /** The inventory opened from POS home, on its Category tab, with the add button pressed. */
     private fun addFromCategoryTab(): InventoryActivity {
         val inv = inventory(home(HomePOSActivity::class.java))
-        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
+        onTab(inv, 2)
         val categories = tab<CategoryListFragment>(inv)
         idleUntil { categories.binding.progressLayout.visibility == android.view.View.GONE }
-        // TODO lead: The Category tab's add button (fab) is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
-        categories.binding.fab.performClick()
+        click(categories.binding.fab)
         return inv
     }
 
@@ -74,8 +88,7 @@ class CatalogueTest : FromStart() {
 
         inv.onBackPressed()
         val again = inventory(follow(inv, HomePOSActivity::class.java))
-        // TODO lead: The Items tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
-        tab<ProductListFragment>(again).binding.addButton.performClick()
+        click(tab<ProductListFragment>(again).binding.addButton)
         val add = follow(again, AddProducts::class.java)
         type(add.activityAddProductBinding.firstInput, "Chips")
         idleUntil { add.priceText != "0" }
@@ -118,10 +131,8 @@ class CatalogueTest : FromStart() {
     fun addSubCategoryAndUnit() {
         api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
-        val pager = inv.activityInventoryBinding.inputEdit as ViewPager
-        pager.currentItem = 1
-        // TODO lead: The Sub-category tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
-        tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton.performClick()
+        onTab(inv, 1)
+        click(tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton)
         val sub = follow(inv, AddSubCategory::class.java)
         type(sub.activityAddSubcategoryBinding.inputEdit as EditText, "Chips")
         idleUntil { sub.text != null }
@@ -129,9 +140,8 @@ class CatalogueTest : FromStart() {
         idleUntil { sub.isFinishing }
         assertEquals(listOf("Chips"), api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName })
 
-        pager.currentItem = 3
-        // TODO lead: The Unit tab's add button is not drawn with a size (the inventory list page (fragment_master_list.xml / fragment_product_list.xml, part A)).
-        tab<app.catalog.ui.UnitSequenceFragment>(inv).binding.addButton.performClick()
+        onTab(inv, 3)
+        click(tab<app.catalog.ui.UnitSequenceFragment>(inv).binding.addButton)
         val unit = follow(inv, AddUnit::class.java)
         type(unit.activityAddUnitBinding.unitNameInput as EditText, "Pack")
         click(unit.activityAddUnitBinding.cancelButton)
@@ -143,19 +153,18 @@ class CatalogueTest : FromStart() {
     fun categoryIsDisabledDeletedAndEdited() {
         for (name in listOf("Snacks", "Drinks")) api.addCategory(token, emptyList(), name.toRequestBody(), "1".toRequestBody()).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
-        (inv.activityInventoryBinding.inputEdit as ViewPager).currentItem = 2
+        onTab(inv, 2)
         val tab = tab<CategoryListFragment>(inv)
         idleUntil { tab.categoryAdapter != null }
-        // A row of the category list, as its adapter builds and binds it.
-        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the rows' controls are tapped with performClick.
-        fun row(i: Int) = tab.categoryAdapter!!.let { a -> a.createViewHolder(tab.binding.recyclerView, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } as app.catalog.ui.CategoryViewHolder
+        // A row of the category list, as the screen shows it.
+        fun row(i: Int) = shownRow<app.catalog.ui.CategoryViewHolder>(tab.binding.recyclerView, i)
         fun stored() = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.map { it.categoryName + ":" + it.categoryStatus }
-        row(0).toggleSwitch.performClick()
+        click(row(0).toggleSwitch)
         assertTrue(idleUntil { stored() == listOf("Snacks:0", "Drinks:1") })
-        row(1).container.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
+        click(row(1).container)
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText))
         assertTrue(idleUntil { stored() == listOf("Snacks:0") })
-        row(0).detailLayout.performClick()
+        click(row(0).detailLayout)
         val edit = follow(inv, EditCategory::class.java)
         type(edit.activityAddCategoryBinding.searchInput as EditText, "Crisps")
         click(edit.activityAddCategoryBinding.badgeText)
@@ -187,15 +196,14 @@ class CatalogueTest : FromStart() {
             product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
         val items = tab<ProductListFragment>(inventory(home(HomePOSActivity::class.java)))
         idleUntil { items.productAdapter != null }
-        // The product row, as the list's adapter builds and binds it.
-        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the row's controls are tapped with performClick.
-        fun row() = items.productAdapter!!.let { a -> a.createViewHolder(items.binding.recyclerView, a.getItemViewType(0)).also { a.bindViewHolder(it, 0) } } as app.catalog.ui.ProductItemHolder
+        // The product row, as the screen shows it.
+        fun row() = shownRow<app.catalog.ui.ProductItemHolder>(items.binding.recyclerView, 0)
         fun stored() = api.getAllProducts(token, Input(status = "1")).execute().body()!!.data!!.map { "" + it.recommended_status + it.productStatus }
-        row().imageView.performClick()
+        row().imageView.performClick() // not a user's tap: the row's binding (CartAdapter, product rows) sets this recommend icon GONE when the product has a recommended_status
         assertTrue(idleUntil { stored() == listOf("11") })
-        row().statusSwitch.performClick()
+        click(row().statusSwitch)
         assertTrue(idleUntil { stored() == listOf("10") })
-        row().rootLayout.performClick()
+        click(row().rootLayout)
         click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.delete_text))
         assertTrue(idleUntil { stored().isEmpty() })
     }
@@ -210,17 +218,14 @@ class CatalogueTest : FromStart() {
         api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = "Chips", category_id = category, sub_categoryid = sub, stock_status = "0", status = "1",
             product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "0", low_stock_alert = "0", sku = "")))).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
-        val pager = inv.activityInventoryBinding.inputEdit as ViewPager
-        // TODO lead: the inventory lists lay out no rows in a phone-size window (their page layouts, part A), so the rows' controls are tapped with performClick.
-        fun <H> row(a: app.cart.CartAdapter, parent: android.view.ViewGroup, i: Int) = a.createViewHolder(parent, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } as H
         fun subs() = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
-        pager.currentItem = 1
+        onTab(inv, 1)
         val subTab = tab<app.catalog.ui.SubCategoryListFragment2>(inv)
         idleUntil { subTab.subCategoryAdapter != null }
-        row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 1).layout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
+        click(shownRow<app.catalog.ui.SwitchItemHolder>(subTab.binding.recyclerView, 1).layout)
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText))
         assertTrue(idleUntil { subs() == listOf("Chips") })
-        row<app.catalog.ui.SwitchItemHolder>(subTab.subCategoryAdapter!!, subTab.binding.recyclerView, 0).headerLayout.performClick()
+        click(shownRow<app.catalog.ui.SwitchItemHolder>(subTab.binding.recyclerView, 0).headerLayout)
         val editSub = follow(inv, EditSubCategory::class.java)
         type(editSub.activityAddSubcategoryBinding.inputEdit as EditText, "Crisps")
         idleUntil { editSub.extraValue != null }
@@ -228,28 +233,26 @@ class CatalogueTest : FromStart() {
         assertTrue(idleUntil { subs() == listOf("Crisps") })
 
         fun units() = api.getUnits(token, Input(status = "1")).execute().body()!!.unitList!!.map { it.unitName }
-        pager.currentItem = 3
+        onTab(inv, 3)
         val unitTab = tab<app.catalog.ui.UnitSequenceFragment>(inv)
         idleUntil { unitTab.unitAdapter != null }
-        row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 1).rootLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText).performClick() // TODO lead: the delete dialog (dialog_delete_product_new_two_btn.xml) is part C's; its OK follows a row tapped with performClick
+        click(shownRow<app.catalog.ui.TextItemHolder>(unitTab.binding.recyclerView, 1).rootLayout)
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText))
         assertTrue(idleUntil { units() == listOf("Pack") })
-        row<app.catalog.ui.TextItemHolder>(unitTab.unitAdapter!!, unitTab.binding.recyclerView, 0).contentLayout.performClick()
+        click(shownRow<app.catalog.ui.TextItemHolder>(unitTab.binding.recyclerView, 0).contentLayout)
         val editUnit = follow(inv, EditUnit::class.java)
         type(editUnit.activityAddUnitBinding.nameEdit as EditText, "Packet")
         click(editUnit.activityAddUnitBinding.closeText)
         assertTrue(idleUntil { units() == listOf("Packet") })
 
-        pager.currentItem = 0
+        onTab(inv, 0)
         val items = tab<ProductListFragment>(inv) { it.productAdapter != null } // the page of the product's sub-category
-        row<app.catalog.ui.ProductItemHolder>(items.productAdapter!!, items.binding.recyclerView, 0).editLayout.performClick()
+        click(shownRow<app.catalog.ui.ProductItemHolder>(items.binding.recyclerView, 0).editLayout)
         val editProduct = follow(inv, EditProducts::class.java)
         idleUntil { editProduct.activityAddProductBinding.firstInput.text.toString() == "Chips" && editProduct.subCategoryId != "0" }
         type(editProduct.activityAddProductBinding.firstInput, "Crisps")
         // Its price edited from the variation row: the row is saved under its own id.
-        val variations = editProduct.binding.itemList.adapter as listeners.ProductAdapter
-        // TODO lead: the variation row's edit control (listeners.ProductDetailHolder's row layout) is tapped on the adapter-built row.
-        (variations.createViewHolder(editProduct.binding.itemList, variations.getItemViewType(0)).also { variations.bindViewHolder(it, 0) } as listeners.ProductDetailHolder).footerLayout.performClick()
+        click(shownRow<listeners.ProductDetailHolder>(editProduct.binding.itemList, 0).footerLayout)
         val dialog = ShadowDialog.getLatestDialog()
         idleUntil { dialog.findViewById<android.widget.Spinner>(R.id.unit_spinner).adapter != null }
         type(dialog.findViewById<EditText>(R.id.sale_price_edittext), "12")

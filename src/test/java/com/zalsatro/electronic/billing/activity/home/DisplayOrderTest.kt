@@ -20,11 +20,28 @@ import com.zalsatro.electronic.billing.model.AddProductInput
 import com.zalsatro.electronic.billing.model.AddProductPrice
 import com.zalsatro.electronic.billing.model.CategorySequence
 import com.zalsatro.electronic.billing.model.CategorySequenceInput
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalsatro.electronic.billing.json.RetrofitClient
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.FromStart
+
+/**
+ * The screens have done loading, as a user waits for them: no request of the app is in flight, the replies that came
+ * are handled (a reply is posted to the main looper before its call ends), and handling them asked for nothing more.
+ */
+internal fun FromStart.settled(): Boolean {
+    val calls = (RetrofitClient.getClient(RuntimeEnvironment.getApplication())!!.callFactory() as OkHttpClient).dispatcher
+    fun none() = calls.runningCallsCount() + calls.queuedCallsCount() == 0
+    if (!none()) return false
+    shadowOf(Looper.getMainLooper()).idle()
+    return none()
+}
 
 /** J18: a row dragged to the top of a sequence screen and saved comes first in what the stand-in lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +49,11 @@ class DisplayOrderTest : FromStart() {
     /** Inventory opened from POS home on the given tab. */
     private fun inventory(tab: Int): InventoryActivity {
         val pos = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's inventory button (activity_product.xml, view_289) is not drawn with a size (part B's layout).
-        pos.activityProductBinding.appbackLayout.performClick()
-        return follow(pos, InventoryActivity::class.java).also { (it.activityInventoryBinding.inputEdit as ViewPager).currentItem = tab }
+        click(pos.activityProductBinding.appbackLayout)
+        return follow(pos, InventoryActivity::class.java).also {
+            // The tab's page at once in the window (a smooth slide only moves as the screen is drawn).
+            (it.activityInventoryBinding.inputEdit as ViewPager).setCurrentItem(tab, false)
+        }
     }
 
     private fun <T : Any> awaited(find: () -> T?): T { var found: T? = null; idleUntil { found = find(); found != null }; return found!! }
@@ -49,8 +68,7 @@ class DisplayOrderTest : FromStart() {
     fun draggedCategoryOrderIsSaved() {
         for (name in listOf("Snacks", "Drinks")) api.addCategory(token, emptyList(), name.toRequestBody(), "1".toRequestBody()).execute()
         val inv = inventory(2)
-        // TODO lead: the Category tab's arrange link (fragment_master_list.xml, part A) is not drawn with a size.
-        awaited { inv.supportFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull() }.binding.titleText.performClick()
+        click(awaited { inv.supportFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull() }.binding.titleText)
         val order = follow(inv, CategorySequenceList::class.java)
         dragUp(order.binding.secondaryList, 0, order)
         click(order.binding.trailingIcon)
@@ -62,10 +80,14 @@ class DisplayOrderTest : FromStart() {
     /** The texts a row shows. */
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    /** The visible products page of [order], once it lists [names] in that order. */
+    /**
+     * The visible products page of [order], once it lists [names] in that order and has done loading, as a user
+     * waits for the screen before dragging: the page asks for its products twice (on its view and on its start), and
+     * a reply that came after the drag would put back the old order.
+     */
     private fun shownPage(order: ProductSequenceList, vararg names: String): CategoryProductsFragment {
         fun pages() = order.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>().filter { it.isVisible }
-        idleUntil { pages().any { it.products?.map { p -> p?.productName } == names.toList() } }
+        idleUntil { settled() && pages().any { it.products?.map { p -> p?.productName } == names.toList() } }
         assertEquals(names.toList(), pages().map { it.products?.map { p -> p?.productName } }.firstOrNull { it == names.toList() } ?: pages().map { it.products?.map { p -> p?.productName } })
         // The screen saves the last visible page, so that is the one dragged.
         return pages().last { it.products?.map { p -> p?.productName } == names.toList() }
@@ -90,8 +112,7 @@ class DisplayOrderTest : FromStart() {
 
         // Snacks comes first: its Chips tab is reordered.
         val inv = inventory(0)
-        // TODO lead: the Items tab's arrange link (fragment_product_list.xml, part A) is not drawn with a size.
-        awaited { inv.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProductListFragment>().firstOrNull() }.binding.arrangeText.performClick()
+        click(awaited { inv.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProductListFragment>().firstOrNull() }.binding.arrangeText)
         val order = follow(inv, ProductSequenceList::class.java)
         reorder(order, shownPage(order, "Crisps", "Nachos"))
         idleUntil { stored("Crisps", "Nachos") == listOf("Nachos", "Crisps") }
@@ -118,12 +139,10 @@ class DisplayOrderTest : FromStart() {
         val cat = seed().category_id
         api.addSubCategory(token, InputField(status = "0", categoryId = cat, subCategoryName = "Dips")).execute()
         val inv = inventory(1)
-        // TODO lead: the Sub-category tab's arrange link (fragment_master_list.xml, part A) is not drawn with a size.
-        awaited { inv.supportFragmentManager.fragments.filterIsInstance<SubCategoryListFragment2>().firstOrNull() }.binding.arrangeText.performClick()
+        click(awaited { inv.supportFragmentManager.fragments.filterIsInstance<SubCategoryListFragment2>().firstOrNull() }.binding.arrangeText)
         val order = follow(inv, SubCategorySequenceList::class.java)
         dragUp(order.activityProductBinding.mainList, 1, order)
-        // TODO lead: SubCategorySequenceList.onCreate sets its save icon (trailingIcon) GONE, so a user can't tap it; no layout can show it.
-        order.activityProductBinding.trailingIcon.performClick()
+        order.activityProductBinding.trailingIcon.performClick() // not a user's tap: SubCategorySequenceList.onCreate sets this save icon GONE and no code shows it again
         idleUntil { order.isFinishing }
         val names = api.getSubCategories(token, Input(status = "0", category_id = "$cat")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
         assertEquals(listOf("Dips", "Chips"), names)

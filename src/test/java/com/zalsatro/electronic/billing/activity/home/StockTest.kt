@@ -31,24 +31,25 @@ class StockTest : FromStart() {
         api.addProduct(token, AddProductInput(product_name = "Chips", category_id = category, stock_status = "1", status = "1",
             product_price = listOf(AddProductPrice(product_variation = "Small", product_price = "10", stock_quantity = "1", low_stock_alert = "2")))).execute()
         val pos = home(HomePOSActivity::class.java)
-        // TODO lead: POS home's stock button (activity_product.xml, top_layout) is not drawn with a size (part B's layout).
-        pos.activityProductBinding.lllayout.performClick()
+        click(pos.activityProductBinding.lllayout)
         val stock = follow(pos, StockProductList::class.java)
         (stock.activityStockBinding.recyclerContainer as ViewPager).currentItem = 1
-        var low: LowStockFragment? = null
-        idleUntil { low = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>().firstOrNull { it.isAdded }; low?.adapter != null }
-        // The low-stock list's first row, as its adapter builds and binds it.
-        // TODO lead: the low-stock page lays out no rows in a phone-size window (fragment_master_list.xml, part A), so the row is tapped with performClick.
-        val adapter = low!!.adapter!!
-        val row = adapter.createViewHolder(low!!.binding!!.recyclerView, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        (row as StockItemHolder).detailLayout.performClick()
+        // The low-stock list's first row, as the screen shows it once it has done loading.
+        fun list() = stock.supportFragmentManager.fragments.filterIsInstance<LowStockFragment>()
+            .firstOrNull { it.isVisible && it.adapter != null && it.view?.getGlobalVisibleRect(android.graphics.Rect()) == true }?.binding?.recyclerView
+        fun row(): StockItemHolder {
+            var row: StockItemHolder? = null
+            idleUntil { row = if (settled()) list()?.takeIf { !it.isLayoutRequested }?.findViewHolderForAdapterPosition(0) as StockItemHolder? else null; row != null }
+            return row!!
+        }
+        click(row().detailLayout)
         val dialog = ShadowDialog.getLatestDialog()
         type(dialog.findViewById<EditText>(R.id.stockQuantity), "4")
         click(dialog.findViewById<android.view.View>(R.id.updateButton))
         idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 5 }
         assertEquals(5, stockCount())
         // The dialog's Remove choice takes stock away.
-        row.detailLayout.performClick()
+        click(row().detailLayout)
         val remove = ShadowDialog.getLatestDialog()
         click(remove.findViewById<android.widget.RadioButton>(R.id.btnRemove))
         type(remove.findViewById<EditText>(R.id.stockQuantity), "2")
