@@ -14,6 +14,7 @@ import com.zalsatro.electronic.billing.activity.SplashActivity
 import com.zalsatro.electronic.billing.activity.login.OwnerLoginActivity
 import com.zalsatro.electronic.billing.json.RetrofitClient
 import com.zalsatro.electronic.billing.model.LoginInput
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,18 @@ abstract class FromStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
         return false
+    }
+
+    /**
+     * The screens have done loading, as a user waits for them: no request of the app is in flight, the replies that came
+     * are handled (a reply is posted to the main looper before its call ends), and handling them asked for nothing more.
+     */
+    fun settled(): Boolean {
+        val calls = (RetrofitClient.getClient(RuntimeEnvironment.getApplication())!!.callFactory() as OkHttpClient).dispatcher
+        fun none() = calls.runningCallsCount() + calls.queuedCallsCount() == 0
+        if (!none()) return false
+        shadowOf(Looper.getMainLooper()).idle()
+        return none()
     }
 
     /** The next activity [from] starts, waiting for it; null if none within 20 s. */

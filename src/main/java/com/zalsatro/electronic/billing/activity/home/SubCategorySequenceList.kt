@@ -135,7 +135,6 @@ class SubCategorySequenceList : AppCompatActivity() {
         activityProductBinding.trailingIcon.setOnClickListener {
             app.cart.SubCategoryClickListener(this, 5).onClick(it)
         }
-        activityProductBinding.trailingIcon.setVisibility(View.GONE)
 
         activityProductBinding.bottomPanel.setOnClickListener {
             activityProductBinding.selectModeIdle.setVisibility(View.VISIBLE)

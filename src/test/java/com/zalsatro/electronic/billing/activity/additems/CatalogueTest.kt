@@ -11,7 +11,6 @@ import app.catalog.ui.ProductListFragment
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
 import com.zalsatro.electronic.billing.activity.home.InventoryActivity
-import com.zalsatro.electronic.billing.activity.home.settled
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
 import android.widget.TextView

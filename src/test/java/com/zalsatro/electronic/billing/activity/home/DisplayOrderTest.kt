@@ -20,28 +20,11 @@ import com.zalsatro.electronic.billing.model.AddProductInput
 import com.zalsatro.electronic.billing.model.AddProductPrice
 import com.zalsatro.electronic.billing.model.CategorySequence
 import com.zalsatro.electronic.billing.model.CategorySequenceInput
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zalsatro.electronic.billing.json.RetrofitClient
-import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.FromStart
-
-/**
- * The screens have done loading, as a user waits for them: no request of the app is in flight, the replies that came
- * are handled (a reply is posted to the main looper before its call ends), and handling them asked for nothing more.
- */
-internal fun FromStart.settled(): Boolean {
-    val calls = (RetrofitClient.getClient(RuntimeEnvironment.getApplication())!!.callFactory() as OkHttpClient).dispatcher
-    fun none() = calls.runningCallsCount() + calls.queuedCallsCount() == 0
-    if (!none()) return false
-    shadowOf(Looper.getMainLooper()).idle()
-    return none()
-}
 
 /** J18: a row dragged to the top of a sequence screen and saved comes first in what the stand-in lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +43,7 @@ class DisplayOrderTest : FromStart() {
 
     /** Drags row 1 of the laid-out list above row 0 through the screen's own reorder callback. */
     private fun dragUp(list: RecyclerView, kind: Int, target: Any) {
-        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        idleUntil { settled() && list.findViewHolderForAdapterPosition(1) != null }
         SwipeReorderCallback(kind, target).onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
     }
 
@@ -142,7 +125,7 @@ class DisplayOrderTest : FromStart() {
         click(awaited { inv.supportFragmentManager.fragments.filterIsInstance<SubCategoryListFragment2>().firstOrNull() }.binding.arrangeText)
         val order = follow(inv, SubCategorySequenceList::class.java)
         dragUp(order.activityProductBinding.mainList, 1, order)
-        order.activityProductBinding.trailingIcon.performClick() // not a user's tap: SubCategorySequenceList.onCreate sets this save icon GONE and no code shows it again
+        click(order.activityProductBinding.trailingIcon)
         idleUntil { order.isFinishing }
         val names = api.getSubCategories(token, Input(status = "0", category_id = "$cat")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
         assertEquals(listOf("Dips", "Chips"), names)
