@@ -247,6 +247,8 @@ class ProductListFragment : Fragment() {
                     call: Call<StockProductOutput?>,
                     response: retrofit2.Response<StockProductOutput?>
                 ) {
+                    // A category tap loads its pages twice, so a page can be gone when its reply comes.
+                    if (!isAdded) return
                     hideLoading()
                     if (response.isSuccessful && null != response.body()) {
                         // loaded and pageIndex change only on success. pageIndex goes from 1 to 2

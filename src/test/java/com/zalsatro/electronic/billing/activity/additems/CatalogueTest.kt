@@ -172,19 +172,23 @@ class CatalogueTest : FromStart() {
 
     @Test
     fun disabledCategoryKeepsItsSubCategoryTabsApart() {
-        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
-        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.single().categoryId
+        for (name in listOf("Oils", "Snacks")) api.addCategory(token, emptyList(), name.toRequestBody(), "1".toRequestBody()).execute()
+        val category = api.getStockCategories(token, Input(status = "1")).execute().body()!!.categoryList!!.last().categoryId
         for (name in listOf("Chips", "Nuts")) api.addSubCategory(token, InputField(categoryId = category, subCategoryName = name, status = "1")).execute()
         for ((name, sub) in listOf("Crisps", "Peanuts").zip(api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryId }))
             api.addProduct(token, com.zalsatro.electronic.billing.model.AddProductInput(product_name = name, category_id = category, sub_categoryid = sub, stock_status = "0", status = "1",
                 product_price = listOf(com.zalsatro.electronic.billing.model.AddProductPrice(product_variation = "Pack", product_price = "10", stock_quantity = "0", low_stock_alert = "0")))).execute()
         api.updateCategoryStatus(token, com.zalsatro.electronic.billing.model.StatusUpdateInput(status = "1", categoryId = "$category", categoryStatus = "0")).execute()
-        val inv = inventory(home(HomePOSActivity::class.java))
+        val items = tab<app.catalog.ui.SubCategoryListFragment>(inventory(home(HomePOSActivity::class.java))) { it.binding.recyclerView.adapter != null }
+        click(shownRow<RecyclerView.ViewHolder>(items.binding.recyclerView, 1).itemView.findViewById(R.id.ll_content))
         // Each sub-category's tab of the Items page lists its own product.
-        fun pages() = inv.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProductListFragment>()
-            .mapNotNull { p -> p.productAdapter?.products?.map { (it as com.zalsatro.electronic.billing.model.StockProductData).productName } }.toSet()
-        idleUntil { pages().size == 2 }
-        assertEquals(setOf(listOf("Crisps"), listOf("Peanuts")), pages())
+        for ((i, product) in listOf("Crisps", "Peanuts").withIndex()) {
+            idleUntil { items.binding.tabLayout.tabCount == 2 }
+            click(items.binding.tabLayout.getTabAt(i)!!.view)
+            var page: ProductListFragment? = null
+            idleUntil { page = items.childFragmentManager.fragments.filterIsInstance<ProductListFragment>().firstOrNull { it.userVisibleHint && it.productAdapter != null }; page != null }
+            assertEquals("$product - Pack", shownRow<app.catalog.ui.ProductItemHolder>(page!!.binding.recyclerView, 0).nameText.text.toString())
+        }
     }
 
     @Test
