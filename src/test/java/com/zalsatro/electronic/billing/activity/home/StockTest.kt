@@ -44,18 +44,18 @@ class StockTest : FromStart() {
         }
         click(row().detailLayout)
         val dialog = ShadowDialog.getLatestDialog()
-        type(dialog.findViewById<EditText>(R.id.stockQuantity), "4")
+        type(dialog.findViewById<EditText>(R.id.stockQuantity), "1")
         click(dialog.findViewById<android.view.View>(R.id.updateButton))
-        idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 5 }
-        assertEquals(5, stockCount())
-        // The dialog's Remove choice takes stock away.
+        idleUntil { ShadowToast.getLatestToast() != null && stockCount() == 2 }
+        assertEquals(2, stockCount())
+        // The dialog's Remove choice takes stock away (the product, at its alert level, stays on the reloaded list).
         click(row().detailLayout)
         val remove = ShadowDialog.getLatestDialog()
         click(remove.findViewById<android.widget.RadioButton>(R.id.btnRemove))
-        type(remove.findViewById<EditText>(R.id.stockQuantity), "2")
+        type(remove.findViewById<EditText>(R.id.stockQuantity), "1")
         click(remove.findViewById<android.view.View>(R.id.updateButton))
-        idleUntil { stockCount() != 5 }
-        assertEquals(3, stockCount())
+        idleUntil { stockCount() != 2 }
+        assertEquals(1, stockCount())
 
         click(stock.activityStockBinding.bottomView)
         val search = follow(stock, StockSearchActivity::class.java)
