@@ -93,13 +93,6 @@ abstract class FromStart {
 
     fun type(screen: Activity, id: Int, text: String) = type(screen.findViewById<TextView>(id), text)
 
-    private fun seen(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
-        assertTrue("$name is not shown with a size inside the window", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
-    }
 
     /** Splash -> intro -> owner login with the shop's password; returns the login screen (its next start is home). */
     fun login(password: String = "secret"): OwnerLoginActivity {
@@ -115,4 +108,13 @@ abstract class FromStart {
 
     /** Logged in from the launcher: the home screen the login opens (POS home for an owner). */
     fun <T : Activity> home(type: Class<T>): T = follow(login(), type)
+}
+
+/** As a user sees [view]: shown with a size inside its window, scrolled to if it lies below (also StartApp's check). */
+fun seen(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+    assertTrue("$name is not shown with a size inside the window", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
 }

@@ -3,7 +3,6 @@ package com.zalsatro.electronic.billing
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.provider.Settings
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.seen
 import java.time.Duration
 
 /**
@@ -80,16 +80,6 @@ class StartApp {
     }
 
     private fun type(screen: Activity, id: Int, text: String) { screen.findViewById<TextView>(id).let { seen(it); it.text = text } }
-
-    /** As a user: [view] must be shown with a size inside its window, scrolled to if it lies below. */
-    private fun seen(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())) {
-            view.resources.getResourceEntryName(view.id) + " is not shown with a size inside the window"
-        }
-    }
 
     /** Runs the main looper (timers and replies) until [done] holds, at most 15 s. */
     private fun idle(done: () -> Boolean) {
