@@ -189,9 +189,9 @@ class ProductListFragment : Fragment()  {
             call.enqueue(ResponseCallback(this,categoryId,  subCategoryId, 23))
         } catch (e: Exception) {
             e.printStackTrace();
-            // The view is touched only when both isAdded and isVisible return true, so a failure after the
-            // view is gone does not also fail on the binding.
-            if (isAdded && isVisible) {
+            // The view is touched only when the fragment is added and the binding exists, so a failure after
+            // the fragment is detached does not also fail on the binding.
+            if (isAdded && binding != null) {
                 hideLoading()
                 binding!!.recyclerView.visibility = View.GONE
                 binding!!.emptyLayout.visibility = View.VISIBLE
