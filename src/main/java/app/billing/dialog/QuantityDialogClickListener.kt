@@ -252,10 +252,9 @@ class QuantityDialogClickListener private constructor(
                 } else {
                     etQtyOnBoard.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
-                // Shows one decimal place, for example 2.25 becomes "2.3". Without an explicit
-                // locale, some locales render "2,3", which the decimal keyboard may not let the
-                // user type back.
-                etQtyOnBoard.setText(String.format("%.1f", quantityInteger.discountPicker.value))
+                // Shows the full decimal quantity with a dot separator in every locale, for
+                // example 2.25 stays "2.25".
+                etQtyOnBoard.setText(quantityInteger.discountPicker.value.toString())
                 etQtyOnBoard.setTextIsSelectable(true);
                 etQtyOnBoard.requestFocus()
                 etQtyOnBoard.selectAll()
