@@ -131,6 +131,11 @@ class ListenerHolder<T>(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
+            6 -> {
+                val activity = target as SearchActivity
+                activity.loadingView.visibility = View.GONE
+                t.message?.let { if (it != "") SearchActivity.showCustomToast(Toast(activity), it, activity) }
+            }
             8 -> {
                 val activity = target as OwnerLoginActivity
                 activity.spinKitView!!.visibility = View.GONE
