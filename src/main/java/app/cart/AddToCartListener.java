@@ -101,11 +101,11 @@ public final class AddToCartListener
                 // tax
 
                 if (Objects.equals(a.appPreferences.getStr("PRODUCT_TAX_STATUS"), "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (Objects.equals(a.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
@@ -173,11 +173,11 @@ public final class AddToCartListener
 
                 //  tax calculate
                 if (Objects.equals(a.appPreferences.getStr("PRODUCT_TAX_STATUS"), "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (Objects.equals(a.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
@@ -246,11 +246,11 @@ public final class AddToCartListener
                 // tax
 
                 if (DialogHelper.isPreferenceEnabled(a.preferences, "PRODUCT_TAX_STATUS", "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (DialogHelper.isPreferenceEnabled(a.preferences, "WHOLESALE_PRICE", "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
@@ -320,11 +320,11 @@ public final class AddToCartListener
                 // tax
 
                 if (DialogHelper.isPreferenceEnabled(a.appPreferences, "PRODUCT_TAX_STATUS", "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (DialogHelper.isPreferenceEnabled(a.appPreferences, "WHOLESALE_PRICE", "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
@@ -394,11 +394,11 @@ public final class AddToCartListener
                 // tax
 
                 if (Objects.equals(a.appPreferences.getStr("PRODUCT_TAX_STATUS"), "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (Objects.equals(a.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
@@ -467,11 +467,11 @@ public final class AddToCartListener
                 // tax
 
                 if (Objects.equals(a.appPreferences.getStr("PRODUCT_TAX_STATUS"), "1")) {
-                    if (Float.parseFloat(taxPercentStr) != 0) {
+                    if (taxPercentStr.length() > 0 && Float.parseFloat(taxPercentStr) != 0) {
                         if (Objects.equals(a.appPreferences.getStr("WHOLESALE_PRICE"), "1")) {
-                            tax = Float.parseFloat(wholesaleStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         } else {
-                            tax = Float.parseFloat(priceStr) * Float.parseFloat(taxPercentStr) / 100;
+                            tax = Float.parseFloat(unitPrice.toString()) * Float.parseFloat(taxPercentStr) / 100;
                         }
                     } else {
                         tax = "0";
