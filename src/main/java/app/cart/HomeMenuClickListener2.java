@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -139,7 +140,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     // through string concatenation, and an empty one gives a bare "tel:".
                     intent.setData(Uri.parse("tel:" + str5));
                     activity.startActivity(intent);
-                } catch (PackageManager.NameNotFoundException e3) {
+                } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e3) {
                     e3.printStackTrace();
                 }
 
