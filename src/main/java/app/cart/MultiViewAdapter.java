@@ -946,6 +946,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              taxLabelRow.setVisibility(8);
           }
 
+          totalText.setPaintFlags(totalText.getPaintFlags() & ~0x10);
+          totalLabel.setPaintFlags(totalLabel.getPaintFlags() & ~0x10);
           // with MRP display on, a zero MRP hides the struck-through MRP; with it off, a discount row may show instead
           mrp: {
              if (DialogHelper.prefEquals(activity.preferences, "MRP_PRICE_STATUS", "1")) {
