@@ -417,10 +417,9 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                 AppCompatTextView unpaid = (AppCompatTextView) this.state;
                 AppCompatTextView paid = (AppCompatTextView) this.activity;
                 String amtTx = (String) this.dialog;
-                // This branch runs only when paymentStatus equals exactly "UNPAID". The other
-                // spellings listed cannot also match, so any other value goes to the amount checks
-                // below.
-                if (Intrinsics.areEqual(activity.paymentStatus, "UNPAID") && !Intrinsics.areEqual(activity.paymentStatus, "UnPaid") && !Intrinsics.areEqual(activity.paymentStatus, "unpaid") && !Intrinsics.areEqual(activity.paymentStatus, "Unpaid")) {
+                // This branch runs only when paymentStatus matches none of the unpaid spellings
+                // listed, so an order that is already unpaid goes to the amount checks below.
+                if (!Intrinsics.areEqual(activity.paymentStatus, "UNPAID") && !Intrinsics.areEqual(activity.paymentStatus, "UnPaid") && !Intrinsics.areEqual(activity.paymentStatus, "unpaid") && !Intrinsics.areEqual(activity.paymentStatus, "Unpaid")) {
                     // The status is set to "UNPAID" before the views change, and the drawables
                     // below mark the unpaid option as selected and the paid option as not
                     // selected.
