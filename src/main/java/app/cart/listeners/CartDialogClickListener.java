@@ -52,7 +52,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 }
 
                 // Zeroes the AC amount and restores the button and container backgrounds, then
-                // hides the amount row. Totals are not recalculated here.
+                // hides the amount row and recalculates the totals.
                 activity.acAmount = 0.0F;
                 CartActivityBinding binding = activity.activityCartBinding;
                 if (binding != null) {
@@ -65,6 +65,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                         binding = activity.activityCartBinding;
                         if (binding != null) {
                             binding.acAmountLayout.setVisibility(View.GONE);
+                            activity.recalculateTotals(activity.currentInput);
                         } else {
                             NullChecks.throwUninitialized("activityCartBinding");
                             throw null;
