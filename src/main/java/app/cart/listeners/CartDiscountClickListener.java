@@ -60,8 +60,13 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                 if (DialogHelper.textLength(amountField) > 0) {
                     CartActivity paymentBottomSheetDialog2 = activity;
                     // Float.parseFloat throws NumberFormatException on text that is not a number,
-                    // so the field should accept digits only.
-                    paymentBottomSheetDialog2.acAmount = Float.parseFloat(String.valueOf(amountField.getText()));
+                    // so such text only shows a message and the dialog stays open.
+                    try {
+                        paymentBottomSheetDialog2.acAmount = Float.parseFloat(String.valueOf(amountField.getText()));
+                    } catch (NumberFormatException e) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                        return;
+                    }
                     // An entered amount of 0 is stored but changes nothing else, and the dialog
                     // stays open.
                     if (paymentBottomSheetDialog2.acAmount != 0.0f) {
@@ -126,6 +131,12 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(appPreferences.getStr("discountType"), "1")) {
                     if (DialogHelper.textLength(amountField) > 0) {
                         CartActivity paymentBottomSheetDialog6 = activity;
+                        try {
+                            Float.parseFloat(String.valueOf(amountField.getText()));
+                        } catch (NumberFormatException e) {
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                            return;
+                        }
                         if (paymentBottomSheetDialog6.discountMode == 2) {
                             // value is parsed but not used
                             Float.parseFloat(String.valueOf(amountField.getText()));
