@@ -86,14 +86,13 @@ class CartOrderCallback<T>(
                             activity.orderId = data.orderId.toString()
                         }
 
-                        // These four fields are force-unwrapped before the null checks below, so a
-                        // null name, phone, address or wholesale status throws here and the later
-                        // null branches are never reached with null.
-                        activity.customerName = data.customerName!!
-                        activity.customerNumber = data.customerPhoneNumber!!
+                        // These four fields are copied only when present, so a null name, phone,
+                        // address or wholesale status leaves the current value in place.
+                        data.customerName?.let { activity.customerName = it }
+                        data.customerPhoneNumber?.let { activity.customerNumber = it }
                         // remarks is filled from the customer address, not from a remarks field.
-                        activity.remarks = data.customerAddress!!
-                        activity.discountInput = data.wholesale_status!!
+                        data.customerAddress?.let { activity.remarks = it }
+                        data.wholesale_status?.let { activity.discountInput = it }
 
                         // Customer name
                         if (data.customerName != null &&
@@ -341,9 +340,9 @@ class CartOrderCallback<T>(
 
                 } else {
                     activity.hideLoader()
-                    // On an unsuccessful response the binding loader is left visible after
+                    // On an unsuccessful response the binding loader is hidden along with
                     // hideLoader.
-                    activity.activityCartBinding.loader.visibility = View.VISIBLE
+                    activity.activityCartBinding.loader.visibility = View.GONE
                 }
             }
         }
@@ -360,7 +359,7 @@ class CartOrderCallback<T>(
             }
 
             else -> {
-                activity.activityCartBinding.loader.visibility = View.VISIBLE
+                activity.activityCartBinding.loader.visibility = View.GONE
                 activity.hideLoader()
             }
         }
