@@ -148,10 +148,11 @@ class CartPrintCallback<T>(
                         )
                     }
 
-                    // Printing only goes ahead if a printer stream or a USB connection exists. The
-                    // non-USB printers below force the stream with !!, so having only a USB
-                    // connection while USB_CONNECTION is not "USB" throws here.
-                    if (CartActivity.getPrinterStream(activity) != null || activity.usbConnection != null) {
+                    // Printing only goes ahead if a printer stream exists, or a USB connection
+                    // exists while USB_CONNECTION is "USB". The non-USB printers below force the
+                    // stream with !!.
+                    if (CartActivity.getPrinterStream(activity) != null || (activity.usbConnection != null &&
+                                CartActivity.getAppPreferences(activity).getStr("USB_CONNECTION") == "USB")) {
                         val path: String =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 Environment.getExternalStoragePublicDirectory(
