@@ -57,6 +57,10 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (DialogHelper.textLength(quantityInput) > 0) {
                         final String quantityText = String.valueOf(quantityInput.getText());
+                        if (!isNumber(quantityText)) {
+                            ProductFieldReader.showEditOrderToast(activity, "Please enter value", activity);
+                            return true;
+                        }
                         ArrayList<OrderProducts> items = cartContext.items;
                         // The cast assumes the adapter is hosted by EditOrderActivity; this
                         // reference is used only to read the currency string.
@@ -261,6 +265,10 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (DialogHelper.textLength(quantityInput) > 0) {
                         final String quantityText = String.valueOf(quantityInput.getText());
+                        if (!isNumber(quantityText)) {
+                            ProductFieldReader.showEditOrderToast(activity, "Please enter value", activity);
+                            return true;
+                        }
                         ArrayList<OrderProducts> items = cartContext.items;
                         final EditOrderActivity act = (EditOrderActivity) cartContext.currentActivity;
                         // Same stock rule as the fractional path: a non-empty stock string must be
@@ -421,5 +429,14 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
 
         // Reached only for actions other than Done.
         return false;
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
