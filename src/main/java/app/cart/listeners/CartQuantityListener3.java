@@ -62,9 +62,13 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                 // An empty field never reaches the parsers below. It falls through to the "Please
                 // enter value" message and the dialog stays open.
                 if (DialogHelper.textLength(quantityInput) > 0) {
-                    // Non-empty text is still parsed with Float.parseFloat, which throws
-                    // NumberFormatException on text such as "." or "-". Nothing here catches it.
+                    // Non-empty text that Float.parseFloat cannot read, such as "." or "-",
+                    // gets the same "Please enter value" message and the dialog stays open.
                     String quantityText = String.valueOf(quantityInput.getText());
+                    if (!parsesAsFloat(quantityText)) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                        return true;
+                    }
                     ArrayList items = cart.items;
                     CartActivity hostActivity = (CartActivity) cart.currentActivity;
                     OrderProducts currentProduct = (OrderProducts) items.get(position);
@@ -237,13 +241,17 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                 }
                 if (DialogHelper.textLength(quantityInput) > 0) {
                     String quantityText = String.valueOf(quantityInput.getText());
+                    if (!parsesAsFloat(quantityText)) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                        return true;
+                    }
                     ArrayList items = cart.items;
                     CartActivity hostActivity = (CartActivity) cart.currentActivity;
                     OrderProducts currentProduct = (OrderProducts) items.get(position);
                     if (currentProduct.getStockAvailable() == null || Objects.equals(((OrderProducts) items.get(position)).getStockAvailable(), "")) {
                         // This is the same "Cart_Count" ceiling as branch 0. The float comparison
-                        // passes a fractional entry such as 2.5, which then reaches the integer
-                        // parser below.
+                        // passes a fractional entry such as 2.5, which is then turned back by the
+                        // whole-number check below.
                         if (!(Float.parseFloat(quantityText) <= CartUtils.readCount(cart.prefs, "Cart_Count"))) {
                             CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Stock is not available for this Item to be order", activity);
                         } else if (Float.parseFloat(quantityText) == 0.0f) {
@@ -268,12 +276,14 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
+                        } else if (!parsesAsInt(quantityText)) {
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                         } else {
                             int zeroValue = CartActivity.ZERO_VALUE;
                             Object item = items.get(position);
                             OrderProducts product = (OrderProducts) item;
-                            // Integer.parseInt throws on fractional text such as "2.5", even
-                            // though the stock checks above accepted it as a float. Zero never
+                            // Fractional text such as "2.5" passes the stock checks above as a
+                            // float but is turned back by the whole-number check. Zero never
                             // gets here because the zero case is handled earlier.
                             viewModel.intPicker.setValue(Integer.parseInt(quantityText));
                             OrderPlaceDbHelper dbHelper = cart.dbHelper;
@@ -329,13 +339,15 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                         if (dialog.isShowing()) {
                             dialog.dismiss();
                         }
+                    } else if (!parsesAsInt(quantityText)) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                     } else {
                         int zeroValue = CartActivity.ZERO_VALUE;
                         Object item = items.get(position);
                         OrderProducts product = (OrderProducts) item;
                         // This is the same integer parse as above, for items that carry their own
                         // stock. A fractional quantity within stock passes the float check and
-                        // then throws here.
+                        // is turned back by the whole-number check.
                         viewModel.intPicker.setValue(Integer.parseInt(quantityText));
                         OrderPlaceDbHelper dbHelper = cart.dbHelper;
                         String recipe_id = ((OrderProducts) items.get(position)).getRecipe_id();
@@ -372,6 +384,24 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                 // The Done action is consumed on every path, matching branch 0.
                 return true;
             }
+        }
+    }
+
+    private static boolean parsesAsFloat(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean parsesAsInt(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
