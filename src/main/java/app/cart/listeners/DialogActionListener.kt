@@ -22,7 +22,7 @@ class DialogActionListener(
 
     override fun onClick(view: View?) {
         val text = input.text.toString()
-        if (text.isEmpty()) {
+        if (text.isEmpty() || (kind != 2 && text.toFloatOrNull() == null)) {
             val message = if (kind == 2) "Please Enter Password" else "Please enter value"
             EditOrderActivity.showCenteredToast(Toast(activity), message, activity)
             return
