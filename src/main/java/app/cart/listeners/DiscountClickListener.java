@@ -73,7 +73,12 @@ public final class DiscountClickListener implements View.OnClickListener {
                     CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please enter value", cart);
                     return;
                 } else {
-                    cart.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                    try {
+                        cart.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                    } catch (NumberFormatException e) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
+                        return;
+                    }
                     // discountMode 1 is a flat amount, capped at fixed price × quantity: 30 × 3 =
                     // 90 allows up to 90.
                     if (cart.discountMode == 1) {
@@ -177,7 +182,12 @@ public final class DiscountClickListener implements View.OnClickListener {
                     ProductFieldReader.showEditOrderToast(editOrder, "Please enter value", editOrder);
                     return;
                 } else {
-                    editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                    try {
+                        editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                    } catch (NumberFormatException e) {
+                        ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);
+                        return;
+                    }
                     if (editOrder.discountType == 1) {
                         Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
