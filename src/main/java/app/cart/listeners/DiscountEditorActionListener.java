@@ -62,10 +62,14 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                     if (DialogHelper.prefEquals(adapter.prefs, "discountType", "1")) {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Overall discount available", cart);
                     } else if (DialogHelper.textLength(this.amountInput) > 0) {
-                        // Float.parseFloat throws NumberFormatException on text that is not a
-                        // number, such as "." or "-". The length check above only excludes empty
-                        // input.
-                        cart.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                        // Text that is not a number, such as "." or "-", only shows a message
+                        // and the dialog stays open.
+                        try {
+                            cart.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                        } catch (NumberFormatException e) {
+                            CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Invalid amount entered, please check again", cart);
+                            return true;
+                        }
                         // discountMode 1 takes the entry as a flat amount. It is valid up to the
                         // line total, which is fixed price times quantity, so 50 × 2 = 100 accepts
                         // any entry up to 100.
@@ -149,7 +153,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         }
                         // The refresh runs even when the amount was rejected, so the list reloads
                         // and the dialog closes about 100 ms later in every case that got past the
-                        // empty-input check.
+                        // empty-input check and parsed as a number.
                         new Handler().postDelayed(new CartRefreshRunnable(cart, this.dialog, 0), 100L);
                     } else {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(cart), "Please enter value", cart);
@@ -169,7 +173,12 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                     if (NullChecks.areEqual(editAdapter.prefs.getStr("discountType"), "1")) {
                         ProductFieldReader.showEditOrderToast(editOrder, "Overall discount available", editOrder);
                     } else if (DialogHelper.textLength(this.amountInput) > 0) {
-                        editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                        try {
+                            editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
+                        } catch (NumberFormatException e) {
+                            ProductFieldReader.showEditOrderToast(editOrder, "Invalid amount entered, please check again", editOrder);
+                            return true;
+                        }
                         if (editOrder.discountType == 1) {
                             Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
