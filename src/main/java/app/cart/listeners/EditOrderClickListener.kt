@@ -42,6 +42,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
+import java.util.Locale
 
 /**
  * One listener class serves many views; `action` picks the behaviour in onClick. Any value outside
@@ -392,13 +393,13 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                             discountValue = "0"
                         }
                         // Money fields are formatted to two decimals, e.g. 118.456f becomes
-                        // "118.46". String.format uses the default locale, so some locales produce
-                        // a comma as the separator.
-                        taxValue = String.format("%.2f", activity.taxPercent)
-                        ac_amount = String.format("%.2f", activity.extraCharge)
-                        taxAmount = String.format("%.2f", activity.taxAmount)
-                        subTotal = String.format("%.2f", activity.subtotal)
-                        grandTotal = String.format("%.2f", activity.grandTotal)
+                        // "118.46". String.format uses Locale.US, so the separator is always a
+                        // dot.
+                        taxValue = String.format(Locale.US, "%.2f", activity.taxPercent)
+                        ac_amount = String.format(Locale.US, "%.2f", activity.extraCharge)
+                        taxAmount = String.format(Locale.US, "%.2f", activity.taxAmount)
+                        subTotal = String.format(Locale.US, "%.2f", activity.subtotal)
+                        grandTotal = String.format(Locale.US, "%.2f", activity.grandTotal)
                         paymentMode = activity.paymentMode
                         bill_type = activity.paidFlag
                         customerName = activity.customerName
@@ -410,8 +411,8 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                         cash_amount = activity.serviceCharge.toString()
                         gpay_amount = activity.redeemAmount.toString()
                         order_status = activity.paymentStatus.toString()
-                        balance_amount = String.format("%.2f", activity.balanceAmount)
-                        paid_amount = String.format("%.2f", activity.paidAmount)
+                        balance_amount = String.format(Locale.US, "%.2f", activity.balanceAmount)
+                        paid_amount = String.format(Locale.US, "%.2f", activity.paidAmount)
                         emp_id = activity.searchText.toString()
                     }
                     val headerValues = ApiUtils.getAPIService(activity)
