@@ -63,10 +63,12 @@ class InvoicePdfDownloader(
                 e.printStackTrace()
             }
 
-            // A non-200 response writes nothing, yet the code still builds a URI and opens the
-            // chooser for a file that may not exist.
+            // A non-200 response writes nothing, so the download stops there without opening the
+            // chooser.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 println("Failed to fetch URL: ${connection.responseCode}")
+                connection.disconnect()
+                return
             } else {
                 val inputStream = connection.inputStream
                 val outputStream = FileOutputStream(file)
