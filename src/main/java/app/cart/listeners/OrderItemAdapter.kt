@@ -253,6 +253,8 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // is non-empty and not "0.00". The discounted total is fixed price × quantity −
         // discountAmount, printed without rounding. For example, price "100", quantity 2 and
         // discountAmount "20" give "180.0". The original price and name are then struck through.
+        priceText!!.paintFlags = priceText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        nameText!!.paintFlags = nameText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (items[position].discountAmount != null &&  items[position].discountAmount != "") {
             if (items[position].discountAmount != "0") {
                 priceText!!.visibility = View.VISIBLE
@@ -561,6 +563,8 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         floatPicker.setMax(prefs.getStr("Cart_Count")!!.toFloat()) // max quantity
                     }
                 }
+                priceText!!.paintFlags = priceText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                nameText!!.paintFlags = nameText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 if (items[position].discountAmount != null && items[position].discountAmount != "") {
                     if (items[position].discountAmount != "0") {
                         priceText!!.visibility = View.VISIBLE
