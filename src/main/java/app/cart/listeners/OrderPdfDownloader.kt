@@ -63,6 +63,8 @@ class OrderPdfDownloader(
             // written.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 println("Failed to fetch URL: ${connection.responseCode}")
+                connection.disconnect()
+                return
             } else {
                 val inputStream = connection.inputStream
                 val fileOutputStream = FileOutputStream(file)
