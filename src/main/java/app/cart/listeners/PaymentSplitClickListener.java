@@ -13,6 +13,7 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import app.cart.CartUtils;
 import app.databinding.CartActivityBinding;
@@ -72,12 +73,17 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                 if (CartUtils.textLength(gpayCashEditText) > 0 && CartUtils.textLength(cashEditText) > 0) {
                     // Both amounts are stored on the activity before the sum is checked, so a
                     // failed check still leaves the new values on the activity.
-                    paymentBottomSheetDialog.cashAmount = Float.parseFloat(String.valueOf(gpayCashEditText.getText()));
-                    paymentBottomSheetDialog.gpayAmount = Float.parseFloat(String.valueOf(cashEditText.getText()));
+                    try {
+                        paymentBottomSheetDialog.cashAmount = Float.parseFloat(String.valueOf(gpayCashEditText.getText()));
+                        paymentBottomSheetDialog.gpayAmount = Float.parseFloat(String.valueOf(cashEditText.getText()));
+                    } catch (NumberFormatException e) {
+                        CartActivity.Companion.showCustomToast(new android.widget.Toast(paymentBottomSheetDialog), "Please Enter UPI and Cash Amount", paymentBottomSheetDialog);
+                        return;
+                    }
                     // Both sides are rounded to two decimals before comparing, so float noise does
                     // not block a correct split. Example: 33.33 + 66.67 and a paid amount of
                     // 100.00 both format to "100.00".
-                    if (Float.parseFloat(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheetDialog.cashAmount + paymentBottomSheetDialog.gpayAmount)}, 1))) == Float.parseFloat(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheetDialog.paidAmount)}, 1)))) {
+                    if (Float.parseFloat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheetDialog.cashAmount + paymentBottomSheetDialog.gpayAmount)}, 1))) == Float.parseFloat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheetDialog.paidAmount)}, 1)))) {
                         // The dialog is closed before the binding is touched, so if the binding is
                         // unset the dialog is already closed when the exception is thrown.
                         if (dialog.isShowing()) {
@@ -169,11 +175,16 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
 
                 int i2 = EditOrderActivity.DEFAULT_VALUE;
                 if (CartUtils.textLength(gpayCashEditText2) > 0 && CartUtils.textLength(cashEditText2) > 0) {
-                    paymentBottomSheet3Dialog.serviceCharge = Float.parseFloat(String.valueOf(gpayCashEditText2.getText()));
-                    paymentBottomSheet3Dialog.redeemAmount = Float.parseFloat(String.valueOf(cashEditText2.getText()));
+                    try {
+                        paymentBottomSheet3Dialog.serviceCharge = Float.parseFloat(String.valueOf(gpayCashEditText2.getText()));
+                        paymentBottomSheet3Dialog.redeemAmount = Float.parseFloat(String.valueOf(cashEditText2.getText()));
+                    } catch (NumberFormatException e) {
+                        ProductFieldReader.showEditOrderToast(paymentBottomSheet3Dialog, "Please Enter UPI and Cash Amount", paymentBottomSheet3Dialog);
+                        return;
+                    }
                     // Same two-decimal equality rule as the cart path, checked against the
                     // EditOrderActivity's paidAmount.
-                    if (Float.parseFloat(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheet3Dialog.serviceCharge + paymentBottomSheet3Dialog.redeemAmount)}, 1))) == Float.parseFloat(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheet3Dialog.paidAmount)}, 1)))) {
+                    if (Float.parseFloat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheet3Dialog.serviceCharge + paymentBottomSheet3Dialog.redeemAmount)}, 1))) == Float.parseFloat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(paymentBottomSheet3Dialog.paidAmount)}, 1)))) {
                         if (dialog2.isShowing()) {
                             dialog2.dismiss();
                         }
