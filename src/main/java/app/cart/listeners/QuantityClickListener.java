@@ -383,7 +383,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                         (CartActivity) adapter.currentActivity;
                 if (items.get(position).getStockAvailable() != null && !Objects.equals(items.get(position).getStockAvailable(), "")) {
                     // The stock limit is still compared as a float, so decimal text can pass this
-                    // check and fail only later, at Integer.parseInt.
+                    // check and is turned back later.
                     if (Float.parseFloat(tempcount) <= Float.parseFloat(Objects.requireNonNull(items.get(position).getStockAvailable()))) {
                         // A zero test with Float.parseFloat lets "0" and "0.0" both remove the
                         // item, without needing integer parsing.
@@ -420,8 +420,12 @@ public final class QuantityClickListener implements View.OnClickListener {
                         } else {
                             OrderProducts cartItem
                                     = items.get(position);
-                            // Integer.parseInt accepts only whole-number text such as "3"; any
-                            // text like "3.0" throws here, after the stock check has passed.
+                            // Decimal text such as "3.5" only gets the "Please enter value"
+                            // prompt here, after the stock check has passed.
+                            if (!isWholeNumber(tempcount)) {
+                                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                                return;
+                            }
                             viewModel.intPicker.setValue(Integer.parseInt(tempcount));
                             int count
                                     = CartUtils.
@@ -559,6 +563,10 @@ public final class QuantityClickListener implements View.OnClickListener {
                             OrderProducts cartItem
                                     = items.get(position);
                             // Needs whole-number text, as in the stock branch of this mode.
+                            if (!isWholeNumber(tempcount)) {
+                                CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+                                return;
+                            }
                             viewModel.intPicker.setValue(Integer.parseInt(tempcount));
                             int count = CartUtils
                                     .countOrdersByRecipe(items.get(position),
@@ -663,6 +671,15 @@ public final class QuantityClickListener implements View.OnClickListener {
             }
 
 
+        }
+    }
+
+    private static boolean isWholeNumber(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
