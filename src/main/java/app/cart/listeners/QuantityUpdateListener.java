@@ -56,10 +56,14 @@ public final class QuantityUpdateListener implements View.OnClickListener {
         // and the parse used for it. A change to one branch needs the same change in the other.
         switch (this.mode) {
             case 0:
-                // An empty field only shows a prompt and leaves the dialog open. Any non-empty
-                // text reaches Float.parseFloat, which throws on text that is not a number.
+                // An empty field only shows a prompt and leaves the dialog open. Non-empty text
+                // that is not a number also only shows a prompt.
                 if (DialogHelper.getTextLength(this.quantityInput) > 0) {
                     String quantityText = String.valueOf(this.quantityInput.getText());
+                    if (!isNumber(quantityText)) {
+                        ProductFieldReader.showEditOrderToast(this.activity, "Please enter a valid value", this.activity);
+                        return;
+                    }
                     ArrayList<OrderProducts> productList = this.cartHost.items;
                     EditOrderActivity editActivity = (EditOrderActivity) this.cartHost.activity;
                     // The product's stock string is used as the upper bound when it is present.
@@ -102,8 +106,12 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             } else {
                                 OrderProducts product = productList.get(this.position);
                                 // Integer.parseInt is used here while the stock check above used
-                                // parseFloat. Input such as "2.5" passes the check and then throws
-                                // at this line.
+                                // parseFloat. Input such as "2.5" passes the check and is then
+                                // rejected with a prompt before this parse.
+                                if (!isWholeNumber(quantityText)) {
+                                    ProductFieldReader.showEditOrderToast(this.activity, "Please enter a whole number", this.activity);
+                                    return;
+                                }
                                 this.cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                                 OrderPlaceDbHelper dbHelper = this.cartHost.dbHelper;
                                 int recipeHit = CartUtils.hasRecipeMatch(productList.get(this.position), dbHelper,
@@ -204,8 +212,12 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             }
                         } else {
                             OrderProducts product = productList.get(this.position);
-                            // Same integer parse as in the stock branch, so decimal input throws
-                            // here as well.
+                            // Same integer parse as in the stock branch, so decimal input is
+                            // rejected here as well.
+                            if (!isWholeNumber(quantityText)) {
+                                ProductFieldReader.showEditOrderToast(this.activity, "Please enter a whole number", this.activity);
+                                return;
+                            }
                             this.cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                             OrderPlaceDbHelper dbHelper = this.cartHost.dbHelper;
                             int recipeHit2 = CartUtils.hasRecipeMatch(productList.get(this.position), dbHelper,
@@ -452,6 +464,24 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                 }
                 ProductFieldReader.showEditOrderToast(this.activity, "Please enter value", this.activity);
                 return;
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean isWholeNumber(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
