@@ -51,6 +51,7 @@ class ProductListFragment : Fragment() {
     @JvmField
     var loaded = false
     var pageIndex = 1
+    private var scrollListener: ProductScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -212,14 +213,14 @@ class ProductListFragment : Fragment() {
             productAdapter!!.notifyDataSetChanged()
             binding.emptyLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            // Adds another scroll listener on every successful load, and nothing removes the
-            // earlier ones. Repeated loads therefore stack listeners on the same RecyclerView.
-            binding.recyclerView.addOnScrollListener(
-                ProductScrollListener(
-                    this@ProductListFragment,
-                    mLayoutManager!!
-                )
+            // Replaces the scroll listener from the previous load with one for the new layout
+            // manager.
+            scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            scrollListener = ProductScrollListener(
+                this@ProductListFragment,
+                mLayoutManager!!
             )
+            binding.recyclerView.addOnScrollListener(scrollListener!!)
         } else {
             binding.emptyLayout.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
@@ -263,12 +264,12 @@ class ProductListFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<StockProductOutput?>, t: Throwable) {
+                    if (!isAdded) return
                     hideLoading()
                     binding.emptyLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
-                    // Throws when the Throwable has no message, which would crash inside the
-                    // failure callback.
-                    ApiUtils.toast(requireActivity(), t.message!!, t.stackTrace)
+                    // Falls back to the Throwable's text when it has no message.
+                    ApiUtils.toast(requireActivity(), t.message ?: t.toString(), t.stackTrace)
                 }
             })
         } catch (ex: Exception) {
@@ -315,6 +316,7 @@ class ProductListFragment : Fragment() {
             )
         call.enqueue(object : Callback<StatusResponse?> {
             override fun onResponse(call: Call<StatusResponse?>, response: retrofit2.Response<StatusResponse?>) {
+                if (!isAdded) return
                 // The star icon changes only when the body reports status 1. Failures leave the
                 // icon unchanged and tell the user nothing.
                 if (response.isSuccessful && null != response.body() && response.body()!!.status == 1) {
