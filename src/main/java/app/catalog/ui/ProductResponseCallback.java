@@ -130,13 +130,11 @@ public final class ProductResponseCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "t");
                 if (fragment.isAdded() && fragment.isVisible()) {
-                    try {
-                        // The failure is only logged. The screen keeps its current state and its
-                        // loading indicator.
-                        throw new InterruptedException("Something went wrong!");
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // The failure is logged and a message is shown. The screen keeps its current
+                    // state and its loading indicator.
+                    throwable.printStackTrace();
+                    Activity activity = fragment.requireActivity();
+                    ProductListFragment.showFragmentToast(fragment, new Toast(activity), "Something went wrong!", fragment.requireActivity());
                 }
             }
 
