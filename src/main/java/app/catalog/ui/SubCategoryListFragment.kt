@@ -124,9 +124,9 @@ class SubCategoryListFragment : Fragment() {
             val categories = categoriesResponse.categoryList!!
             if (categories.isNotEmpty()) {
 
-                // The loading layout is left visible after the list is shown; only the empty and
-                // error paths hide it.
-                binding.loadingLayout.visibility = View.VISIBLE
+                // The loading layout is hidden once the list is shown, as on the empty and
+                // error paths.
+                binding.loadingLayout.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.emptyLayout.visibility = View.GONE
 
