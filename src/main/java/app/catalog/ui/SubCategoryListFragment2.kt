@@ -57,7 +57,7 @@ class SubCategoryListFragment2 : Fragment() {
         LinearLayoutManager(requireActivity(), 1, false)
         binding.swipeRefresh.isRefreshing = false
         loadSubCategories()
-        // Pull-to-refresh always skips the cache and goes to the server. Nothing here resets
+        // Pull-to-refresh always skips the cache and goes to the server. hideLoading resets
         // isRefreshing after the fetch.
         binding.swipeRefresh.setOnRefreshListener { fetchSubCategories() }
         binding.secondaryButton.visibility = View.GONE
@@ -105,6 +105,7 @@ class SubCategoryListFragment2 : Fragment() {
 
     private fun hideLoading() {
         binding.loadingLayout.visibility = View.GONE
+        binding.swipeRefresh.isRefreshing = false
     }
 
     // Shows the cached sub category list if present, otherwise asks the server
@@ -128,6 +129,7 @@ class SubCategoryListFragment2 : Fragment() {
                 // A file that cannot be parsed, or that parses to null, throws into the catch
                 // below, which falls back to the network.
                 val fromJson = Gson().fromJson(s1, SubCategoryOutput::class.java)!!
+                requireNotNull(fromJson.subCategoryList)
                 // Deferred by 50 ms, presumably so the views finish setup first. The callback may
                 // run after the view is destroyed.
                 Handler().postDelayed({ showSubCategories(fromJson) }, 50)
@@ -172,7 +174,7 @@ class SubCategoryListFragment2 : Fragment() {
                     hideLoading()
                     binding.emptyLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
-                    ApiUtils.toast(requireActivity(), "Error: " + t.message, t.stackTrace)
+                    activity?.let { ApiUtils.toast(it, "Error: " + t.message, t.stackTrace) }
                 }
             })
         } catch (ex: java.lang.Exception) {
@@ -189,8 +191,8 @@ class SubCategoryListFragment2 : Fragment() {
         hideLoading()
         val subCategoryList = output.subCategoryList
         binding.titleText.visibility = View.GONE
-        // The null list was rejected on the network path, but a cached file without the list would
-        // throw here.
+        // The null list was rejected on the network path, and a cached file without the list is
+        // rejected before it is posted.
         if (subCategoryList!!.size > 0) {
             subCategoryAdapter = CartAdapter(this@SubCategoryListFragment2, requireActivity() as androidx.appcompat.app.AppCompatActivity, ArrayList(subCategoryList))
             var mLayoutManager: RecyclerView.LayoutManager? = null
