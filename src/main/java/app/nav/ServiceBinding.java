@@ -346,11 +346,10 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                                             this.position),
                                                             selectedPiecePosition)));
                                 }
-                                // The icon is shown, but the hint text is set hidden just before
-                                // its colour and text are filled. It becomes visible only if
-                                // something else makes it so.
+                                // The icon and the hint text are shown, and the hint's colour and
+                                // text are filled below.
                                 viewHolder.iconView.setVisibility(View.VISIBLE);
-                                viewHolder.unitText.setVisibility(View.GONE);
+                                viewHolder.unitText.setVisibility(View.VISIBLE);
                                 // The colour is fetched through the adapter's context by resource
                                 // id.
                                 viewHolder.unitText.setTextColor(
@@ -1124,7 +1123,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                             selectedPiecePosition)));
                                 }
                                 viewHolder.iconView.setVisibility(View.VISIBLE);
-                                viewHolder.unitText.setVisibility(View.GONE);
+                                viewHolder.unitText.setVisibility(View.VISIBLE);
                                 // adapter.context is cast to AppCompatActivity for the colour lookup,
                                 // so the cart adapter must be hosted by one.
                                 viewHolder.unitText.setTextColor(
