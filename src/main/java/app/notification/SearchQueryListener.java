@@ -1092,7 +1092,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         items.addAll(data);
                         final ArrayList allItems = (ArrayList)adapter.allItems;
                         Intrinsics.checkNotNull((Object)allItems);
-                        allItems.addAll(items);
+                        allItems.addAll(data);
                         adapter.notifyDataSetChanged();
                         return;
                     }
