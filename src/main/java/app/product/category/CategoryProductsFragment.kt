@@ -270,7 +270,7 @@ class CategoryProductsFragment : Fragment() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 && hasCount == true) {
                         val total = adapter!!.getItems().size
-                        val last = layoutManager.itemCount - 1
+                        val last = layoutManager.findLastVisibleItemPosition()
                         if (loadedCount < total && last >= total - 3) {
                             loadedCount = total
                             loadProducts()
