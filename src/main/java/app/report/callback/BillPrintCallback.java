@@ -129,24 +129,19 @@ public final class BillPrintCallback<T> implements Callback<T> {
                         // locals, so every printer branch below reads the same values. The mapping
                         // is ac charge to startY, tax to startX, discount to offsetY, total to
                         // endX, paid to endY and balance to pivotX. When a getter returns null,
-                        // the field keeps whatever an earlier bill left in it.
-                        if (billHistoryDetails.getAc_charge() != null)
-                            activity.startY = Float.parseFloat(billHistoryDetails.getAc_charge());
-                        if (billHistoryDetails.getTaxAmount() != null)
-                            activity.startX = Float.parseFloat(billHistoryDetails.getTaxAmount());
-                        if (billHistoryDetails.getDiscountAmount() != null)
-                            activity.offsetY = Float.parseFloat(billHistoryDetails.getDiscountAmount());
-                        if (billHistoryDetails.getTotalAmount() != null)
-                            activity.endX = Float.parseFloat(billHistoryDetails.getTotalAmount());
-                        if (billHistoryDetails.getPaid_amount() != null)
-                            activity.endY = Float.parseFloat(billHistoryDetails.getPaid_amount());
-                        if (billHistoryDetails.getBalance_amount() != null)
-                            activity.pivotX = Float.parseFloat(billHistoryDetails.getBalance_amount());
+                        // the field is set to 0.
+                        activity.startY = billHistoryDetails.getAc_charge() != null ? Float.parseFloat(billHistoryDetails.getAc_charge()) : 0f;
+                        activity.startX = billHistoryDetails.getTaxAmount() != null ? Float.parseFloat(billHistoryDetails.getTaxAmount()) : 0f;
+                        activity.offsetY = billHistoryDetails.getDiscountAmount() != null ? Float.parseFloat(billHistoryDetails.getDiscountAmount()) : 0f;
+                        activity.endX = billHistoryDetails.getTotalAmount() != null ? Float.parseFloat(billHistoryDetails.getTotalAmount()) : 0f;
+                        activity.endY = billHistoryDetails.getPaid_amount() != null ? Float.parseFloat(billHistoryDetails.getPaid_amount()) : 0f;
+                        activity.pivotX = billHistoryDetails.getBalance_amount() != null ? Float.parseFloat(billHistoryDetails.getBalance_amount()) : 0f;
                         // The shop tax rate is read from preferences on every print, unlike the
-                        // six order amounts above, which come from the response. Float.parseFloat
-                        // throws on a null or non-numeric value, and nothing in onResponse catches
-                        // it.
-                        activity.offsetX = Float.parseFloat(activity.preferences.getStr("SHOP_TAX"));
+                        // six order amounts above, which come from the response. A null or
+                        // non-numeric value is taken as 0.
+                        String shopTax = activity.preferences.getStr("SHOP_TAX");
+                        Float parsedShopTax = shopTax != null ? StringsKt.toFloatOrNull(shopTax) : null;
+                        activity.offsetX = parsedShopTax != null ? parsedShopTax : 0f;
                         // String.valueOf turns a null employee name into the text "null", not "".
                         // In that case the CASHIER_NAME fallback used by every printer call is
                         // skipped.
