@@ -111,10 +111,11 @@ public final class DateMonthReportCallback<T> implements Callback<T> {
                             notes = ((OrderDetailsOutput) response.body()).getData().getNotes();
                         }
                         // These amounts are stored in activity fields that are reused across
-                        // calls. A null amount leaves whatever value an earlier order set, rather
-                        // than resetting it to zero. The mapping is: touchEndY is the AC charge,
+                        // calls. They are reset to zero first, so a null amount prints as zero.
+                        // The mapping is: touchEndY is the AC charge,
                         // touchEndX is the tax, touchStartY is the discount, swipeStartX is the
                         // total, swipeStartY is the paid amount and swipeEndX is the balance.
+                        activity.touchEndY = activity.touchEndX = activity.touchStartY = activity.swipeStartX = activity.swipeStartY = activity.swipeEndX = 0.0F;
                         if (((OrderDetailsOutput) response.body()).getData().getAc_charge() != null) {
                             activity.touchEndY = Float.parseFloat(((OrderDetailsOutput) response.body()).getData().getAc_charge());
                         }
