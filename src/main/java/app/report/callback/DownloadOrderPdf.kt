@@ -47,10 +47,11 @@ suspend fun downloadOrderPdf(url: String, orderId: String, context: Context, act
             e.printStackTrace()
         }
 
-        // On a non-200 response nothing is written, yet the URI is still built and passed on for a
-        // file that may not exist.
+        // On a non-200 response nothing is written and no URI is passed on.
         if (urlConnection.responseCode != 200) {
             println("Failed to fetch URL: ${urlConnection.responseCode}")
+            urlConnection.disconnect()
+            return
         } else {
             val inputStream = urlConnection.inputStream
             val outputStream = FileOutputStream(file)
