@@ -110,9 +110,9 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
                                         binding.listTitle.text = data.date
                                     }
                                 }
-                                // These fields are asserted non-null, so an order missing its
-                                // number, customer name, phone, address, status, paid amount or
-                                // balance throws here and leaves the rest of the screen unfilled.
+                                // The number, status and balance are asserted non-null, so an
+                                // order missing any of them throws here and leaves the rest of the
+                                // screen unfilled.
                                 activity.orderNumber = data.orderNumber!!.toString()
                                 // the printed bill reads the number, date and time under these names
                                 activity.billNumber = activity.orderNumber
@@ -125,15 +125,15 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
                                 // toString() on these values keeps whatever string the server
                                 // sent; empty values stay empty and are hidden by the checks
                                 // below, not here.
-                                activity.customerName = data.customerName!!.toString()
-                                activity.customerPhoneNumber = data.customerPhoneNumber!!.toString()
-                                activity.customerAddress = data.customerAddress!!.toString()
+                                activity.customerName = data.customerName?.toString() ?: ""
+                                activity.customerPhoneNumber = data.customerPhoneNumber?.toString() ?: ""
+                                activity.customerAddress = data.customerAddress?.toString() ?: ""
                                 activity.paymentStatus = data.order_status!!.toString()
                                 // endY keeps the paid amount and endX the balance; endX is set
                                 // again below from the same value, so its result does not change.
-                                activity.endY = data.paid_amount!!.toFloat()
+                                data.paid_amount?.let { activity.endY = it.toFloat() }
                                 activity.endX = data.balance_amount!!.toFloat()
-                                activity.customerAddress = data.customerAddress!!
+                                activity.customerAddress = data.customerAddress ?: ""
                                 if (data.customerName != null && data.customerName != "") {
                                     binding.secondInputLayout.visibility = View.VISIBLE
                                     binding.secondInput.isFocusable = false
@@ -291,7 +291,7 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
                                     if (data.discountAmount != "0.00") {
                                         binding.fifteenthPanel.visibility = View.VISIBLE
                                         binding.twentyThirdText.text =
-                                            (data.subTotalAmount!!.toFloat() - data.discountAmount!!.toFloat()).toString()
+                                            data.subTotalAmount?.let { "%.2f".format(it.toFloat() - data.discountAmount!!.toFloat()) } ?: ""
                                         binding.fifthPanel.visibility =
                                             View.VISIBLE
                                         activity.lastTouchY = data.discountAmount!!.toFloat()
