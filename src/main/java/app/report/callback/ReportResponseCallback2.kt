@@ -116,11 +116,10 @@ class ReportResponseCallback2<T>(
                             shopBillTitle = "Quotation"
                         }
 
-                        val customerName = orderData.customerName
-                        val customerPhone = orderData.customerPhoneNumber
-                        // customerAddress must be non-null, or this throws before anything is
-                        // printed.
-                        val customerAddress = orderData.customerAddress!!
+                        val customerName = orderData.customerName ?: ""
+                        val customerPhone = orderData.customerPhoneNumber ?: ""
+                        // A missing customer name, phone or address is printed as "".
+                        val customerAddress = orderData.customerAddress ?: ""
                         // A null or empty note becomes "", so the printers always receive a
                         // string.
                         val notes = if (orderData.notes == null || orderData.notes == "") {
@@ -130,28 +129,40 @@ class ReportResponseCallback2<T>(
                         }
 
                         // The order amounts are stored on the activity fields and passed to the
-                        // printers from there. A null amount leaves the field with its value from
-                        // the previous order, so an old figure can carry over.
+                        // printers from there. A null amount sets the field to 0, so no figure
+                        // from a previous order carries over.
                         if (orderData.ac_charge != null) {
                             // toFloat throws NumberFormatException on a non-numeric amount string.
                             activity.paddingBottom = orderData.ac_charge!!.toFloat()
+                        } else {
+                            activity.paddingBottom = 0f
                         }
                         if (orderData.taxAmount != null) {
                             activity.paddingRight = orderData.taxAmount!!.toFloat()
+                        } else {
+                            activity.paddingRight = 0f
                         }
                         if (orderData.discountAmount != null) {
                             activity.paddingTop = orderData.discountAmount!!.toFloat()
+                        } else {
+                            activity.paddingTop = 0f
                         }
                         if (orderData.totalAmount != null) {
                             activity.marginLeft = orderData.totalAmount!!.toFloat()
+                        } else {
+                            activity.marginLeft = 0f
                         }
 
                         if (orderData.paid_amount != null) {
                                 activity.marginTop = orderData.paid_amount!!.toFloat()
+                        } else {
+                            activity.marginTop = 0f
                         }
 
                         if (orderData.balance_amount != null) {
                             activity.marginRight = orderData.balance_amount!!.toFloat()
+                        } else {
+                            activity.marginRight = 0f
                         }
 
                         // SHOP_TAX must be stored and numeric. A missing value throws
