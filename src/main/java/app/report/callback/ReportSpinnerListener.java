@@ -41,9 +41,8 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
             case 0:
                 DateMonthReportActivity monthReportActivity = (DateMonthReportActivity) activity;
                 Object spinner1 = items;
-                // A null view throws here, before the try block, so the catch below does not
-                // absorb it.
-                Intrinsics.checkNotNullParameter(view, "view");
+                // A null view is allowed here, since the selection is handled without it.
+                if (view != null) Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Null or empty entries are skipped, so selecting a blank placeholder entry
                     // leaves the screen and the selected month unchanged.
@@ -74,7 +73,7 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
             default:
                 EmployeeDateMonthReportActivity monthReportActivity2 = (EmployeeDateMonthReportActivity) activity;
                 Object spinner2 = items;
-                Intrinsics.checkNotNullParameter(view, "view");
+                if (view != null) Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Same rule as mode 0: null or empty entries do nothing.
                     if (((ArrayList) spinner2).get(position) != null && !Intrinsics.areEqual(((ArrayList) spinner2).get(position), "")) {
