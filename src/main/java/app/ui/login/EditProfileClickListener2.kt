@@ -240,11 +240,19 @@ class EditProfileClickListener2(
                                                     val altphone =
                                                         activity.activityEmpLoginBinding.altPhoneInput.text.toString()
                                                     // noteInput must hold integer text, such as "5". A
-                                                    // value like "5%" or "5.5" makes toInt throw before
-                                                    // updateProfile is reached.
+                                                    // value like "5%" or "5.5" shows the tax toast and
+                                                    // updateProfile is not reached.
                                                     val tax =
                                                         activity.activityEmpLoginBinding.noteInput.text.toString()
-                                                            .toInt()
+                                                            .toIntOrNull()
+                                                    if (tax == null) {
+                                                        EditProfileActivity.showCenteredToast(
+                                                            Toast(activity),
+                                                            "Please enter Tax Percentage",
+                                                            activity
+                                                        )
+                                                        return
+                                                    }
 
                                                     val select_language =
                                                         activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
