@@ -62,11 +62,9 @@ class AddCategory : AppCompatActivity() {
             try {
                     val imageUri: Uri? = data?.data
                     if ((imageUri != null)) {
-                        // The file is read through the Uri path directly, so a content Uri whose
-                        // path is not a real file gives length 0 and passes the size check.
-                        val path = imageUri.path
-                        val file = File(path!!)
-                        val length = file.length()
+                        // The size is counted from the bytes the content resolver reads for the Uri,
+                        // so content Uris are measured as well as file Uris.
+                        val length = contentLength(imageUri)
                         // Integer division truncates, so sizeInKB is 100 for any file up to 103423
                         // bytes (101 × 1024 − 1), and that still passes the 100 KB limit.
                         val sizeInKB = (length / 1024).toLong()
@@ -99,6 +97,19 @@ class AddCategory : AppCompatActivity() {
                     }
             } catch (ex: IOException) {ex.printStackTrace()
             } catch (e: Exception) {e.printStackTrace()}
+        }
+    }
+
+    private fun contentLength(uri: Uri): Long {
+        contentResolver.openInputStream(uri)!!.use { input ->
+            val buffer = ByteArray(8192)
+            var total = 0L
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                total += read
+            }
+            return total
         }
     }
 
