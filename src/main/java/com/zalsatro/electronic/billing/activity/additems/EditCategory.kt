@@ -211,15 +211,15 @@ class EditCategory : AppCompatActivity() {
 
                 if (selectedImage != null) {
 
-                    // The size check reads the URI path as a local file; for a path that does not
-                    // name a readable file, File.length() gives 0, so the image passes as 0 KB.
-                    val fileAbsolutePath = selectedImage.path?.let { File(it).length() }
+                    // The size check reads the file that the URI resolves to, the same file that
+                    // createImagePart later uploads.
+                    val fileAbsolutePath = FileUtils.getFile(this@EditCategory, selectedImage)?.length()
                     // Integer division truncates: a 102,399-byte file gives 99 KB and passes,
                     // 103,424 bytes gives 101 KB and is rejected.
                     val fileSizeInKB = (fileAbsolutePath?.div(1024L))
 
-                    // A null path makes fileSizeInKB null and this throws; the generic catch below
-                    // swallows it, so the pick is silently ignored.
+                    // A URI that resolves to no file makes fileSizeInKB null and this throws; the
+                    // generic catch below swallows it, so the pick is silently ignored.
                     if (fileSizeInKB!! <= 100) {
                         // Each accepted pick is appended, not substituted, so the grid grows with
                         // every pick on top of any preloaded image.
