@@ -822,6 +822,7 @@ class HomePOSActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(hideKeyboardRunnable)
+        appUpdateManager?.unregisterListener(installStateListener)
     }
 
     /**
