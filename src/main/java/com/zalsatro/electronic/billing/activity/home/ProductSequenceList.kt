@@ -134,7 +134,7 @@ class ProductSequenceList : AppCompatActivity() {
 
     /** Saves the order of the products shown on the visible page; positions are 1-based. */
     fun saveSequence() {
-        val page = supportFragmentManager.fragments.lastOrNull { it is CategoryProductsFragment && it.isVisible }
+        val page = supportFragmentManager.fragments.lastOrNull { it is CategoryProductsFragment && it.isVisible && it.isMenuVisible }
                 as CategoryProductsFragment? ?: return
         val products: List<NewProductList?> = page.products ?: return
         if (products.isEmpty()) return
