@@ -683,9 +683,15 @@ class CartActivity : AppCompatActivity() {
         if (discountType == "1") {
             when (discountMode) {
                 1 -> {
-                    // Flat discount. If it exceeds subTotal, a toast is shown and none of the
-                    // totals or views are updated.
+                    // Flat discount. If it exceeds subTotal, a toast is shown and the discount
+                    // is reset to 0 before the totals and views are recomputed.
                     discountAmount = discountValue
+                    if (discountAmount > subTotal) {
+                        showCustomToast(
+                            Toast(this), "Invalid amount entered, please check again", this
+                        )
+                        discountAmount = 0f
+                    }
                     if (discountAmount <= subTotal) {
                         var productTaxStatus: String? = null
                         if (action == "1") {
