@@ -191,9 +191,12 @@ class EditOrderActivity : AppCompatActivity() {
                 // Flat discount: discountValue is a currency amount taken as is.
                 1 -> {
                     discount = discountValue
-                    // A flat discount larger than the subtotal only shows a toast. discount
-                    // already holds the rejected value, but the tax, the grand total and the views
-                    // keep their previous values.
+                    // A flat discount larger than the subtotal shows a toast and is dropped to zero,
+                    // and the totals are rebuilt without it.
+                    if(discount > subtotal) {
+                        ProductFieldReader.showEditOrderToast(this,"Invalid amount entered, please check again",this@EditOrderActivity)
+                        discount = 0f
+                    }
                     if(discount <= subtotal) {
                         if (discountInput == "1") {
                             taxPercent = 0f
@@ -386,7 +389,7 @@ class EditOrderActivity : AppCompatActivity() {
                     else {
                         // Total discount exceeds the total item price
                         ProductFieldReader.showEditOrderToast(this,"Invalid amount entered, please check again",this@EditOrderActivity)
-                        // Unlike the flat case, an excessive percentage discount is dropped to
+                        // As in the flat case, an excessive percentage discount is dropped to
                         // zero and the totals are rebuilt without it.
                         discount = 0.00f
                         if (discountInput == "1") {
@@ -886,6 +889,12 @@ class EditOrderActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        usbConnection?.close()
+        usbConnection = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
