@@ -71,7 +71,8 @@ class EditProfileActivity: AppCompatActivity() {
 
                 val filePath = uri.path!!
                 val file = File(filePath)
-                val size = file.length()
+                val size = contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize }
+                    ?.takeIf { it >= 0 } ?: file.length()
                 // Integer division on both lines, so the limit is 101 * 1024 bytes. A 103,423-byte
                 // file gives 100 KB and passes. A 103,424-byte file gives 101 KB and is rejected.
                 val sizeInKb = size / 1024
