@@ -150,6 +150,9 @@ class OrderDetailsActivity : AppCompatActivity() {
         } catch (e: IllegalArgumentException) {
             // no scan was started
         }
+        usbConnection?.close()
+        usbConnection = null
+        outEndpoint = null
     }
 
     /** Loads the order; OrderDetailsCallback branch 1 fills the screen. */
