@@ -88,23 +88,23 @@ class ReportActivity : AppCompatActivity() {
         // bars, even though edge-to-edge was just enabled.
         WindowCompat.setDecorFitsSystemWindows(window, true)
 
-        // Light-coloured status bar icons
+        // Status bar icon appearance
         val statusBarWindow = window
         val statusBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
         val statusBarController: WindowInsetsControllerCompat
         // From API 30 the platform insets controller drives the bar appearance. Older releases
         // fall back to the legacy wrapper built from the window.
         statusBarController = WindowInsetsControllerCompat(statusBarWindow, window.decorView)
-        // The false argument asks for icons drawn for a dark bar. It is paired with the white bar
-        // colours set further down for older releases.
-        statusBarController.setAppearanceLightStatusBars(false)
+        // Dark icons are requested below API 35 to pair with the white bar colours set further
+        // down. From API 35 icons are drawn for a dark bar.
+        statusBarController.setAppearanceLightStatusBars(Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
 
-        // Light-coloured navigation bar icons
+        // Navigation bar icon appearance
         val navigationBarWindow = window
         val navigationBarKeyboard = SoftwareKeyboardControllerCompat(window.decorView)
         val navigationBarController: WindowInsetsControllerCompat
         navigationBarController = WindowInsetsControllerCompat(navigationBarWindow, window.decorView)
-        navigationBarController.setAppearanceLightNavigationBars(false)
+        navigationBarController.setAppearanceLightNavigationBars(Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
 
         // From API 35 window colours for the bars are no longer applied, so an insets listener
         // takes over. Below that the bars are painted white directly.
