@@ -15,9 +15,9 @@ object FileUtils {
         if (uri.scheme == "file") return File(uri.path ?: return null)
         var name = "upload_" + System.currentTimeMillis()
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) File(it.getString(0)).name.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." }?.let { n -> name = n }
         }
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = try { context.contentResolver.openInputStream(uri) } catch (e: Exception) { null } ?: return null
         val file = File(context.cacheDir, name)
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file
