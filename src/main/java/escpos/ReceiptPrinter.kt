@@ -436,7 +436,7 @@ abstract class ReceiptPrinter {
             val leftPad = "".repeat(spaceCount)
             val rightPad = " ".repeat(spaceCount)
 
-            val finalText = boldStart + leftPad + part + rightPad + String(EPSON_BOLD_OFF)
+            val finalText = boldStart + leftPad + part + rightPad + String(EPSON_BOLD_OFF) + "\n"
 
             stream.write(finalText.toByteArray())
         }
