@@ -33,15 +33,15 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.FileNotFoundException
 
 /**
- * Click handler for the add-category screen. Code 0 checks REPORT_STATUS before opening inventory,
- * unlike the other listeners, which check INVENTRY_STATUS.
+ * Click handler for the add-category screen. Code 0 checks INVENTRY_STATUS before opening inventory,
+ * like the other listeners.
  */
 class CategoryClickListener(val activity: AddCategory, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
          when (action) {
                     0 -> {
-                        if (DialogHelper.prefEquals(activity.preferences,"REPORT_STATUS","1")) {
+                        if (DialogHelper.prefEquals(activity.preferences,"INVENTRY_STATUS","1")) {
 
                             activity.startActivity(Intent(activity, InventoryActivity::class.java))
                             activity.finish()
