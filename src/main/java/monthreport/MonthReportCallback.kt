@@ -54,6 +54,9 @@ class MonthReportCallback<T>(@JvmField val kind: Int, @JvmField val target: Any?
                 binding.itemList.layoutManager = LinearLayoutManager(activity)
                 binding.itemList.adapter = MultiViewAdapter(activity, list, 5)
                 binding.itemList.isNestedScrollingEnabled = false
+            } else {
+                binding.rowEleven.visibility = View.GONE
+                binding.containerFive.visibility = View.VISIBLE
             }
             return
         }
