@@ -101,9 +101,9 @@ public final class DateMonthReportCallback<T> implements Callback<T> {
                         } else {
                             bill_name = "Quotation";
                         }
-                        String customer_name = ((OrderDetailsOutput) response.body()).getData().getCustomerName();
-                        String customer_number = ((OrderDetailsOutput) response.body()).getData().getCustomerPhoneNumber();
-                        String customer_address = ((OrderDetailsOutput) response.body()).getData().getCustomerAddress();
+                        String customer_name = Objects.toString(((OrderDetailsOutput) response.body()).getData().getCustomerName(), "");
+                        String customer_number = Objects.toString(((OrderDetailsOutput) response.body()).getData().getCustomerPhoneNumber(), "");
+                        String customer_address = Objects.toString(((OrderDetailsOutput) response.body()).getData().getCustomerAddress(), "");
                         String notes = "";
                         // Null and empty notes both end up as "", so the printers never receive
                         // null here.
@@ -135,8 +135,10 @@ public final class DateMonthReportCallback<T> implements Callback<T> {
                             activity.swipeEndX = Float.parseFloat(((OrderDetailsOutput) response.body()).getData().getBalance_amount());
                         }
                         // The shop tax is read from preferences on every print and stored in
-                        // touchStartX. It is not taken from the order.
-                        activity.touchStartX = Float.parseFloat(activity.preferences.getStr("SHOP_TAX"));
+                        // touchStartX. It is not taken from the order. A null or non-numeric
+                        // value is taken as 0.
+                        Float shopTax = activity.preferences.getStr("SHOP_TAX") != null ? StringsKt.toFloatOrNull(activity.preferences.getStr("SHOP_TAX")) : null;
+                        activity.touchStartX = shopTax != null ? shopTax : 0.0F;
                         // String.valueOf turns a null employee name into "null", not "". So the
                         // CASHIER_NAME fallback further down only applies when the server sends an
                         // empty name.
