@@ -122,9 +122,9 @@ public final class BillPrintCallback<T> implements Callback<T> {
                             mInvoiceStatus = "Quotation";
                         }
                         String strInvoiceStatus = mInvoiceStatus;
-                        String strCustomerName = billHistoryDetails.getCustomerName();
-                        String strMobileNumber = billHistoryDetails.getCustomerPhoneNumber();
-                        String strCustomerAddress = billHistoryDetails.getCustomerAddress();
+                        String strCustomerName = billHistoryDetails.getCustomerName() != null ? billHistoryDetails.getCustomerName() : "";
+                        String strMobileNumber = billHistoryDetails.getCustomerPhoneNumber() != null ? billHistoryDetails.getCustomerPhoneNumber() : "";
+                        String strCustomerAddress = billHistoryDetails.getCustomerAddress() != null ? billHistoryDetails.getCustomerAddress() : "";
                         // The six order amounts are parsed into activity fields rather than
                         // locals, so every printer branch below reads the same values. The mapping
                         // is ac charge to startY, tax to startX, discount to offsetY, total to
