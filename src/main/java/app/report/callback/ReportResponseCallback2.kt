@@ -165,9 +165,8 @@ class ReportResponseCallback2<T>(
                             activity.marginRight = 0f
                         }
 
-                        // SHOP_TAX must be stored and numeric. A missing value throws
-                        // NullPointerException and a non-numeric one throws NumberFormatException.
-                        activity.paddingLeft = activity.preferences!!.getStr("SHOP_TAX")!!.toFloat()
+                        // A missing or non-numeric SHOP_TAX is taken as 0.
+                        activity.paddingLeft = activity.preferences!!.getStr("SHOP_TAX")?.toFloatOrNull() ?: 0f
 
                         // toString turns a null emp_name into the text "null", which is not "", so
                         // the cashier name fallback below is not used for a null name.
