@@ -51,14 +51,16 @@ class ReportsTest : FromStart() {
         return dialog
     }
 
-    /** Seeds a one-line bill of [total] through the app's own create_order; returns its order_id. */
-    private fun order(total: String, mode: String, customer: String = "", status: String = "PAID", balance: String = "0.00",
-                      cash: String = "0.00", gpay: String = "0.00"): String {
+    /** Seeds a one-line bill of [total] through the app's own create_order; returns its order_id. A null [customer] is a walk-in sale. */
+    private fun order(total: String, mode: String, customer: String? = "", status: String = "PAID", balance: String = "0.00",
+                      cash: String = "0.00", gpay: String = "0.00", discount: String? = null): String {
         val line = PlaceOrderRecipes("1", "1", "2", "", total, total, total, "0", "0", "1", total, "0", "0", "0",
             total, "0", "Tea", "1", "Cup")
-        val bill = PlaceOrder(bill_type = "1", grandTotal = total, subTotal = total, paymentMode = mode, customerName = "Ravi",
-            customerMobile = customer, customerAddress = "", order_status = status, balance_amount = balance,
-            paid_amount = "%.2f".format(total.toDouble() - balance.toDouble()), cash_amount = cash, gpay_amount = gpay, variation = listOf(line))
+        val grand = "%.2f".format(total.toDouble() - (discount?.toDouble() ?: 0.0))
+        val bill = PlaceOrder(bill_type = "1", grandTotal = grand, subTotal = total, discountAmount = discount, paymentMode = mode,
+            customerName = customer?.let { "Ravi" }, customerMobile = customer, customerAddress = customer?.let { "" }, order_status = status,
+            balance_amount = balance, paid_amount = "%.2f".format(grand.toDouble() - balance.toDouble()), cash_amount = cash, gpay_amount = gpay,
+            variation = listOf(line))
         return api.createOrder(token, bill).execute().body()!!.order_id.toString()
     }
 
@@ -200,6 +202,40 @@ class ReportsTest : FromStart() {
         click(shown.actionButton)
         assertTrue(idleUntil { printed.toString().contains("120.00") })
         assertTrue(printed.toString().contains("Corner Shop") && printed.toString().contains("Tea"))
+    }
+
+    /** J15: a walk-in sale has no customer name, mobile or address; its details still open, the discounted subtotal to two places. */
+    @Test
+    fun aWalkInBillWithADiscountShowsItsDetails() {
+        order("100.30", "Cash", customer = null, discount = "10.10")
+        val shown = details().activityOrderDetailsBinding
+        assertTrue(idleUntil { shown.twentyThirdText.text.toString() == "90.20" })
+    }
+
+    /** J13: printing from the date report, a bill without a discount does not print the discount of the bill printed before it. */
+    @Test
+    fun aBillPrintedFromTheDateReportCarriesNoAmountOfTheBillBefore() {
+        order("120.00", "Cash", discount = "20.00")
+        order("50.00", "Cash", customer = null)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        assertTrue(ReceiptPrinter.connectBluetooth(adapter.getRemoteDevice("00:11:22:33:44:55"), adapter))
+        val printed = ByteArrayOutputStream()
+        val sink = shadowOf(ReceiptPrinter.socket).outputStreamSink
+        Thread { try { sink.transferTo(printed) } catch (e: IOException) { } }.apply { isDaemon = true }.start()
+        val board = reports()
+        click(board.activityHomeBinding.dateContainer)
+        val rows = follow(board, DateMonthReportActivity::class.java).activityReportBinding.itemList
+        assertTrue(idleUntil { rows.adapter?.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null })
+        val bills = (0..1).map { row ->
+            printed.reset()
+            click((rows.findViewHolderForAdapterPosition(row) as ReportViewHolder).monthLayout)
+            click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_login))
+            assertTrue(idleUntil { printed.toString().contains("Grand Total") })
+            printed.toString()
+        }
+        // The report lists the discounted bill first.
+        assertTrue(bills[0].contains("Discount"))
+        assertFalse(bills[1].contains("Discount"))
     }
 
     @After
