@@ -132,6 +132,22 @@ class AccountSetupTest : FromStart() {
     }
 
     @Test
+    fun aDecimalTaxPercentageIsRefusedWithAMessage() {
+        val account = account()
+        click(account, R.id.editProfileLayout)
+        val edit = follow(account, EditProfileActivity::class.java)
+        assertTrue(idleUntil { edit.findViewById<TextView>(R.id.country_input).text.toString() == "Corner Shop" })
+        type(edit, R.id.city_input, "Ravi")
+        type(edit, R.id.email_input, "shop@example.com")
+        type(edit, R.id.first_name_input, "1 Main Street")
+        click(edit, R.id.notify_switch) // tax on: the percentage is read from its field
+        type(edit, R.id.note_input, "5.5")
+        click(edit, R.id.state_text)
+        assertTrue(ShadowToast.showedCustomToast("Please enter Tax Percentage", R.id.desc))
+        assertNull(shadowOf(edit).nextStartedActivity)
+    }
+
+    @Test
     fun wrongOtpIsRefusedWithTheServersMessage() {
         val register = Robolectric.buildActivity(OwnerRegisterActivity::class.java).setup().get()
         type(register, R.id.first_input, "9000000002")
