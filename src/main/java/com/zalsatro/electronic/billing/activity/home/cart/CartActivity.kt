@@ -59,6 +59,7 @@ import app.data.OrderPlaceDbHelper
 import app.pos.UsbPermissionReceiver
 import usbprint.UsbBillPrinter
 import java.io.OutputStream
+import java.util.Locale
 
 /**
  * Cart and checkout screen. It loads the saved cart from OrderPlaceDbHelper, recomputes subtotal,
@@ -1511,13 +1512,12 @@ class CartActivity : AppCompatActivity() {
             placeOrder.discountValue = "0.00"
         }
 
-        // String.format uses the default locale, so the decimal separator depends on the device
-        // settings.
-        placeOrder.taxValue = String.format("%.2f", taxPercent)
-        placeOrder.ac_amount = String.format("%.2f", acAmount)
-        placeOrder.taxAmount = String.format("%.2f", taxAmount)
-        placeOrder.subTotal = String.format("%.2f", subTotal)
-        placeOrder.grandTotal = String.format("%.2f", grandTotal)
+        // String.format uses Locale.US, so the separator is always a dot.
+        placeOrder.taxValue = String.format(Locale.US, "%.2f", taxPercent)
+        placeOrder.ac_amount = String.format(Locale.US, "%.2f", acAmount)
+        placeOrder.taxAmount = String.format(Locale.US, "%.2f", taxAmount)
+        placeOrder.subTotal = String.format(Locale.US, "%.2f", subTotal)
+        placeOrder.grandTotal = String.format(Locale.US, "%.2f", grandTotal)
         placeOrder.paymentMode = paymentMode
         placeOrder.bill_type = billType
         placeOrder.customerName = customerName
@@ -1527,11 +1527,11 @@ class CartActivity : AppCompatActivity() {
         placeOrder.wholesale_status = "${appPreferences.getStr("WHOLESALE_PRICE")}"
         placeOrder.discount_method = "${appPreferences.getStr("DISCOUNT_TYPE")}"
         placeOrder.notes = notes
-        placeOrder.cash_amount = String.format("%.2f", cashAmount)
-        placeOrder.gpay_amount = String.format("%.2f", gpayAmount)
+        placeOrder.cash_amount = String.format(Locale.US, "%.2f", cashAmount)
+        placeOrder.gpay_amount = String.format(Locale.US, "%.2f", gpayAmount)
         placeOrder.order_status = orderStatus
-        placeOrder.balance_amount = String.format("%.2f", balanceAmount)
-        placeOrder.paid_amount = String.format("%.2f", paidAmount)
+        placeOrder.balance_amount = String.format(Locale.US, "%.2f", balanceAmount)
+        placeOrder.paid_amount = String.format(Locale.US, "%.2f", paidAmount)
         placeOrder.emp_id = empId
 
         val apiService = ApiUtils.getAPIService(this)
