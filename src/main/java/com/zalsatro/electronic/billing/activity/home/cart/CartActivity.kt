@@ -148,6 +148,12 @@ class CartActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
+    override fun onDestroy() {
+        usbConnection?.close()
+        usbConnection = null
+        super.onDestroy()
+    }
+
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window and inset setup runs before super.onCreate and setContentView, so it is in place
