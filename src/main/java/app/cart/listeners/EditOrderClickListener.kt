@@ -167,7 +167,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 splitLayout.visibility = View.GONE
                 // A paid amount of exactly zero leaves the field empty instead of showing "0.00".
                 if (activity.paidAmount != 0.0f) {
-                    total.setText(String.format("%.2f", activity.paidAmount))
+                    total.setText(String.format(Locale.US, "%.2f", activity.paidAmount))
                 }
                 btnCancel.setOnClickListener(DialogDismissListener(dialog, 22))
                 btnSave.setOnClickListener(DialogConfirmListener(total, activity, dialog, 17))
