@@ -51,4 +51,17 @@ class EditOrderActivityTest : FromStart() {
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneTV))
         assertEquals("", edit.appPreferences.getStr("ORDER_ID"))
     }
+
+    /** A walk-in order, saved without customer details, still opens for editing with its lines. */
+    @Test
+    fun walkInOrderOpensForEditing() {
+        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
+        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00", grandTotal = "20.00",
+            paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
+        val home = home(HomePOSActivity::class.java)
+        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
+            .putExtra("order_id", "$id")).setup().get()
+        idleUntil { settled() }
+        assertEquals(listOf("Tea"), edit.cartItems.map { it.recipe_name })
+    }
 }
