@@ -165,4 +165,22 @@ class CartActivityTest : FromStart() {
         click(cart.activityCartBinding.placeOrderButton)
         assertEquals("Upgrade", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSessionOk).text)
     }
+
+    /** A flat discount above the subtotal is refused: the order is placed without it, at the full total. */
+    @Test
+    fun discountAboveSubtotalIsNotPlaced() {
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        click(cart.activityCartBinding.discountButton)
+        val discount = ShadowDialog.getLatestDialog()
+        type(discount.findViewById<TextView>(2131296567), "50")
+        click(discount.findViewById<View>(2131296613))
+        click(cart.activityCartBinding.upiButton)
+        click(cart.activityCartBinding.placeOrderButton)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.totalA) != null }
+        val id = api.searchOrder(token, Input(bill_number = "1")).execute().body()!!.order_id
+        val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
+        assertEquals(listOf("40.00", "0.0", "40.00"), listOf(order.subTotalAmount, order.discountAmount, order.totalAmount))
+    }
 }
