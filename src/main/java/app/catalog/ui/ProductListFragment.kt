@@ -151,6 +151,7 @@ class ProductListFragment : Fragment() {
                 call: Call<StockProductOutput?>,
                 response: retrofit2.Response<StockProductOutput?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful && null != response.body()) {
                     showProducts(response.body()!!)
                 }
