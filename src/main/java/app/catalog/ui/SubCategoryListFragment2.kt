@@ -158,6 +158,7 @@ class SubCategoryListFragment2 : Fragment() {
                     call: Call<SubCategoryOutput?>,
                     response: retrofit2.Response<SubCategoryOutput?>
                 ) {
+                    if (!isAdded) return
                     hideLoading()
                     // A body without a subCategoryList is treated like an unsuccessful response
                     // and shows the empty state.
