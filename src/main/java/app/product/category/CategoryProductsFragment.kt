@@ -266,6 +266,7 @@ class CategoryProductsFragment : Fragment() {
             binding.emptyLayout.setVisibility(View.GONE)
             binding.recyclerView.setVisibility(View.VISIBLE)
 
+            binding.recyclerView.clearOnScrollListeners()
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 && hasCount == true) {
