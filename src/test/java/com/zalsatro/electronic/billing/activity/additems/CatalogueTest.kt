@@ -118,6 +118,40 @@ class CatalogueTest : FromStart() {
         assertEquals(emptyList<String>(), categories())
     }
 
+    /** A 200 KB picture as a gallery hands it back: a content address with no file behind its path. */
+    private fun bigPicture(screen: Activity): android.net.Uri {
+        val uri = android.net.Uri.parse("content://media/external/images/media/7")
+        shadowOf(screen.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(ByteArray(200 * 1024)) }
+        return uri
+    }
+
+    @Test
+    fun bigCategoryImageIsRefused() {
+        val addCategory = follow(addFromCategoryTab(), AddCategory::class.java)
+        shadowOf(addCategory.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(addCategory.activityAddCategoryBinding.cardView)
+        shadowOf(addCategory).receiveResult(shadowOf(addCategory).nextStartedActivity, Activity.RESULT_OK,
+            android.content.Intent().setDataAndType(bigPicture(addCategory), "image/png"))
+        assertEquals("Image size must be below 100 kb", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTxt)?.text.toString())
+        assertTrue(addCategory.selectedUris.isEmpty())
+    }
+
+    @Test
+    fun bigImageIsRefusedOnEdit() {
+        api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
+        val inv = inventory(home(HomePOSActivity::class.java))
+        onTab(inv, 2)
+        val tab = tab<CategoryListFragment>(inv)
+        idleUntil { tab.categoryAdapter != null }
+        click(shownRow<app.catalog.ui.CategoryViewHolder>(tab.binding.recyclerView, 0).detailLayout)
+        val edit = follow(inv, EditCategory::class.java)
+        click(edit.activityAddCategoryBinding.cardView)
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivity, Activity.RESULT_OK,
+            android.content.Intent().setDataAndType(bigPicture(edit), "image/png"))
+        assertEquals("Image size must be below 100 KB", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.status_message_re)?.text.toString())
+        assertTrue(edit.selectedImageUris.isEmpty())
+    }
+
     @Test
     fun categoryPastThePlanLimitOpensTheUpgradeDialog() {
         for (i in 1..5) api.addCategory(token, emptyList(), "C$i".toRequestBody(), "1".toRequestBody()).execute()
