@@ -52,6 +52,10 @@ public final class QuantityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (DialogHelper.getTextLength(input) > 0 && !isNumber(String.valueOf(input.getText()))) {
+            CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
+            return;
+        }
         // The two branches below share the same steps and differ only in which picker shows the
         // new value and how the text is parsed for it; changes to one branch need the same change
         // in the other.
@@ -61,8 +65,7 @@ public final class QuantityClickListener implements View.OnClickListener {
             // Empty input never reaches Float.parseFloat; it gets the "Please enter value" toast
             // instead.
             if (DialogHelper.getTextLength(input) > 0) {
-                // Any non-empty text that is not a number makes Float.parseFloat throw
-                // NumberFormatException, since only the length is checked first.
+                // Non-empty text that is not a number, such as "." or "-", got the prompt above.
                 String tempcount = String.valueOf(input.getText());
                 ArrayList<OrderProducts>items
                         = adapter.
@@ -671,6 +674,15 @@ public final class QuantityClickListener implements View.OnClickListener {
             }
 
 
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
