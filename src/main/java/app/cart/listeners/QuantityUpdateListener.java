@@ -288,6 +288,10 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                 // Float.parseFloat, so fractional quantities such as "0.5" are accepted.
                 if (DialogHelper.getTextLength(this.quantityInput) > 0) {
                     String quantityText2 = String.valueOf(this.quantityInput.getText());
+                    if (!isNumber(quantityText2)) {
+                        ProductFieldReader.showEditOrderToast(this.activity, "Please enter a valid value", this.activity);
+                        return;
+                    }
                     ArrayList<OrderProducts> productList2 = this.cartHost.items;
                     EditOrderActivity editActivity2 = (EditOrderActivity) this.cartHost.activity;
                     if (productList2.get(this.position).getStockAvailable() != null && !Objects.equals(productList2.get(this.position).getStockAvailable(), "")) {
