@@ -265,7 +265,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (DialogHelper.textLength(quantityInput) > 0) {
                         final String quantityText = String.valueOf(quantityInput.getText());
-                        if (!isNumber(quantityText)) {
+                        if (!isWholeNumber(quantityText)) {
                             ProductFieldReader.showEditOrderToast(activity, "Please enter value", activity);
                             return true;
                         }
@@ -306,10 +306,8 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                     }
                                 } else {
                                     final OrderProducts product = (OrderProducts) items.get(position);
-                                    // Integer.parseInt throws NumberFormatException on input like
-                                    // "2.5", even though the Float checks above accepted it; the
-                                    // keyboard's input type has to keep this field to whole
-                                    // numbers.
+                                    // Only whole-number text gets here; input like "2.5" got the
+                                    // "Please enter value" prompt at the top of this branch.
                                     cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                                     // The whole-number path also rewrites only an existing priced
                                     // cart row.
@@ -379,9 +377,8 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                                 } else {
                                     final OrderProducts product = (OrderProducts) items.get(position);
 
-                                    // Same as the stock-backed branch: this path needs
-                                    // whole-number text, or Integer.parseInt throws after the
-                                    // Float comparisons have passed.
+                                    // Same as the stock-backed branch: only whole-number text
+                                    // gets here.
                                     cartViewModel.intPicker.setValue(Integer.parseInt(quantityText));
                                     // An existing priced row is rewritten with the typed quantity;
                                     // otherwise only the picker and analytics change.
@@ -434,6 +431,15 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
     private static boolean isNumber(String text) {
         try {
             Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean isWholeNumber(String text) {
+        try {
+            Integer.parseInt(text);
             return true;
         } catch (NumberFormatException e) {
             return false;
