@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.cart.listeners.CartItemViewHolder2
 import app.data.OrderPlaceDbHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -182,5 +183,44 @@ class CartActivityTest : FromStart() {
         val id = api.searchOrder(token, Input(bill_number = "1")).execute().body()!!.order_id
         val order = api.getOrderDetail(token, Input(order_id = "$id")).execute().body()!!.data!!
         assertEquals(listOf("40.00", "0.0", "40.00"), listOf(order.subTotalAmount, order.discountAmount, order.totalAmount))
+    }
+
+    /** Taking the AC charge off again in its dialog takes it off the total the order is placed with. */
+    @Test
+    fun removedAcChargeLeavesThePlacedTotal() {
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        // A shop with AC billing; the stand-in's profile has no such field.
+        home.appPreferences.setStr("AC_STATUS", "1")
+        val cart = openCart(home)
+        click(cart.activityCartBinding.acAddButton)
+        val ac = ShadowDialog.getLatestDialog()
+        type(ac.findViewById<TextView>(R.id.number_vale), "10")
+        click(ac.findViewById<View>(R.id.apply_red))
+        click(cart.activityCartBinding.acAddButton)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.frame_cut))
+        click(cart.activityCartBinding.placeOrderButton)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.totalA) != null }
+        assertEquals("\u20B9 40.00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.totalA).text.toString())
+    }
+
+    /** A lone "." as a line's quantity or as the bill discount only gets a prompt; each dialog stays open for a number. */
+    @Test
+    fun loneDecimalPointIsTurnedBack() {
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        val row = cart.activityCartBinding.cartRecyclerView.findViewHolderForAdapterPosition(0) as CartItemViewHolder2
+        click(row.floatPicker.findViewById<View>(R.id.txtPicker))
+        val quantity = ShadowDialog.getLatestDialog()
+        type(quantity.findViewById<TextView>(R.id.et_quantity), ".")
+        click(quantity.findViewById<View>(R.id.tv_done))
+        assertTrue(quantity.isShowing)
+        quantity.dismiss()
+        click(cart.activityCartBinding.discountButton)
+        val discount = ShadowDialog.getLatestDialog()
+        type(discount.findViewById<TextView>(R.id.temp_number), ".")
+        click(discount.findViewById<View>(R.id.apply_red))
+        assertTrue(discount.isShowing)
     }
 }
