@@ -259,6 +259,8 @@ class MobileNoReportActivity : AppCompatActivity() {
         // Without this the runnable would keep reposting itself on the handler after the activity
         // is gone.
         handler.removeCallbacks(pollRunnable)
+        deviceConnection?.close()
+        deviceConnection = null
     }
     /**
      * Failures while building or sending the request are only logged; no reply reaches
