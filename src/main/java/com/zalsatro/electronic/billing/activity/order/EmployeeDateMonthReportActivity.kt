@@ -331,6 +331,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         // Removing callbacks after super.onDestroy still stops any pending post of runnable on
         // this handler.
         handler.removeCallbacks(runnable)
+        usbConnection?.close()
+        usbConnection = null
     }
     fun submitPassword(password: String){
         ApiUtils.hideKeyboard(this)
