@@ -390,6 +390,8 @@ class DateMonthReportActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(refreshTask)
+        deviceConnection?.close()
+        deviceConnection = null
     }
 
     private val refreshTask = Runnable {
