@@ -9744,10 +9744,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                                         // leaving only the "No Stock Available" text.
                                         if (((NewProductList) products.get(position)).getProductPrice().get(0).getStockCount() > 0) {
                                             viewHolder.getIconView().setVisibility(View.VISIBLE);
-                                            viewHolder.getUnitText().setVisibility(View.GONE);
-                                            // The stock message is hidden here, but its colour and
-                                            // text are still set, so it reads correctly if
-                                            // something shows it later.
+                                            viewHolder.getUnitText().setVisibility(View.VISIBLE);
                                             viewHolder.getUnitText().setTextColor(
                                                     ContextCompat.getColor(context, 2131034994));
                                             Intrinsics.checkNotNull(products.get(position));
