@@ -12247,10 +12247,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                                 // the row offers no way to add the item.
                                                 if (stockCount.intValue() > 0.0F) {
                                                     holder.getIconView().setVisibility(View.VISIBLE);
-                                                    // The unit text is hidden here and stays hidden on
-                                                    // this path, even though its color and text are set
-                                                    // just below.
-                                                    holder.getUnitText().setVisibility(View.GONE);
+                                                    holder.getUnitText().setVisibility(View.VISIBLE);
                                                     holder.getUnitText().setTextColor(ContextCompat.getColor(this.context, 2131034994));
                                                     productPrices = ((NewProductList) this.products.get(adapterPosition)).getProductPrice();
                                                     Intrinsics.checkNotNull(productPrices);
