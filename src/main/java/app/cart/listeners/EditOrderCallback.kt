@@ -159,7 +159,8 @@ class EditOrderCallback<T>(
                 )
             }
             // Printer connection check
-            if (EditOrderActivity.getPrinterStream(activity) == null && activity.usbConnection == null) {
+            if (EditOrderActivity.getPrinterStream(activity) == null && (activity.usbConnection == null ||
+                        activity.appPreferences.getStr("USB_CONNECTION") != "USB")) {
                 activity.activityCartBinding.progressLayout.visibility = View.GONE
                 val toast = Toast(activity)
                 EditOrderActivity.showCenteredToast(
