@@ -177,10 +177,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         ? String.valueOf(item.getUnit_name()) : "";
                                 productList.add(new PrinterProducts(itemName, qty, itemPrice, mrpPrice, unitName));
                             }
-                            // Either an output stream or a USB device connection enables printing.
-                            // The USB branch is picked by the USB_CONNECTION preference, not by
-                            // which of the two is non-null.
-                            if (activity.outputStream != null || activity.deviceConnection != null) {
+                            // An output stream, or a USB device connection while USB_CONNECTION is
+                            // "USB", enables printing. The USB branch is picked by the
+                            // USB_CONNECTION preference, not by which of the two is non-null.
+                            if (activity.outputStream != null || (activity.deviceConnection != null && preferenceEquals(activity.preferences, "USB_CONNECTION", "USB"))) {
                                 // The printer path is chosen in this order. USB uses the compact
                                 // layout when PRINTER_LANGUAGE is "0" and the full layout
                                 // otherwise. For a non-USB printer with a language other than "0",
