@@ -39,6 +39,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Ref
+import java.util.Locale
 
 /**
  * One click listener for every cart screen control. The action code given at construction picks
@@ -441,10 +442,9 @@ class CartActionListener(private val activity: CartActivity, private val action:
         splitPaymentLay.visibility = View.GONE
 
         // A previous partial amount is prefilled with two decimals, for example 12.5 becomes
-        // "12.50". A zero amount leaves the field empty. The format uses the default locale, so
-        // the decimal separator follows the device.
+        // "12.50". A zero amount leaves the field empty.
         if (activity.paidAmount != 0.0f) {
-            numberEditText.setText(String.format("%.2f", activity.paidAmount).toString())
+            numberEditText.setText(String.format(Locale.US, "%.2f", activity.paidAmount).toString())
         }
 
         close_Dialog.setOnClickListener(
