@@ -45,7 +45,7 @@ class EditProfileClickListener(private val activity: EditNewProfileActivity, pri
                                     val gPayNumber = activity.activityEmpLoginBinding.zipInput.text.toString()
                                     val footerText1 = activity.activityEmpLoginBinding.addressInput.text.toString()
                                     val footerText2 = activity.activityEmpLoginBinding.cityInput.text.toString()
-                                    val shopTax = activity.preferences!!.getStr("SHOP_TAX").toString().toInt()
+                                    val shopTax = activity.preferences!!.getStr("SHOP_TAX").toIntOrNull() ?: 0
                                     val customizedBillTitle = activity.activityEmpLoginBinding.memoInput.text.toString()
                                     val inchargeName = activity.activityEmpLoginBinding.countryInput.text.toString()
                                     val accountPassword = activity.activityEmpLoginBinding.footerView.text.toString()
