@@ -23,6 +23,7 @@ import escpos.ReceiptPrinter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.Locale
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
@@ -222,5 +223,23 @@ class CartActivityTest : FromStart() {
         type(discount.findViewById<TextView>(R.id.temp_number), ".")
         click(discount.findViewById<View>(R.id.apply_red))
         assertTrue(discount.isShowing)
+    }
+
+    /** In a decimal-comma locale the partial amount prefilled on reopening its dialog is applied again. */
+    @Test
+    fun partialAmountReappliesInACommaLocale() {
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            click(cart.activityCartBinding.splitModeButton)
+            type(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.number_edit_text), "15.5")
+            click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok_44b))
+            click(cart.activityCartBinding.splitModeButton)
+            click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok_44b))
+            assertEquals(15.5f, cart.paidAmount)
+        } finally { Locale.setDefault(locale) }
     }
 }
