@@ -10,6 +10,7 @@ import com.zalsatro.electronic.billing.model.AddProductInput
 import com.zalsatro.electronic.billing.model.AddProductPrice
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
+import com.zalsatro.electronic.billing.model.LoginInput
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -104,6 +105,22 @@ class PosHomeTest : FromStart() {
         click(dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart))
         val row = OrderPlaceDbHelper(home).allOrders.single()
         assertEquals(listOf("Gift wrap", "15.0", "2", "1"), listOf(row.recipe_name, row.recipe_price, row.no_quantity, row.isCustom))
+    }
+
+    @Test
+    fun customProductWithTaxOnAndNoTaxPercentGoesToTheCart() {
+        api.editProfile(token, LoginInput(product_tax_status = "1")).execute()
+        val prefs = AppPreferences(home(HomePOSActivity::class.java))
+        assertTrue(idleUntil { prefs.getStr("CUSTOM_PRODUCT_STATUS") == "1" && prefs.getStr("PRODUCT_TAX_STATUS") == "1" })
+        val home = Robolectric.buildActivity(HomePOSActivity::class.java).setup().get()
+        click(home.findViewById<View>(2131297075))
+        val dialog = ShadowDialog.getLatestDialog()
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_productName), "Gift wrap")
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_price), "15")
+        type(dialog.findViewById<TextView>(R.id.et_full_dialog_quantity), "2")
+        click(dialog.findViewById<View>(R.id.txt_full_dialog_btnAddToCart))
+        val row = OrderPlaceDbHelper(home).allOrders.single()
+        assertEquals(listOf("Gift wrap", "15.0", "0", "0"), listOf(row.recipe_name, row.recipe_price, row.recipe_tax_price, row.recipe_tax))
     }
 
     @Test
