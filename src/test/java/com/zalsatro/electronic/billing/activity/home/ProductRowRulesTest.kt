@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
+import android.widget.TextView
 import app.data.OrderPlaceDbHelper
+import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.AddProductPrice
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.InputField
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.FromStart
 
 /** The POS product rows' cart rules (app.cart.CartAdapter), through the rows' own buttons and pickers. */
@@ -33,6 +36,23 @@ class ProductRowRulesTest : FromStart() {
         assertEquals(View.VISIBLE, picker.visibility)
         repeat(5) { click(picker.getChildAt(2)) }
         assertEquals("5.0", OrderPlaceDbHelper(home).allOrders.single().no_quantity)
+    }
+
+    @Test
+    fun typedDecimalQuantityStaysWhenConfirmedAgain() {
+        seed()
+        val home = home(HomePOSActivity::class.java)
+        assertTrue(idleUntil { AppPreferences(home).getStr("stockStatus") == "1" })
+        val rows = productRows(home)
+        tap(rows, 0, 2131296366)
+        fun value() = rows.row<ViewGroup>(0, 2131296858).findViewById<View>(R.id.txtPicker)
+        click(value())
+        type(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.itemQtytEt), "2.25")
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveTv))
+        // Opened again, the dialog offers the quantity as it stands; confirming it keeps it.
+        click(value())
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveTv))
+        assertEquals(2.25f, OrderPlaceDbHelper(home).allOrders.single().no_quantity!!.toFloat())
     }
 
     @Test
