@@ -76,11 +76,11 @@ abstract class FromStart {
         return intent
     }
 
-    /** Builds the activity [from] started, checking it is [type]. */
+    /** Builds the activity [from] started, checking it is [type], and waits for it to load as a user does. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val intent = started(from)
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { idleUntil { settled() } }
     }
 
     /** Taps [view] as a user does: it must be shown with a size inside its window, scrolled to if it lies below. */
