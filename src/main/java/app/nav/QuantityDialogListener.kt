@@ -235,9 +235,9 @@ class QuantityDialogListener : View.OnClickListener {
                         quantityUpdate.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     }
 
-                    // The discount value is shown with one decimal place. For example, 2.25
-                    // becomes "2.3" in the default locale, and a comma separator in some locales.
-                    quantityUpdate.setText("" + String.format("%.1f", quantityViewModel!!.discountPicker.value))
+                    // The discount value is shown in full with a dot separator in every locale,
+                    // for example 2.25 stays "2.25".
+                    quantityUpdate.setText("" + quantityViewModel!!.discountPicker.value.toString())
                     quantityUpdate.setTextIsSelectable(true)
                     quantityUpdate.requestFocus()
                     quantityUpdate.selectAll()
