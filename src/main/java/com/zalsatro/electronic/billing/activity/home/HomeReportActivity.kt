@@ -656,6 +656,7 @@ class HomeReportActivity : AppCompatActivity() {
         if (handler != null && refreshRunnable != null) {
             handler.removeCallbacks(refreshRunnable)
         }
+        appUpdateManager?.unregisterListener(updateListener)
     }
     /**
      * Only re-posts itself every 60 000 ms. It reads handler when run, not when it is constructed,
