@@ -20,6 +20,7 @@ import app.cart.StockPagerAdapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -323,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + mob));
                     activity.startActivity(intent);
-                } catch (PackageManager.NameNotFoundException e) {
+                } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -351,7 +352,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + mob));
                     activity.startActivity(intent);
-                } catch (PackageManager.NameNotFoundException e) {
+                } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -1149,7 +1150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + mob));
                     activity.startActivity(intent);
-                } catch (PackageManager.NameNotFoundException e) {
+                } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
                 break;
