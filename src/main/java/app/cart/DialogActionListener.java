@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -43,7 +44,11 @@ public final class DialogActionListener implements View.OnClickListener {
         String phoneNo = activity.appPreferences.getStr("CUS_SUPPORT");
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + phoneNo));
-        activity.startActivity(intent);
+        try {
+          activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          e.printStackTrace();
+        }
         break;
       case 1:
         // Actions 1, 2, 3, 5 and 6 share the same reset: restore the default tab look, clear the
