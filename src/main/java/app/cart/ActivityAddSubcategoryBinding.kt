@@ -1,6 +1,7 @@
 package app.cart
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -34,7 +35,11 @@ class ActivityAddSubcategoryBinding(
                 activity.startActivity(Intent(activity, IntroActivity::class.java))
                 activity.finish()
             }
-            2 -> activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + preferences.getStr("CUS_SUPPORT"))))
+            2 -> try {
+                activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + preferences.getStr("CUS_SUPPORT"))))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             else -> {
                 OrderPlaceDbHelper(activity).clearOrders()
                 preferences.setStr("customer_name", "")
