@@ -275,8 +275,8 @@ class ProductListFragment : Fragment() {
             })
         } catch (ex: Exception) {
             // Only errors thrown while building or enqueuing the call land here. The empty state
-            // is shown only if the fragment is still attached and visible.
-            if (isAdded && isVisible) {
+            // is shown only if the fragment is still attached.
+            if (isAdded) {
                 hideLoading()
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
