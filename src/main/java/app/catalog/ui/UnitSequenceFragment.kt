@@ -184,9 +184,9 @@ class UnitSequenceFragment : Fragment() {
             call.enqueue(OtpCallback(14, this))
         }
         catch (e: Exception){
-            // The error views are only touched while the fragment is attached and visible, so a
-            // late failure does not update a detached view.
-            if (isAdded && isVisible) {
+            // The error views are only touched while the fragment is attached, so a late failure
+            // does not update a detached view.
+            if (isAdded) {
                 hideLoading()
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
