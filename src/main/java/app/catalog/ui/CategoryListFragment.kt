@@ -184,9 +184,9 @@ class CategoryListFragment : Fragment() {
             ApiUtils.getAPIService(requireActivity()).getStockCategories(preferences!!.getStr("USERTOKEN").toString(), input)
                 .enqueue(CategoryResponseCallback(9, this))
         } catch (e: Exception) {
-            // Views are touched only while the fragment is attached and shown, since binding may
-            // belong to a destroyed view.
-            if (isAdded && isVisible) {
+            // Views are touched only while the fragment is attached, since binding may belong to
+            // a destroyed view.
+            if (isAdded) {
                 hideProgress()
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
