@@ -170,9 +170,9 @@ class SubCategoryListFragment : Fragment() {
 
         }catch (e: Exception){
             e.printStackTrace()
-            // Views are only changed while the fragment is attached and visible, because the view
-            // may already be destroyed.
-            if (isAdded && isVisible){
+            // Views are only changed while the fragment is attached, because the view may
+            // already be destroyed.
+            if (isAdded){
 
                 binding.recyclerView.visibility = View.GONE
                 binding.errorLayout.visibility = View.VISIBLE
