@@ -180,7 +180,7 @@ class SubCategoryListFragment2 : Fragment() {
             })
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
-            if (isAdded && isVisible) {
+            if (isAdded) {
                 hideLoading()
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
