@@ -1,15 +1,15 @@
 package databinding;
 
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 
 /**
  * The report listeners' name for the binding of the date and month report layout (the same views
- * as FormBinding2, which it extends): the date, month and employee report screens hand their
- * FormBinding2 in as reportBinding / activityBinding.
+ * as DateMonthReportBinding, which it extends): the date, month and employee report screens hand their
+ * DateMonthReportBinding in as reportBinding / activityBinding.
  */
-public final class ActivityReportBinding extends FormBinding2 {
+public final class ActivityReportBinding extends DateMonthReportBinding {
     // DelayedAction's names for the month-mode views (the same slots EmployeeDateMonthReportActivity
-    // sets up under FormBinding2's names).
+    // sets up under DateMonthReportBinding's names).
     public final com.google.android.material.textview.MaterialTextView monthLabel, reportTitle;
     public final android.widget.RelativeLayout dateLayout, emptyLayout;
     public final android.widget.LinearLayout monthLayout, fromDateButton, toDateButton, previousButton, nextButton;
@@ -17,7 +17,7 @@ public final class ActivityReportBinding extends FormBinding2 {
     public final android.widget.Spinner monthSpinner;
     public final android.widget.RadioGroup reportTypeGroup;
 
-    public ActivityReportBinding(FormBinding2 b) {
+    public ActivityReportBinding(DateMonthReportBinding b) {
         super(b.rootLayout,
                 b.labelText,
                 b.firstSpinner,

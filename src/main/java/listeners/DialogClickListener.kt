@@ -35,7 +35,7 @@ import callback.UnitCallback
 import app.catalog.ui.CategoryListFragment
 import app.catalog.ui.ProductListFragment
 import app.catalog.ui.SubCategoryListFragment
-import app.catalog.ui.SubCategoryListFragment2
+import app.catalog.ui.InventorySubCategoryFragment
 import app.catalog.ui.UnitSequenceFragment
 import categorylisteners.CloseDialogClickListener
 import com.zalsatro.electronic.billing.R
@@ -722,7 +722,7 @@ class DialogClickListener(
         // The id goes in the sub_category_id field, which tells the server what kind of record to
         // delete.
         statusUpdateInput.sub_category_id = subcategoryId!!.toString()
-        val subCategoryListFragment2 = (cartAdapter.host as SubCategoryListFragment2)
+        val subCategoryListFragment2 = (cartAdapter.host as InventorySubCategoryFragment)
         val apiService: BillingApi =
             ApiUtils.getAPIService(subCategoryListFragment2.requireContext())
         val authToken: String? = (cartAdapter.extra as AppPreferences?)!!.getStr("USERTOKEN")
@@ -744,7 +744,7 @@ class DialogClickListener(
      * deleteSubCategory.
      */
     private fun showDeleteSubCategoryDialog(view: View) {
-        val subCategoryListFragment2 = outerObj as SubCategoryListFragment2
+        val subCategoryListFragment2 = outerObj as InventorySubCategoryFragment
         val cartAdapter = innerObj as CartAdapter
         val dialog = Dialog(
             subCategoryListFragment2.requireContext()

@@ -200,7 +200,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     ex5.printStackTrace();
                 }
                 binding2.itemLayout.setOnClickListener(new DialogClickListener(adapter2, position, hostEditCategory, 1));
-                binding2.deleteButton.setOnClickListener(new CategoryClickListener2(hostEditCategory, 9));
+                binding2.deleteButton.setOnClickListener(new EditCategoryClickListener(hostEditCategory, 9));
                 return;
 
             case 2:

@@ -7,7 +7,7 @@ import app.cart.CartAdapter;
 import app.cart.InstallStateHandler;
 
 import app.databinding.AccountBinding;
-import app.databinding.FormBinding3;
+import app.databinding.ActivityOrderDetailsBinding;
 
 import measurement.FlagConfig;
 import measurement.MeasurementLogger;
@@ -203,15 +203,15 @@ public final class MultiReceiver extends BroadcastReceiver
                         if (name != null && !deviceNames.contains(name)) {
                             deviceNames.add(name);
                             deviceMap.put(name, address);
-                            FormBinding3 binding = activity.orderDetailsBinding;
+                            ActivityOrderDetailsBinding binding = activity.orderDetailsBinding;
                             if (binding == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding.secondRow.setVisibility(View.VISIBLE);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
-                            FormBinding3 binding1 = activity.orderDetailsBinding;
+                            ActivityOrderDetailsBinding binding1 = activity.orderDetailsBinding;
                             if (binding1 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding1.secondList.setLayoutManager(linearLayoutManager);
                             CartAdapter adapter = new CartAdapter(activity, activity, deviceNames, deviceMap);
-                            FormBinding3 binding2 = activity.orderDetailsBinding;
+                            ActivityOrderDetailsBinding binding2 = activity.orderDetailsBinding;
                             if (binding2 == null) { NullChecks.throwUninitializedPropertyAccess("activityOrderDetailsBinding"); throw null; }
                             binding2.secondList.setAdapter(adapter);
                         }

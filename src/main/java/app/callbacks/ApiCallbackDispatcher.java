@@ -26,7 +26,7 @@ import app.databinding.TabbedListBinding;
 
 import helpers.DialogHelper;
 
-import listeners.SpinnerSelectionListener2;
+import listeners.SpinnerSelectionDispatcher;
 
 import app.cart.CartUtils;
 
@@ -2345,7 +2345,7 @@ public class ApiCallbackDispatcher<T> implements q_2, F_2, s_2, G2.c_2, K3.c_2, 
                                     Intrinsics.throwUninitializedPropertyAccessException("activityAddSubcategoryBinding");
                                     throw null;
                                 }
-                                ((Spinner) binding5.spinner).setOnItemSelectedListener(new SpinnerSelectionListener2(activity, categoryId, categoryName, 0));
+                                ((Spinner) binding5.spinner).setOnItemSelectedListener(new SpinnerSelectionDispatcher(activity, categoryId, categoryName, 0));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2478,7 +2478,7 @@ public class ApiCallbackDispatcher<T> implements q_2, F_2, s_2, G2.c_2, K3.c_2, 
                                     Intrinsics.throwUninitializedPropertyAccessException("activityAddSubcategoryBinding");
                                     throw null;
                                 }
-                                ((Spinner) binding4.spinner).setOnItemSelectedListener(new SpinnerSelectionListener2(activity, categoryId, categoryName, 1));
+                                ((Spinner) binding4.spinner).setOnItemSelectedListener(new SpinnerSelectionDispatcher(activity, categoryId, categoryName, 1));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -12,7 +12,7 @@ import com.zalsatro.electronic.billing.model.PrinterList
 import com.zalsatro.electronic.billing.model.PrinterOutput
 import com.zalsatro.electronic.billing.model.ShopPlanDetailsOutput
 import helpers.DialogHelper
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -587,7 +587,7 @@ class AccountResponseCallback<T>(
                     activity.activityAccountBinding.spinner.adapter = adapter
                     // Selecting position 0 with animate set to false shows the saved type. This is
                     // done before the listener is attached below, so this initial selection is not
-                    // delivered to SpinnerSelectionListener2. With an empty list, no selection is
+                    // delivered to SpinnerSelectionDispatcher. With an empty list, no selection is
                     // set.
                     if (printerList.isNotEmpty()) activity.activityAccountBinding.spinner.setSelection(
                         0,
@@ -597,7 +597,7 @@ class AccountResponseCallback<T>(
                     // so it can tell the saved-type row apart from the server rows. The final
                     // argument is passed through as it stands.
                     activity.activityAccountBinding.spinner.onItemSelectedListener =
-                        SpinnerSelectionListener2(activity, printerList, arraySpinner, 2)
+                        SpinnerSelectionDispatcher(activity, printerList, arraySpinner, 2)
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import app.api.BillingApi;
 import app.catalog.ui.CategoryListFragment;
-import app.catalog.ui.SubCategoryListFragment2;
+import app.catalog.ui.InventorySubCategoryFragment;
 import app.catalog.ui.UnitSequenceFragment;
 import app.dispatch.OrderActionCallback;
 import app.dispatch.UserStatusCallback;
@@ -143,7 +143,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             // Any exception while building or sending the request, including a wrong cast of
             // extra, context or host, is caught and printed here, so the list is never loaded and
             // no error reaches the user.
-            call.enqueue(new OrderActionCallback(11, (SubCategoryListFragment2) adapter.host, adapter));
+            call.enqueue(new OrderActionCallback(11, (InventorySubCategoryFragment) adapter.host, adapter));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -242,7 +242,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         list.addAll(products);
     }
 
-    public CartAdapter(SubCategoryListFragment2 subCategory, AppCompatActivity activity, ArrayList arr) {
+    public CartAdapter(InventorySubCategoryFragment subCategory, AppCompatActivity activity, ArrayList arr) {
         super();
         viewType = 4;
         host = subCategory;
@@ -8968,8 +8968,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 }
                 switchItemHolder.contentLayout.setVisibility(View.GONE);
                 rowView.setVisibility(View.VISIBLE);
-                SubCategoryListFragment2 subCategoryListFragment = (SubCategoryListFragment2) this.host;
-                // Code 12 is paired with SubCategoryListFragment2 as the host.
+                InventorySubCategoryFragment subCategoryListFragment = (InventorySubCategoryFragment) this.host;
+                // Code 12 is paired with InventorySubCategoryFragment as the host.
                 rowView.setOnClickListener(new ClickHandler(i, 12, subCategoryListFragment, this));
                 switchItemHolder.headerLayout.setOnClickListener(new EditItemClickListener(this, i, 1));
                 break;
@@ -10476,7 +10476,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(liveStocksMobileApi);
         // Code 11 is also used by updateProductStatus, but that reply goes through ListenerHolder
         // rather than TaskDispatcher, so the two do not share a handler.
-        liveStocksMobileApi.enqueue(new TaskDispatcher(11, (SubCategoryListFragment2) host, this));
+        liveStocksMobileApi.enqueue(new TaskDispatcher(11, (InventorySubCategoryFragment) host, this));
     }
 
     /**

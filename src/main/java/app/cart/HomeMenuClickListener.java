@@ -223,8 +223,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             MaterialTextView btnCloseDialog = openBillDialog.findViewById(R.id.btn_dismiss);
 
             // Index 0 selects the submit behaviour of the date dialog inside
-            // HomeMenuClickListener2.
-            btnSubmit.setOnClickListener(new HomeMenuClickListener2(openBillDialog,activity, (int)0));
+            // HomeReportDialogClickListener.
+            btnSubmit.setOnClickListener(new HomeReportDialogClickListener(openBillDialog,activity, (int)0));
 
             btnCloseDialog.setOnClickListener(new DismissDialogClickListener(openBillDialog,23));
 
@@ -664,7 +664,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     /**
      * Help dialog. Mail and WhatsApp reuse this listener with indexes 10 and 11, and the call row
-     * uses HomeMenuClickListener2 with index 1.
+     * uses HomeReportDialogClickListener with index 1.
      */
     public static void showHelpDialog (HomeReportActivity activity, View view){
         int i = activity.DEFAULT_VALUE;
@@ -686,7 +686,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
         layWhatsapp.setOnClickListener(new HomeMenuClickListener(activity,11));
 
-        btnCancel.setOnClickListener(new HomeMenuClickListener2(dialog,activity,1));
+        btnCancel.setOnClickListener(new HomeReportDialogClickListener(dialog,activity,1));
 
         try {
             dialog.show();

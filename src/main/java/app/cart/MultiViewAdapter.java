@@ -30,7 +30,7 @@ import app.report.callback.OrderDetailsViewHolder;
 import app.report.callback.ReportItemClickListener;
 import app.report.callback.ReportRowViewHolder;
 import app.report.callback.ReportViewHolder;
-import app.report.callback.ReportViewHolder2;
+import app.report.callback.MobileNoReportViewHolder;
 import app.ui.click.ActionClickListener;
 
 import com.zalsatro.electronic.billing.R;
@@ -625,7 +625,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
        }
     case 7:
        {
-          ReportViewHolder2 rowHolder2 = (ReportViewHolder2)holder;
+          MobileNoReportViewHolder rowHolder2 = (MobileNoReportViewHolder)holder;
           MobileNoReportActivity activity = (MobileNoReportActivity)this.items;
           // In this holder, orderIdText is value_text_secondary and receives the amount, and
           // amountText is value_text and receives the payment mode.
@@ -1270,7 +1270,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 7:
                 View containerView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_row, parent, false);
                 NullChecks.checkNotNullExpressionValue(containerView3, "inflate(...)");
-                ReportViewHolder2 rowHolder2 = new ReportViewHolder2(containerView3);
+                MobileNoReportViewHolder rowHolder2 = new MobileNoReportViewHolder(containerView3);
 
                 View headerLayout2 = containerView3.findViewById(R.id.layout);
                 NullChecks.checkNotNullExpressionValue(headerLayout2, "findViewById(...)");

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import helpers.DialogHelper;
 import app.catalog.ui.CategoryListFragment;
 import app.catalog.ui.SubCategoryListFragment;
-import app.catalog.ui.SubCategoryListFragment2;
+import app.catalog.ui.InventorySubCategoryFragment;
 import app.catalog.ui.UnitSequenceFragment;
 import app.stock.ui.CategoryFragment;
 import app.stock.ui.LowStockFragment;
@@ -132,7 +132,7 @@ public final class StockPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A new fragment is created on every call. The "Items" tab is backed by
-        // SubCategoryListFragment and the "Sub-Category" tab by SubCategoryListFragment2, so
+        // SubCategoryListFragment and the "Sub-Category" tab by InventorySubCategoryFragment, so
         // titles and fragments must be kept in the same order.
         switch (kind) {
             case 0:
@@ -145,7 +145,7 @@ public final class StockPagerAdapter extends FragmentStatePagerAdapter {
                         return new SubCategoryListFragment();
                     } else if (position == 1) {
                         ApiUtils.INSTANCE.hideKeyboard(inv);
-                        return new SubCategoryListFragment2();
+                        return new InventorySubCategoryFragment();
                     } else if (position == 2) {
                         ApiUtils.INSTANCE.hideKeyboard(inv);
                         return new CategoryListFragment();
@@ -163,7 +163,7 @@ public final class StockPagerAdapter extends FragmentStatePagerAdapter {
                     return new SubCategoryListFragment();
                 } else if (position == 1) {
                     ApiUtils.INSTANCE.hideKeyboard(inv);
-                    return new SubCategoryListFragment2();
+                    return new InventorySubCategoryFragment();
                 } else if (position == 2) {
                     ApiUtils.INSTANCE.hideKeyboard(inv);
                     return new CategoryListFragment();

@@ -83,7 +83,7 @@ public final class ViewBindingProfileForm {
   public final RelativeLayout bottomContainer;
 
   public final LinearLayout bottomList;
-  // The names EditProfileCallback3 reads the shop profile views under (same views as above).
+  // The names ShopProfileCallback reads the shop profile views under (same views as above).
   public final TextInputEditText shopNameInput;
   public final TextInputEditText inchargeNameInput;
   public final TextInputEditText gpayNumberInput;

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
-import app.catalog.ui.SubCategoryListFragment2
+import app.catalog.ui.InventorySubCategoryFragment
 import app.work.tasks.ErrorResult
 import app.work.tasks.StatusConstants
 import app.work.tasks.SuccessStatus
@@ -1016,7 +1016,7 @@ class OrderActionCallback<T> : Callback<T>, StatusConstants, LazyHolder, ViewHol
 
             }
             else -> {
-                val context: SubCategoryListFragment2 = captureKey as SubCategoryListFragment2
+                val context: InventorySubCategoryFragment = captureKey as InventorySubCategoryFragment
 
                 if (response.isSuccessful && context.n() && context.q()) {
                     try {

@@ -34,7 +34,7 @@ import androidx.emoji2.text.v_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import app.catalog.ui.CategoryListFragment as CatalogFragment
-import app.catalog.ui.SubCategoryListFragment2 as CatalogFragment2
+import app.catalog.ui.InventorySubCategoryFragment as CatalogFragment2
 import app.catalog.ui.HostRefreshRunnable
 import app.catalog.ui.RefreshRunnable
 

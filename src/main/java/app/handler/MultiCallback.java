@@ -8,7 +8,7 @@ import static android.view.View.VISIBLE;
 import tasks.CallbackTask;
 
 import listeners.ProductAdapter;
-import listeners.SpinnerSelectionListener3;
+import listeners.SubCategorySpinnerListener;
 
 import app.cart.CartAdapter;
 
@@ -1081,7 +1081,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                     throw null;
                                 }
                                 formBinding5.subCategorySpinner.setOnItemSelectedListener(
-                                        new SpinnerSelectionListener3(editProducts, ids, names, 0));
+                                        new SubCategorySpinnerListener(editProducts, ids, names, 0));
                             } else {
                                 editProducts.subCategoryFlag = 0;
                                 editProducts.selectedSubCategoryId = "0";

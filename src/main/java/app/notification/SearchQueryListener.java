@@ -93,7 +93,7 @@ import N0.ConfigBuilder;
 
 import app.product.category.CategoryProductsFragment;
 import app.catalog.ui.CategoryListFragment;
-import app.catalog.ui.SubCategoryListFragment2;
+import app.catalog.ui.InventorySubCategoryFragment;
 import app.stock.ui.LowStockFragment;
 import app.stock.ui.ProductListFragment;
 
@@ -547,10 +547,10 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((Object)s, "newText");
-                final CartAdapter subCategoryAdapter = ((SubCategoryListFragment2)this.payload).subCategoryAdapter;
+                final CartAdapter subCategoryAdapter = ((InventorySubCategoryFragment)this.payload).subCategoryAdapter;
                 if (subCategoryAdapter != null) {
                     final ArrayList list = (ArrayList)subCategoryAdapter.cart;
-                    final SubCategoryListFragment2 host = (SubCategoryListFragment2)subCategoryAdapter.host;
+                    final InventorySubCategoryFragment host = (InventorySubCategoryFragment)subCategoryAdapter.host;
                     final ArrayList filtered = subCategoryAdapter.products;
                     filtered.clear();
                     if (s.length() == 0) {
@@ -628,7 +628,7 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((Object)s, "query");
-                final ActivityOwnerRegisterBinding binding3 = ((SubCategoryListFragment2)this.payload).binding;
+                final ActivityOwnerRegisterBinding binding3 = ((InventorySubCategoryFragment)this.payload).binding;
                 Intrinsics.checkNotNull((Object)binding3);
                 final SearchView searchView3 = binding3.searchView;
                 Intrinsics.checkNotNull((Object)searchView3);

@@ -6,7 +6,7 @@ import F2.P_2;
 
 import G2.A_2;
 
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 import app.databinding.ViewBindingForm;
 import app.databinding.FormLayoutBinding;
 import app.databinding.ActivityPlanDetailsBinding;
@@ -433,7 +433,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                FormBinding2 binding = activity.binding;
+                DateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -495,14 +495,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                FormBinding2 binding1 = activity.binding;
+                DateMonthReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                FormBinding2 binding = activity.binding;
+                DateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -533,7 +533,7 @@ public final class TaskRunner implements Runnable {
         try {
             ArrayList orders = new OrderPlaceDbHelper(activity).getAllOrders();
             if (!orders.isEmpty()) {
-                FormBinding2 binding = activity.binding;
+                DateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -595,14 +595,14 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                FormBinding2 binding1 = activity.binding;
+                DateMonthReportBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
                 binding1.orderCount.setText("" + orders.size());
             } else {
-                FormBinding2 binding = activity.binding;
+                DateMonthReportBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;

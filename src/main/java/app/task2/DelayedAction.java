@@ -3,7 +3,7 @@ package app.task2;
 import checks.NullChecks;
 import app.runnables.ShowProductsTask;
 
-import listeners.SpinnerSelectionListener2;
+import listeners.SpinnerSelectionDispatcher;
 import listeners.ProductApiCallback;
 import listeners.CategoryResponseCallback;
 
@@ -20,7 +20,7 @@ import app.handlers.ReportClickListener;
 import app.handlers.FormSaveListener;
 
 import app.databinding.CartActivityBinding;
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 import app.databinding.TabbedListBinding;
 
 import app.dispatch.WorkSpec;
@@ -206,7 +206,7 @@ public final class DelayedAction
              TabbedListBinding binding2 = activity.reportBinding;
              if (binding2 != null) {
                  Spinner spinner = (Spinner) binding2.containerLayout;
-                 spinner.setOnItemSelectedListener(new SpinnerSelectionListener2(ids, outer, activity));
+                 spinner.setOnItemSelectedListener(new SpinnerSelectionDispatcher(ids, outer, activity));
              } else {
                  NullChecks.throwUninitialized("activityReportBinding");
                  throw null;

@@ -32,7 +32,7 @@ public class BindingInflateTest {
                 activity.getResources().getResourceName(2131296451));
 
         assertNotNull(FormBinding.inflate(inflater).rootLayout);
-        assertNotNull(FormBinding2.inflate(inflater).rootLayout);
+        assertNotNull(DateMonthReportBinding.inflate(inflater).rootLayout);
         assertNotNull(FormLayoutBinding.inflate(inflater).rootView);
         assertNotNull(PageListBinding.inflate(inflater).middlePanel);
         assertNotNull(TabbedListBinding.inflate(inflater).rootLayout);

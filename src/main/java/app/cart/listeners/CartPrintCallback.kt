@@ -18,7 +18,7 @@ import com.zalsatro.electronic.billing.model.OrderProducts
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.zalsatro.electronic.billing.model.StatusResponse
 import escpos.ReceiptPrinter
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import narrowprinter.NarrowBillPrinter
 import org.json.JSONObject
 import retrofit2.Call
@@ -95,7 +95,7 @@ class CartPrintCallback<T>(
                         if (listresult.isNotEmpty()) {
                         }
                         activity.activityCartBinding.employeeSpinner.onItemSelectedListener =
-                            SpinnerSelectionListener2(
+                            SpinnerSelectionDispatcher(
                                 activity,
                                 listresult,
                                 list_spinner,

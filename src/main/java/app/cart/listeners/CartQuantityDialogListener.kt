@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  */
 class CartQuantityDialogListener(
     val state: OrderItemAdapter,
-    val item: CartItemViewHolder2,
+    val item: CartRowViewHolder,
     val position: Int,
     val activity: CartActivity,
     val mode: Int
@@ -87,7 +87,7 @@ class CartQuantityDialogListener(
                 imm.showSoftInput(et_amount, InputMethodManager.SHOW_IMPLICIT)
                 // Trailing 1 tells the submit listeners to write back to the integer picker path.
                 et_amount.setOnEditorActionListener(
-                    CartQuantityListener3(
+                    CartQuantityDoneListener(
                         et_amount,
                         state,
                         position,
@@ -159,7 +159,7 @@ class CartQuantityDialogListener(
                 // Trailing 0 selects the float picker path in the submit listeners, mirroring the
                 // 1 used for integer mode.
                 et_amount.setOnEditorActionListener(
-                    CartQuantityListener3(
+                    CartQuantityDoneListener(
                         et_amount,
                         state,
                         position,

@@ -22,7 +22,7 @@ import escpos.ReceiptPrinter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import usbprint.UsbBillPrinter
 
 /**
@@ -99,7 +99,7 @@ class EditOrderCallback<T>(
                         if (!employees.isEmpty()) {
                         }
                         activity.activityCartBinding.employeeSpinner.setOnItemSelectedListener(
-                            SpinnerSelectionListener2(activity, employees, employeeNames, 4)
+                            SpinnerSelectionDispatcher(activity, employees, employeeNames, 4)
                         )
                     } else {
                         // A successful response with a null body is treated like a failure.

@@ -93,12 +93,12 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Binds one row. Every visibility and text set here is set on each path, because holders are
      * reused. A branch that skipped resetting a view would show state left over from an earlier
-     * row. The holder must be CartItemViewHolder2 in mode 0 and CartItemViewHolder otherwise, or
+     * row. The holder must be CartRowViewHolder in mode 0 and CartItemViewHolder otherwise, or
      * the cast throws ClassCastException.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(viewType) {
-        0 -> (holder as CartItemViewHolder2).run {
+        0 -> (holder as CartRowViewHolder).run {
         var activity  = activity as CartActivity
         val cartActivity = currentActivity as CartActivity
         // analytics, bundle, dbHelper and prefs are adapter-wide lateinit fields, reassigned on
@@ -429,9 +429,9 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CartQuantityDialogListener(this@OrderItemAdapter,this,position,activity,1))
         // Both pickers get a listener even though only one is visible, so switching quantityStatus
         // needs only a rebind, not new listeners.
-        intPicker.setValueChangedListener(CartQuantityListener2(this@OrderItemAdapter,position,activity,this))
+        intPicker.setValueChangedListener(CartPickerListener(this@OrderItemAdapter,position,activity,this))
 
-        floatPicker.setValueChangedListener(CartQuantityListener2(this@OrderItemAdapter,position,activity,this))
+        floatPicker.setValueChangedListener(CartPickerListener(this@OrderItemAdapter,position,activity,this))
         }
             else -> (holder as CartItemViewHolder).run {
                 // Edit-order mode. It follows the same rules as the cart branch, but reads
@@ -724,7 +724,7 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val containerView = LayoutInflater.from(parent.context).inflate(R.layout.product_cart_grid_item2, parent, false)
 
-                CartItemViewHolder2(containerView).apply {
+                CartRowViewHolder(containerView).apply {
                     quantityText = containerView.findViewById(R.id.quantity_text)
                     totalText = containerView.findViewById(R.id.total_text)
                     quantityLayout = containerView.findViewById(R.id.quantity_layout)

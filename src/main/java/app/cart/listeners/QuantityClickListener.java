@@ -33,13 +33,13 @@ public final class QuantityClickListener implements View.OnClickListener {
    public final OrderItemAdapter adapter;
     public final CartActivity activity;
 
-    public final CartItemViewHolder2 viewModel;
+    public final CartRowViewHolder viewModel;
 
     /**
      * The position must index into adapter.items at click time, because every branch reads
      * items.get(position) directly.
      */
-    public QuantityClickListener(AppCompatEditText input, OrderItemAdapter adapter, int position1, CartActivity activity2, Dialog dialog, CartItemViewHolder2 viewModel, int mode) {
+    public QuantityClickListener(AppCompatEditText input, OrderItemAdapter adapter, int position1, CartActivity activity2, Dialog dialog, CartRowViewHolder viewModel, int mode) {
         this.mode=mode;
         this.input=input;
         this.adapter=adapter;

@@ -2,9 +2,9 @@ package app.catalog.ui;
 
 public final class HostRefreshRunnable implements Runnable {
     public final int mode;
-    public final SubCategoryListFragment2 host;
+    public final InventorySubCategoryFragment host;
 
-    public HostRefreshRunnable(SubCategoryListFragment2 host, int mode) {
+    public HostRefreshRunnable(InventorySubCategoryFragment host, int mode) {
         this.mode = mode;
         this.host = host;
     }

@@ -22,7 +22,7 @@ fun CartAdapter.getFilter(): ListFilter = ListFilter(this)
 fun CartAdapter.applyFilter(text: String) {
     when (val list = host) {
         is UnitSequenceFragment -> SearchQueryListener(11, list).onQueryTextChange(text)
-        is SubCategoryListFragment2 -> SearchQueryListener(10, list).onQueryTextChange(text)
+        is InventorySubCategoryFragment -> SearchQueryListener(10, list).onQueryTextChange(text)
         else -> {
             val all = (cart as? ArrayList<*>) ?: return
             products.clear()

@@ -10,9 +10,9 @@ import com.zalsatro.electronic.billing.activity.home.SubCategorySequenceList;
 
 public final class SubCategoryClickListener implements View.OnClickListener {
     public final int mode;
-    public final SubCategoryListFragment2 host;
+    public final InventorySubCategoryFragment host;
 
-    public SubCategoryClickListener(SubCategoryListFragment2 host, int mode) {
+    public SubCategoryClickListener(InventorySubCategoryFragment host, int mode) {
         this.mode = mode;
         this.host = host;
     }

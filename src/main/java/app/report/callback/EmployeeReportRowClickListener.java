@@ -2,7 +2,7 @@ package app.report.callback;
 
 import app.cart.MultiViewAdapter;
 import app.cart.listeners.DialogDismissClickListener;
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 import helpers.DialogHelper;
 
 import android.app.Dialog;
@@ -120,7 +120,7 @@ public final class EmployeeReportRowClickListener implements View.OnClickListene
                         btn_ok.setText("Delete");
                         cancelButton.setText("Cancel");
                         cancelButton.setVisibility(View.VISIBLE);
-                        FormBinding2 formBinding2 = confirmActivity.activityBinding;
+                        DateMonthReportBinding formBinding2 = confirmActivity.activityBinding;
                         if (formBinding2 != null) {
                             // The current valueTwo text is saved on the activity before the
                             // confirm listener is attached. The delete confirmation later requires

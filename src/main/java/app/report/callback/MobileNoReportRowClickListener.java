@@ -77,7 +77,7 @@ public final class MobileNoReportRowClickListener implements View.OnClickListene
                     cancelButton2.setVisibility(View.VISIBLE);
                     cancelButton2.setOnClickListener(new DialogDismissClickListener(dialog2, 25));
                     // The print confirmation passes mode 1 to this confirm listener.
-                    btn_ok2.setOnClickListener(new ReportItemClickListener2(dialog2, reportActivity, this.adapter, this.position, 1));
+                    btn_ok2.setOnClickListener(new MobileNoReportDialogClickListener(dialog2, reportActivity, this.adapter, this.position, 1));
                     // Failures to show the dialog are only logged. Catch order runs from specific
                     // to general, as Java requires.
                     try {
@@ -119,7 +119,7 @@ public final class MobileNoReportRowClickListener implements View.OnClickListene
                         cancelButton.setVisibility(View.VISIBLE);
                         cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 24));
                         // The delete confirmation passes mode 0 to this confirm listener.
-                        btn_ok.setOnClickListener(new ReportItemClickListener2(dialog, confirmActivity, cartItemAdapter4, position, 0));
+                        btn_ok.setOnClickListener(new MobileNoReportDialogClickListener(dialog, confirmActivity, cartItemAdapter4, position, 0));
                         try {
                             dialog.show();
                         } catch (WindowManager.BadTokenException e) {

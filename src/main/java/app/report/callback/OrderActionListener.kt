@@ -34,7 +34,7 @@ import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity
 import com.zalsatro.electronic.billing.json.ApiUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import app.databinding.FormBinding3
+import app.databinding.ActivityOrderDetailsBinding
 // The settle dialog's listeners under the names this file uses.
 import app.report.callback.DialogDismissListener as WaitDialogDismissListener
 import app.report.callback.PaidStatusListener as EditOrderOptionListener
@@ -354,6 +354,6 @@ class OrderActionListener(
 }
 
 // The printer row of the details screen, the same views DialogClickListener sets on connect.
-val FormBinding3.printerLayout get() = sixthText
-val FormBinding3.printerStatusText get() = seventeenthText
-val FormBinding3.printerNameText get() = sixteenthText
+val ActivityOrderDetailsBinding.printerLayout get() = sixthText
+val ActivityOrderDetailsBinding.printerStatusText get() = seventeenthText
+val ActivityOrderDetailsBinding.printerNameText get() = sixteenthText

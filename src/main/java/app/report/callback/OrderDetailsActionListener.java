@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.api.BillingApi;
 import app.data.OrderPlaceDbHelper;
-import app.databinding.FormBinding3;
+import app.databinding.ActivityOrderDetailsBinding;
 import app.dispatch.TaskDispatcher;
 
 import com.zalsatro.electronic.billing.activity.home.cart.EditOrderActivity;
@@ -54,7 +54,7 @@ public final class OrderDetailsActionListener implements View.OnClickListener {
             // the code fails with an uninitialized-binding error and the dialog stays open.
             case 0:
                 String orderId = this.activity.orderId;
-                FormBinding3 formBinding3 = this.activity.orderDetailsBinding;
+                ActivityOrderDetailsBinding formBinding3 = this.activity.orderDetailsBinding;
                 if (formBinding3 != null) {
                     // The row is shown before the request is queued, so it stays visible even if
                     // building the request throws.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.MultiViewAdapter
 import app.ui.click.ActionClickListener
-import app.databinding.FormBinding3
+import app.databinding.ActivityOrderDetailsBinding
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.activity.order.OrderDetailsActivity
@@ -420,4 +420,4 @@ class OrderDetailsCallback(val activity: OrderDetailsActivity, val branch: Int) 
 }
 
 // The details screen's print row, which reprints the bill through ActionClickListener kind 11.
-val FormBinding3.actionButton get() = eleventhRow
+val ActivityOrderDetailsBinding.actionButton get() = eleventhRow

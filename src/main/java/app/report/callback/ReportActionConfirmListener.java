@@ -2,7 +2,7 @@ package app.report.callback;
 
 import app.api.BillingApi;
 import app.cart.MultiViewAdapter;
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 import app.dispatch.OrderActionCallback;
 
 import android.app.Dialog;
@@ -55,7 +55,7 @@ public final class ReportActionConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(reportItem12);
                 Integer order_id12 = ((ReportList) reportItem12).getId();
                 EmployeeDateMonthReportActivity mainActivity12 = this.activity;
-                FormBinding2 formBinding12 = mainActivity12.activityBinding;
+                DateMonthReportBinding formBinding12 = mainActivity12.activityBinding;
                 if (formBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
@@ -78,7 +78,7 @@ public final class ReportActionConfirmListener implements View.OnClickListener {
                     // String.valueOf turns a missing token into the text "null" instead of
                     // failing.
                     billingApi12.getOrderDetail(String.valueOf(tokenPreferences12.getStr("USERTOKEN")), input12)
-                            .enqueue(new ReportResponseCallback2(mainActivity12, 1));
+                            .enqueue(new EmployeeBillPrintCallback(mainActivity12, 1));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

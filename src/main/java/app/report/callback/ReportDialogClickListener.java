@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiCallback2;
+import network.DeleteOrderCallback;
 
 import retrofit2.Call;
 
@@ -118,9 +118,9 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(p2);
                 Call callback = api.deleteOrder(String.valueOf(p2.getStr("USERTOKEN")), input);
                 Intrinsics.checkNotNull(callback);
-                // ApiCallback2 gets the saved date, presumably so it can refresh that day after
+                // DeleteOrderCallback gets the saved date, presumably so it can refresh that day after
                 // the delete, with code 8 and false.
-                callback.enqueue(new ApiCallback2(activity, selectedDate, 8, false));
+                callback.enqueue(new DeleteOrderCallback(activity, selectedDate, 8, false));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.report.callback;
 import okhttp3.ResponseBody;
 
 import app.cart.MultiViewAdapter;
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 import helpers.DialogHelper;
 
 import android.content.Intent;
@@ -85,13 +85,13 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                     Intrinsics.checkNotNull(list2);
                     // An empty list shows the same empty state as a failed response.
                     if (!list2.isEmpty()) {
-                        FormBinding2 formBinding2 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding2 = mainActivity22.activityBinding;
                         if (formBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
                         }
                         formBinding2.rowEleven.setVisibility(View.VISIBLE);
-                        FormBinding2 formBinding22 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding22 = mainActivity22.activityBinding;
                         if (formBinding22 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
@@ -126,23 +126,23 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                         } else {
                             layoutManager = new LinearLayoutManager(1);
                         }
-                        FormBinding2 formBinding23 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding23 = mainActivity22.activityBinding;
                         if (formBinding23 != null) {
                             formBinding23.itemList.setLayoutManager(layoutManager);
                             // View type 6 selects this report's row layout in the adapter.
                             MultiViewAdapter cartItemAdapter2 = new MultiViewAdapter(mainActivity22, list2, 6);
-                            FormBinding2 formBinding24 = mainActivity22.activityBinding;
+                            DateMonthReportBinding formBinding24 = mainActivity22.activityBinding;
                             if (formBinding24 != null) {
                                 formBinding24.itemList.setAdapter(cartItemAdapter2);
-                                FormBinding2 formBinding25 = mainActivity22.activityBinding;
+                                DateMonthReportBinding formBinding25 = mainActivity22.activityBinding;
                                 if (formBinding25 != null) {
                                     formBinding25.itemList.setNestedScrollingEnabled(false);
-                                    FormBinding2 formBinding26 = mainActivity22.activityBinding;
+                                    DateMonthReportBinding formBinding26 = mainActivity22.activityBinding;
                                     if (formBinding26 != null) {
                                         // setHasFixedSize assumes item changes never alter the
                                         // list's own size.
                                         formBinding26.itemList.setHasFixedSize(true);
-                                        FormBinding2 formBinding27 = mainActivity22.activityBinding;
+                                        DateMonthReportBinding formBinding27 = mainActivity22.activityBinding;
                                         if (formBinding27 != null) {
                                             formBinding27.itemList.setItemAnimator(new DefaultItemAnimator());
                                             // Called only after the layout manager, adapter and
@@ -172,25 +172,25 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                         View view6 = mainActivity22.loadingView;
                         Intrinsics.checkNotNull(view6);
                         view6.setVisibility(View.GONE);
-                        FormBinding2 formBinding6 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding6 = mainActivity22.activityBinding;
                         if (formBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
                         }
                         formBinding6.containerSix.setVisibility(View.GONE);
-                        FormBinding2 formBinding62 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding62 = mainActivity22.activityBinding;
                         if (formBinding62 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
                         }
                         formBinding62.rowEleven.setVisibility(View.GONE);
-                        FormBinding2 formBinding63 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding63 = mainActivity22.activityBinding;
                         if (formBinding63 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
                         }
                         formBinding63.rowSeven.setVisibility(View.VISIBLE);
-                        FormBinding2 formBinding64 = mainActivity22.activityBinding;
+                        DateMonthReportBinding formBinding64 = mainActivity22.activityBinding;
                         if (formBinding64 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
@@ -203,25 +203,25 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                     View view3 = mainActivity22.loadingView;
                     Intrinsics.checkNotNull(view3);
                     view3.setVisibility(View.GONE);
-                    FormBinding2 formBinding3 = mainActivity22.activityBinding;
+                    DateMonthReportBinding formBinding3 = mainActivity22.activityBinding;
                     if (formBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                         throw null;
                     }
                     formBinding3.containerSix.setVisibility(View.GONE);
-                    FormBinding2 formBinding4 = mainActivity22.activityBinding;
+                    DateMonthReportBinding formBinding4 = mainActivity22.activityBinding;
                     if (formBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                         throw null;
                     }
                     formBinding4.rowEleven.setVisibility(View.GONE);
-                    FormBinding2 formBinding5 = mainActivity22.activityBinding;
+                    DateMonthReportBinding formBinding5 = mainActivity22.activityBinding;
                     if (formBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                         throw null;
                     }
                     formBinding5.rowSeven.setVisibility(View.VISIBLE);
-                    FormBinding2 formBinding66 = mainActivity22.activityBinding;
+                    DateMonthReportBinding formBinding66 = mainActivity22.activityBinding;
                     if (formBinding66 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                         throw null;
@@ -249,16 +249,16 @@ public final class ReportResponseCallback<T> implements Callback<T> {
                 View view = activity5.loadingView;
                 Intrinsics.checkNotNull(view);
                 view.setVisibility(View.GONE);
-                FormBinding2 formBinding6 = activity5.activityBinding;
+                DateMonthReportBinding formBinding6 = activity5.activityBinding;
                 if (formBinding6 != null) {
                     formBinding6.containerSix.setVisibility(View.GONE);
-                    FormBinding2 formBinding7 = activity5.activityBinding;
+                    DateMonthReportBinding formBinding7 = activity5.activityBinding;
                     if (formBinding7 != null) {
                         formBinding7.rowEleven.setVisibility(View.GONE);
-                        FormBinding2 formBinding10 = activity5.activityBinding;
+                        DateMonthReportBinding formBinding10 = activity5.activityBinding;
                         if (formBinding10 != null) {
                             formBinding10.rowSeven.setVisibility(View.VISIBLE);
-                            FormBinding2 formBinding11 = activity5.activityBinding;
+                            DateMonthReportBinding formBinding11 = activity5.activityBinding;
                             if (formBinding11 != null) {
                                 formBinding11.containerFive.setVisibility(View.VISIBLE);
                             } else {

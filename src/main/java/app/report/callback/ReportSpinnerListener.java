@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.databinding.FormBinding2;
+import app.databinding.DateMonthReportBinding;
 
 import com.zalsatro.electronic.billing.activity.order.DateMonthReportActivity;
 import com.zalsatro.electronic.billing.activity.order.EmployeeDateMonthReportActivity;
@@ -48,11 +48,11 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
                     // leaves the screen and the selected month unchanged.
                     if (((ArrayList) spinner1).get(position) != null && !Intrinsics.areEqual(((ArrayList) spinner1).get(position), "")) {
                         monthReportActivity.selectedMonth = (String) ((ArrayList) spinner1).get(position);
-                        FormBinding2 activityReportBinding = null;
+                        DateMonthReportBinding activityReportBinding = null;
 
                         // A binding that is not yet set throws an uninitialized-property
                         // exception, which the surrounding catch logs.
-                        FormBinding2 date = monthReportActivity.reportBinding;
+                        DateMonthReportBinding date = monthReportActivity.reportBinding;
                         if (date != null) {
                             activityReportBinding = date;
                         } else {
@@ -78,9 +78,9 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
                     // Same rule as mode 0: null or empty entries do nothing.
                     if (((ArrayList) spinner2).get(position) != null && !Intrinsics.areEqual(((ArrayList) spinner2).get(position), "")) {
                         monthReportActivity2.selectedMonth = (String) ((ArrayList) spinner2).get(position);
-                        FormBinding2 activityReportBinding = null;
+                        DateMonthReportBinding activityReportBinding = null;
 
-                        FormBinding2 date = monthReportActivity2.activityBinding;
+                        DateMonthReportBinding date = monthReportActivity2.activityBinding;
                         if (date != null) {
                             activityReportBinding = date;
                         } else {

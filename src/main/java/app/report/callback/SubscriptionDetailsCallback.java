@@ -7,14 +7,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The report screen's name for ReportCallback2 when it asks for shop_subscription_details: mode 0
+ * The report screen's name for ReportDashboardCallback when it asks for shop_subscription_details: mode 0
  * stores the shop plan's limits and features in the preferences.
  */
 public final class SubscriptionDetailsCallback<T> implements Callback<T> {
-    private final ReportCallback2<T> callback;
+    private final ReportDashboardCallback<T> callback;
 
     public SubscriptionDetailsCallback(ReportActivity activity, int mode) {
-        this.callback = new ReportCallback2<>(activity, mode);
+        this.callback = new ReportDashboardCallback<>(activity, mode);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.model.PrinterList
 import com.zalsatro.electronic.billing.model.PrinterOutput
 import com.zalsatro.electronic.billing.model.StatusResponse
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -88,7 +88,7 @@ class EditProfileCallback<T>(private val activity: EditNewProfileActivity, priva
                     if (mPrinterSize.isNotEmpty())
                         activity.activityEmpLoginBinding.typeSpinner.setSelection(0, false)
 
-                    activity.activityEmpLoginBinding.typeSpinner.onItemSelectedListener = SpinnerSelectionListener2(activity, mPrinterSize, mPrinterSizeSelect, 6)
+                    activity.activityEmpLoginBinding.typeSpinner.onItemSelectedListener = SpinnerSelectionDispatcher(activity, mPrinterSize, mPrinterSizeSelect, 6)
 
                 }
             }

@@ -34,7 +34,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.databinding.TabbedListBinding
 import app.dialog.WindowInsetsApplier
 import insets.InsetsHandler
-import listeners.CategoryClickListener2
+import listeners.EditCategoryClickListener
 import listeners.MultiTypeAdapter
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import java.io.File
@@ -63,7 +63,7 @@ class EditCategory : AppCompatActivity() {
 
     val imageNames = ArrayList<Any?>()
 
-    /** The image lists under the names CategoryClickListener2 fills before an upload. */
+    /** The image lists under the names EditCategoryClickListener fills before an upload. */
     @Suppress("UNCHECKED_CAST")
     val pendingUris: ArrayList<Uri>
         get() = imageParts as ArrayList<Uri>
@@ -159,12 +159,12 @@ class EditCategory : AppCompatActivity() {
 
         ViewCompat.setOnApplyWindowInsetsListener(activityAddCategoryBinding.actionMenuPresenter, InsetsHandler(17))
 
-        activityAddCategoryBinding.contentLayout.setOnClickListener(CategoryClickListener2(this, 4))
-        activityAddCategoryBinding.footerLayout.setOnClickListener(CategoryClickListener2(this, 5))
-        (activityAddCategoryBinding.containerLayout as RelativeLayout).setOnClickListener(CategoryClickListener2(this, 6))
-        activityAddCategoryBinding.menuPresenter.setOnClickListener(CategoryClickListener2(this, 7))
-        activityAddCategoryBinding.tabsLayout.setOnClickListener(CategoryClickListener2(this, 8))
-        activityAddCategoryBinding.bottomLayout.setOnClickListener(CategoryClickListener2(this, 0))
+        activityAddCategoryBinding.contentLayout.setOnClickListener(EditCategoryClickListener(this, 4))
+        activityAddCategoryBinding.footerLayout.setOnClickListener(EditCategoryClickListener(this, 5))
+        (activityAddCategoryBinding.containerLayout as RelativeLayout).setOnClickListener(EditCategoryClickListener(this, 6))
+        activityAddCategoryBinding.menuPresenter.setOnClickListener(EditCategoryClickListener(this, 7))
+        activityAddCategoryBinding.tabsLayout.setOnClickListener(EditCategoryClickListener(this, 8))
+        activityAddCategoryBinding.bottomLayout.setOnClickListener(EditCategoryClickListener(this, 0))
 
         (activityAddCategoryBinding.counterText as AppCompatTextView).setText("Edit Category")
 
@@ -196,11 +196,11 @@ class EditCategory : AppCompatActivity() {
         }
 
 
-        activityAddCategoryBinding.searchLayout.setOnClickListener(CategoryClickListener2(this, 1))
+        activityAddCategoryBinding.searchLayout.setOnClickListener(EditCategoryClickListener(this, 1))
         (activityAddCategoryBinding.subtitleText as AppCompatTextView).setText("Category Image (Size upto 100kb)")
         (activityAddCategoryBinding.titleText as AppCompatTextView).setText("Edit Category Image")
-        (activityAddCategoryBinding.cardView as CardView).setOnClickListener(CategoryClickListener2(this, 2))
-        (activityAddCategoryBinding.badgeText as AppCompatTextView).setOnClickListener(CategoryClickListener2(this, 3))
+        (activityAddCategoryBinding.cardView as CardView).setOnClickListener(EditCategoryClickListener(this, 2))
+        (activityAddCategoryBinding.badgeText as AppCompatTextView).setOnClickListener(EditCategoryClickListener(this, 3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

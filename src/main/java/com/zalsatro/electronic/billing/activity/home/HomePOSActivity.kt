@@ -55,7 +55,7 @@ import app.cart.HomeResponseCallback
 import app.cart.InstallStateHandler
 import app.cart.SessionSyncCallback
 import listeners.SubCategoryCallback
-import app.cart.SubCategoryPagerAdapter2
+import app.cart.HomePosPagerAdapter
 import app.dialog.WindowInsetsApplier
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -118,7 +118,7 @@ class HomePOSActivity : AppCompatActivity() {
         // into its catch and triggers a network fetch. Other callers get the exception.
         val tabTitles: List<SubCategoryDetails> = subCategoryOutput.subCategoryList!!
         val pagerAdapter =
-            SubCategoryPagerAdapter2(supportFragmentManager, tabTitles, categoryId)
+            HomePosPagerAdapter(supportFragmentManager, tabTitles, categoryId)
         activityProductBinding.viewPager.setAdapter(pagerAdapter)
 
         // The adapter must be set before linking the tabs. With autoRefresh false, the tab titles

@@ -19,7 +19,7 @@ import app.cart.listeners.DialogDismissClickListener
 import app.databinding.ViewBindingForm
 import app.ui.click.ActionClickListener
 import app.ui.login.EditProfileCallback
-import app.ui.login.EditProfileCallback2
+import app.ui.login.NewProfileLoadCallback
 import app.ui.login.EditProfileClickListener
 import com.github.angads25.toggle.widget.LabeledSwitch
 import com.google.android.material.textfield.TextInputEditText
@@ -32,7 +32,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 
 /**
  * First profile of a newly registered shop. Its work is done by EditProfileClickListener (toggles,
- * submit, back), EditProfileCallback2 (the stored profile and the district list),
+ * submit, back), NewProfileLoadCallback (the stored profile and the district list),
  * EditProfileCallback (printer sizes, the new_edit_profile reply and the default plan) and
  * ActionClickListener kind 7 (the shop logo upload).
  */
@@ -84,7 +84,7 @@ class EditNewProfileActivity : AppCompatActivity() {
         try {
             val input = Input()
             input.status = preferences!!.getStr("USERTYPE")
-            ApiUtils.getAPIService(this).getMyProfile(preferences!!.getStr("USERTOKEN"), input).enqueue(EditProfileCallback2(this, 1))
+            ApiUtils.getAPIService(this).getMyProfile(preferences!!.getStr("USERTOKEN"), input).enqueue(NewProfileLoadCallback(this, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -99,10 +99,10 @@ class EditNewProfileActivity : AppCompatActivity() {
         }
     }
 
-    /** Districts for the district spinner (EditProfileCallback2 kind 0). */
+    /** Districts for the district spinner (NewProfileLoadCallback kind 0). */
     fun fetchProfile() {
         try {
-            ApiUtils.getAPIService(this).getCities().enqueue(EditProfileCallback2(this, 0))
+            ApiUtils.getAPIService(this).getCities().enqueue(NewProfileLoadCallback(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }

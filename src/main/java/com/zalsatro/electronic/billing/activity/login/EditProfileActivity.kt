@@ -37,9 +37,9 @@ import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.ViewBindingProfileForm
 import app.cart.listeners.DialogDismissClickListener
 import app.dialog.WindowInsetsApplier
-import app.ui.login.EditProfileCallback3
-import app.ui.login.EditProfileCallback4
-import app.ui.login.EditProfileClickListener2
+import app.ui.login.ShopProfileCallback
+import app.ui.login.PasswordPrinterCallback
+import app.ui.login.ShopProfileClickListener
 import listeners.RefreshListener
 import java.io.File
 import java.io.IOException
@@ -184,7 +184,7 @@ class EditProfileActivity: AppCompatActivity() {
         // Each container passes its own index. The listener uses it to decide the action, so
         // indexes must stay distinct.
         activityEmpLoginBinding.firstNameContainer.setOnClickListener(
-            EditProfileClickListener2(
+            ShopProfileClickListener(
                 this,
                 3
             )
@@ -211,71 +211,71 @@ class EditProfileActivity: AppCompatActivity() {
             activityEmpLoginBinding.cityContainer.background = ContextCompat.getDrawable(this, R.drawable.round_right_selected_bg)
         }
 
-        activityEmpLoginBinding.cityContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.cityContainer.setOnClickListener(ShopProfileClickListener(
             this,
             4
         ))
 
-        activityEmpLoginBinding.bottomContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.bottomContainer.setOnClickListener(ShopProfileClickListener(
             this,
             5
         ))
 
-        activityEmpLoginBinding.footerContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.footerContainer.setOnClickListener(ShopProfileClickListener(
             this,
             6
         ))
 
-        activityEmpLoginBinding.badgeContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.badgeContainer.setOnClickListener(ShopProfileClickListener(
             this,
             7
         ))
 
-        activityEmpLoginBinding.emailContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.emailContainer.setOnClickListener(ShopProfileClickListener(
             this,
             8
         ))
 
-        activityEmpLoginBinding.notifyContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.notifyContainer.setOnClickListener(ShopProfileClickListener(
             this,
             9
         ))
 
-        activityEmpLoginBinding.lastNameContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.lastNameContainer.setOnClickListener(ShopProfileClickListener(
             this,
             10
         ))
 
         activityEmpLoginBinding.addressContainer.setOnClickListener(
-            EditProfileClickListener2(
+            ShopProfileClickListener(
                 this,
                 11
             )
         )
 
         activityEmpLoginBinding.photoContainer.setOnClickListener(
-            EditProfileClickListener2(
+            ShopProfileClickListener(
                 this,
                 12
             )
         )
 
-        activityEmpLoginBinding.avatarContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.avatarContainer.setOnClickListener(ShopProfileClickListener(
             this,
             13
         ))
 
-        activityEmpLoginBinding.stateContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.stateContainer.setOnClickListener(ShopProfileClickListener(
             this,
             14
         ))
 
-        activityEmpLoginBinding.genderContainer.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.genderContainer.setOnClickListener(ShopProfileClickListener(
             this,
             0
         ))
 
-        activityEmpLoginBinding.bottomList.setOnClickListener(EditProfileClickListener2(
+        activityEmpLoginBinding.bottomList.setOnClickListener(ShopProfileClickListener(
             this,
             1
         ))
@@ -291,7 +291,7 @@ class EditProfileActivity: AppCompatActivity() {
 
             // Index 2 tells the shared callback that this is the profile load. Index 0 is the
             // edit, and index 1 is the subscription fetch.
-            call1!!.enqueue(EditProfileCallback3(this, 2))
+            call1!!.enqueue(ShopProfileCallback(this, 2))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -313,7 +313,7 @@ class EditProfileActivity: AppCompatActivity() {
         }
 
         activityEmpLoginBinding.stateText.setOnClickListener(
-            EditProfileClickListener2(
+            ShopProfileClickListener(
                 this,
                 2
             )
@@ -397,7 +397,7 @@ class EditProfileActivity: AppCompatActivity() {
             )
             // Once enqueued, the views stay as set above. Only a failure before enqueue restores
             // them here.
-            call!!.enqueue(EditProfileCallback3(this, 0))
+            call!!.enqueue(ShopProfileCallback(this, 0))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -421,7 +421,7 @@ class EditProfileActivity: AppCompatActivity() {
                 mAPIService.checkReportPassword(java.lang.String.valueOf(preferences!!.getStr("USERTOKEN")), mInputField)
             // Index 0 on this callback marks the password check. Index 1 marks the printer size
             // list.
-            call1!!.enqueue(EditProfileCallback4(this, 0))
+            call1!!.enqueue(PasswordPrinterCallback(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -443,7 +443,7 @@ class EditProfileActivity: AppCompatActivity() {
 
             val call = mAPIService.getPrinterSizes()
             // Fetches the printer size list. Its result goes to the callback with index 1.
-            call!!.enqueue(EditProfileCallback4(this, 1))
+            call!!.enqueue(PasswordPrinterCallback(this, 1))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -485,7 +485,7 @@ class EditProfileActivity: AppCompatActivity() {
                     input
                 )
 
-                call1!!.enqueue(EditProfileCallback3(activity, 1))
+                call1!!.enqueue(ShopProfileCallback(activity, 1))
 
             } catch (e: Exception) {
                 e.printStackTrace()

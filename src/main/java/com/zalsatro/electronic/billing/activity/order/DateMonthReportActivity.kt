@@ -30,7 +30,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateMargins
 import androidx.appcompat.app.AppCompatActivity
 import usbprint.UsbBillPrinter
-import app.databinding.FormBinding2
+import app.databinding.DateMonthReportBinding
 import monthreport.MonthReportCallback as OtpCallback
 import app.cart.CallbackDispatcher
 import app.cart.ResetAction
@@ -58,11 +58,11 @@ import retrofit2.Call
  * starts the password check and report requests.
  */
 class DateMonthReportActivity : AppCompatActivity() {
-    lateinit var activityReportBinding: FormBinding2
+    lateinit var activityReportBinding: DateMonthReportBinding
     // The row, dialog and date listeners' name for the binding, set beside it in onCreate.
     @JvmField var reportBinding: databinding.ActivityReportBinding? = null
     /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
-    @JvmField var binding: FormBinding2? = null
+    @JvmField var binding: DateMonthReportBinding? = null
     @JvmField var selectedDate: String? = null
     @JvmField var selectedMonth: String? = null
     @JvmField
@@ -124,7 +124,7 @@ class DateMonthReportActivity : AppCompatActivity() {
             window.isNavigationBarContrastEnforced = false
         }
         super.onCreate(savedInstanceState)
-        activityReportBinding = FormBinding2.inflate(layoutInflater)
+        activityReportBinding = DateMonthReportBinding.inflate(layoutInflater)
         reportBinding = databinding.ActivityReportBinding(activityReportBinding)
         binding = activityReportBinding
         setContentView(activityReportBinding.rootLayout)

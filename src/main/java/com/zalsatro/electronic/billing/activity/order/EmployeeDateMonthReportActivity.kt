@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import app.api.BillingApi
-import app.databinding.FormBinding2
+import app.databinding.DateMonthReportBinding
 import app.cart.CallbackDispatcher
 import app.task.TaskRunner as RefreshRunnable
 import app.handler.MultiCallback
@@ -45,10 +45,10 @@ import helpers.DialogHelper
 import app.ui.login.ActivityInsetsListener
 import monthreport.MonthReportCallback
 import escpos.ReceiptPrinter
-import app.report.callback.ReportMenuClickListener2
+import app.report.callback.EmployeeReportMenuListener
 import app.report.callback.ReportRadioListener
 import app.report.callback.ReportResponseCallback
-import app.report.callback.ReportResponseCallback2
+import app.report.callback.EmployeeBillPrintCallback
 import app.report.callback.ReportSpinnerListener
 import app.pos.UsbPermissionReceiver
 import java.io.OutputStream
@@ -58,7 +58,7 @@ import java.util.Calendar
 import java.util.Date
 
 class EmployeeDateMonthReportActivity : AppCompatActivity() {
-    lateinit var activityReportBinding: FormBinding2
+    lateinit var activityReportBinding: DateMonthReportBinding
     @JvmField
     var preferences: AppPreferences? = null
     /** The bill search's name for the preferences (ReportTypeChangeListener). */
@@ -82,8 +82,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     @JvmField var loadingView: View? = null
     @JvmField var activityBinding: databinding.ActivityReportBinding? = null
     /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
-    @JvmField var binding: FormBinding2? = null
-    // ReportResponseCallback2's names for the print amounts and printer handles above.
+    @JvmField var binding: DateMonthReportBinding? = null
+    // EmployeeBillPrintCallback's names for the print amounts and printer handles above.
     var paddingLeft by this::padLeft
     var paddingTop by this::padTop
     var paddingRight by this::padRight
@@ -156,7 +156,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         // place before the content view is set.
         super.onCreate(savedInstanceState)
         // Initialize view binding
-        activityReportBinding = FormBinding2.inflate(layoutInflater, R.layout.form_two_staff)
+        activityReportBinding = DateMonthReportBinding.inflate(layoutInflater, R.layout.form_two_staff)
         setContentView(activityReportBinding.root)
 
         // Configure window insets for the main container
@@ -241,43 +241,43 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
 
         // Set click listeners
         activityReportBinding.containerOne.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 0,
             )
         )
         activityReportBinding.rowFour.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 1,
             )
         )
         activityReportBinding.containerSeven.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 2,
             )
         )
         activityReportBinding.containerEight.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 3,
             )
         )
         activityReportBinding.rowFive.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 7,
             )
         )
         activityReportBinding.rowTen.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 11,
             )
         )
         activityReportBinding.reportButton.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 13,
             )
@@ -295,13 +295,13 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         activityReportBinding.rowThree.visibility = View.VISIBLE
         activityReportBinding.valueOne.text = "Date & Month Wise Report"
         activityReportBinding.rowThree.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 14,
             )
         )
         activityReportBinding.iconTwo.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 15,
             )
@@ -312,14 +312,14 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
         runnable.run()
 
         activityReportBinding.iconThree.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 16,
             )
         )
 
         activityReportBinding.iconOne.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 17,
             )
@@ -414,7 +414,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
 
 
     /**
-     * This fetches the employees with the stored token. ReportResponseCallback2 handles the
+     * This fetches the employees with the stored token. EmployeeBillPrintCallback handles the
      * result.
      */
     fun fetchEmployeeList() {
@@ -422,7 +422,7 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             // Call API to fetch the list of employees
             ApiUtils.getAPIService(this).getEmployeeList(preferences!!.getStr("USERTOKEN").toString())
                 .enqueue(
-                    ReportResponseCallback2(
+                    EmployeeBillPrintCallback(
                         this,
                         0
                         )
@@ -555,31 +555,31 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
             )
         )
         activityReportBinding.containerThree.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 4
             )
         )
         activityReportBinding.rowEight.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 5
             )
         )
         activityReportBinding.rowNine.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 6
             )
         )
         activityReportBinding.rowTwo.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 8
             )
         )
         activityReportBinding.rowOne.setOnClickListener(
-            ReportMenuClickListener2(
+            EmployeeReportMenuListener(
                 this,
                 9
             )
@@ -607,8 +607,8 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     }
 }
 
-// FormBinding2's root view under the names this screen uses.
-private val FormBinding2.root get() = rootLayout
-private val FormBinding2.mainLayout get() = rootLayout
+// DateMonthReportBinding's root view under the names this screen uses.
+private val DateMonthReportBinding.root get() = rootLayout
+private val DateMonthReportBinding.mainLayout get() = rootLayout
 // The stock-list button: the layout's last row, which no other screen binds.
-private val FormBinding2.reportButton get() = rowThirteen
+private val DateMonthReportBinding.reportButton get() = rowThirteen

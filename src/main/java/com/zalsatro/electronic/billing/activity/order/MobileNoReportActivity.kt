@@ -11,7 +11,7 @@ import app.cart.ResetAction
 import app.databinding.ViewBindingMainLayout
 import app.pos.UsbPermissionReceiver
 import app.report.callback.MenuClickListener
-import app.report.callback.ReportCallback3
+import app.report.callback.MobileNoReportCallback
 import app.ui.login.ActivityInsetsListener
 import helpers.DialogHelper
 import escpos.ReceiptPrinter
@@ -243,7 +243,7 @@ class MobileNoReportActivity : AppCompatActivity() {
         // The mobile number extra is required; starting this screen without it throws here.
         mobileNo = intent.getStringExtra("mobileno")!!
         reportQuery = mobileNo
-        // Starts the search right away, with the spinner shown until ReportCallback3 handles the
+        // Starts the search right away, with the spinner shown until MobileNoReportCallback handles the
         // reply.
         loadReports(mobileNo)
         activityReportBinding.subtitleView.setOnClickListener(
@@ -264,7 +264,7 @@ class MobileNoReportActivity : AppCompatActivity() {
     }
     /**
      * Failures while building or sending the request are only logged; no reply reaches
-     * ReportCallback3 in that case.
+     * MobileNoReportCallback in that case.
      */
     fun verifyPassword(password: String) {
         ApiUtils.hideKeyboard(this)
@@ -277,7 +277,7 @@ class MobileNoReportActivity : AppCompatActivity() {
             // USERTOKEN is passed as a string, so a missing token is sent as the text "null".
             val call = mAPIService.checkReportPassword(preferences!!.getStr("USERTOKEN").toString(), data)
             call!!.enqueue(
-                ReportCallback3(
+                MobileNoReportCallback(
                     this,
                     0
                 )
@@ -332,7 +332,7 @@ class MobileNoReportActivity : AppCompatActivity() {
         val mAPIService = ApiUtils.getAPIService(this)
         val call = mAPIService.searchOrderByMobile(preferences!!.getStr("USERTOKEN").toString(), data)
         call!!.enqueue(
-            ReportCallback3(
+            MobileNoReportCallback(
                 this,
                 1
             )

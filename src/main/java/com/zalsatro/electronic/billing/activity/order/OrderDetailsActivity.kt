@@ -23,7 +23,7 @@ import app.async.MultiReceiver
 import app.cart.CallbackDispatcher
 import app.cart.ResetAction
 import app.data.OrderPlaceDbHelper
-import app.databinding.FormBinding3
+import app.databinding.ActivityOrderDetailsBinding
 import app.dispatch.ApiCallback
 import app.pos.UsbPermissionReceiver
 import app.report.callback.OrderActionListener
@@ -51,8 +51,8 @@ class OrderDetailsActivity : AppCompatActivity() {
     @JvmField var orderId: String? = null
     @JvmField var preferences: AppPreferences? = null
     @JvmField var printerHelper: OrderPlaceDbHelper? = null
-    @JvmField var orderDetailsBinding: FormBinding3? = null
-    val activityOrderDetailsBinding: FormBinding3 get() = orderDetailsBinding!!
+    @JvmField var orderDetailsBinding: ActivityOrderDetailsBinding? = null
+    val activityOrderDetailsBinding: ActivityOrderDetailsBinding get() = orderDetailsBinding!!
 
     lateinit var bluetoothAdapter: BluetoothAdapter
     @JvmField var selectedBluetoothDevice: BluetoothDevice? = null
@@ -233,7 +233,7 @@ class OrderDetailsActivity : AppCompatActivity() {
         }
     }
 
-    private fun bindOrderDetails(root: View): FormBinding3 = FormBinding3(
+    private fun bindOrderDetails(root: View): ActivityOrderDetailsBinding = ActivityOrderDetailsBinding(
             root.findViewById(R.id.od_root_layout),
             root.findViewById(R.id.od_header_container),
             root.findViewById(R.id.od_title_text),

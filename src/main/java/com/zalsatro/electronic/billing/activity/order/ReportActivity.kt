@@ -12,7 +12,7 @@ import app.handler.MultiCallback
 import kotlin.text.Charsets
 import com.google.gson.Gson
 import app.report.callback.ReportCallback
-import app.report.callback.ReportCallback2
+import app.report.callback.ReportDashboardCallback
 import app.report.callback.ReportMenuClickListener as ReportClickListener
 import U1.ActivityReportBinding
 import android.app.Activity
@@ -246,7 +246,7 @@ class ReportActivity : AppCompatActivity() {
 
         val apiService = ApiUtils.getAPIService(this)
         apiService.getDashboard(preferences!!.getStr("USERTOKEN").toString(), model)
-            .enqueue(ReportCallback2(this, 1))
+            .enqueue(ReportDashboardCallback(this, 1))
     }
 
 

@@ -165,7 +165,7 @@ class CatalogueTest : FromStart() {
         api.addCategory(token, emptyList(), "Snacks".toRequestBody(), "1".toRequestBody()).execute()
         val inv = inventory(home(HomePOSActivity::class.java))
         onTab(inv, 1)
-        click(tab<app.catalog.ui.SubCategoryListFragment2>(inv).binding.addButton)
+        click(tab<app.catalog.ui.InventorySubCategoryFragment>(inv).binding.addButton)
         val sub = follow(inv, AddSubCategory::class.java)
         type(sub.activityAddSubcategoryBinding.inputEdit as EditText, "Chips")
         idleUntil { sub.text != null }
@@ -257,7 +257,7 @@ class CatalogueTest : FromStart() {
         val inv = inventory(home(HomePOSActivity::class.java))
         fun subs() = api.getAllSubCategories(token, Input(status = "1")).execute().body()!!.subCategoryList!!.map { it.subcategoryName }
         onTab(inv, 1)
-        val subTab = tab<app.catalog.ui.SubCategoryListFragment2>(inv)
+        val subTab = tab<app.catalog.ui.InventorySubCategoryFragment>(inv)
         idleUntil { subTab.subCategoryAdapter != null }
         click(shownRow<app.catalog.ui.SwitchItemHolder>(subTab.binding.recyclerView, 1).layout)
         click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.okBtnText))

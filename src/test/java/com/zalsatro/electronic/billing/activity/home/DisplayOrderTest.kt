@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager
 import app.cart.SwipeReorderCallback
 import app.catalog.ui.CategoryListFragment
 import app.catalog.ui.ProductListFragment
-import app.catalog.ui.SubCategoryListFragment2
+import app.catalog.ui.InventorySubCategoryFragment
 import app.product.category.CategoryProductsFragment
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.model.Input
@@ -122,7 +122,7 @@ class DisplayOrderTest : FromStart() {
         val cat = seed().category_id
         api.addSubCategory(token, InputField(status = "0", categoryId = cat, subCategoryName = "Dips")).execute()
         val inv = inventory(1)
-        click(awaited { inv.supportFragmentManager.fragments.filterIsInstance<SubCategoryListFragment2>().firstOrNull() }.binding.arrangeText)
+        click(awaited { inv.supportFragmentManager.fragments.filterIsInstance<InventorySubCategoryFragment>().firstOrNull() }.binding.arrangeText)
         val order = follow(inv, SubCategorySequenceList::class.java)
         dragUp(order.activityProductBinding.mainList, 1, order)
         click(order.activityProductBinding.trailingIcon)

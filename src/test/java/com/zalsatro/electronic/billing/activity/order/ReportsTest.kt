@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.report.callback.ReportViewHolder
 import app.report.callback.actionButton
-import app.report.callback.ReportViewHolder2
+import app.report.callback.MobileNoReportViewHolder
 import com.zalsatro.electronic.billing.model.Input
 import com.zalsatro.electronic.billing.model.LoginInput
 import com.zalsatro.electronic.billing.R
@@ -152,7 +152,7 @@ class ReportsTest : FromStart() {
         val found = follow(board, MobileNoReportActivity::class.java)
         val rows = found.activityReportBinding.recyclerContainer as RecyclerView
         assertTrue(idleUntil { rows.adapter?.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
-        click((rows.findViewHolderForAdapterPosition(0) as ReportViewHolder2).itemLayout)
+        click((rows.findViewHolderForAdapterPosition(0) as MobileNoReportViewHolder).itemLayout)
         assertEquals(id, started(found)!!.getStringExtra("order_id"))
     }
 

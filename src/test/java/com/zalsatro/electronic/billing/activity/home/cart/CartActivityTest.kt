@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.cart.listeners.CartItemViewHolder2
+import app.cart.listeners.CartRowViewHolder
 import app.data.OrderPlaceDbHelper
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomePOSActivity
@@ -211,7 +211,7 @@ class CartActivityTest : FromStart() {
         val home = home(HomePOSActivity::class.java)
         seedCart(home, "Tea", "20", "2")
         val cart = openCart(home)
-        val row = cart.activityCartBinding.cartRecyclerView.findViewHolderForAdapterPosition(0) as CartItemViewHolder2
+        val row = cart.activityCartBinding.cartRecyclerView.findViewHolderForAdapterPosition(0) as CartRowViewHolder
         click(row.floatPicker.findViewById<View>(R.id.txtPicker))
         val quantity = ShadowDialog.getLatestDialog()
         type(quantity.findViewById<TextView>(R.id.et_quantity), ".")

@@ -37,7 +37,7 @@ import callbacks.StatusRefreshCallback
  * One click listener per button; the action code chosen at construction selects which branch runs
  * in onClick, and codes outside 0..8 fall through to restarting the image adapter.
  */
-class CategoryClickListener2(val category: EditCategory, val action:Int): View.OnClickListener {
+class EditCategoryClickListener(val category: EditCategory, val action:Int): View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(action){

@@ -14,14 +14,14 @@ import com.zalsatro.electronic.billing.model.OrderDetailsOutput
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import escpos.ReceiptPrinter
 import helpers.DialogHelper
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.printing.BillPrinter as StandardBillPrinter
 
 // Mode 0 loads the staff list into the spinner; any other mode loads an order and prints its bill.
-class ReportResponseCallback2<T>(
+class EmployeeBillPrintCallback<T>(
     @JvmField val activity: EmployeeDateMonthReportActivity,
     @JvmField val mode: Int
 ) : Callback<T> {
@@ -61,9 +61,9 @@ class ReportResponseCallback2<T>(
                         activity.activityReportBinding.secondSpinner.adapter = adapter
 
                         // The last argument selects the listener's behaviour and must match what
-                        // SpinnerSelectionListener2 expects for this screen.
+                        // SpinnerSelectionDispatcher expects for this screen.
                         activity.activityReportBinding.secondSpinner.onItemSelectedListener =
-                            SpinnerSelectionListener2(activity, empList, spnCategoryArray, 8)
+                            SpinnerSelectionDispatcher(activity, empList, spnCategoryArray, 8)
                     } else {
                         activity.activityReportBinding.secondSpinner.visibility = View.GONE
                         activity.activityReportBinding.labelText.visibility = View.VISIBLE

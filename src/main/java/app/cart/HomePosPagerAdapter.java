@@ -13,12 +13,12 @@ import com.zalsatro.electronic.billing.model.SubCategoryDetails;
 import java.util.List;
 
 // Pager adapter for swiping between subcategories
-public final class SubCategoryPagerAdapter2
+public final class HomePosPagerAdapter
         extends FragmentStatePagerAdapter {
     public final List subCategories;
     public final String categoryId;
 
-    public SubCategoryPagerAdapter2(FragmentManager fm, List subCategories, String categoryId) {
+    public HomePosPagerAdapter(FragmentManager fm, List subCategories, String categoryId) {
         super(fm);
         this.subCategories = subCategories;
         this.categoryId = categoryId;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one cart row; the constructor assigns none of them, so they stay null until
  * set from outside.
  */
-public final class CartItemViewHolder2 extends RecyclerView.ViewHolder
+public final class CartRowViewHolder extends RecyclerView.ViewHolder
 {
 
     public AppCompatTextView categoryText;
@@ -50,7 +50,7 @@ public final class CartItemViewHolder2 extends RecyclerView.ViewHolder
      * Only the item view goes to the base class; every field must be filled in before a bind reads
      * it.
      */
-    public CartItemViewHolder2(View singleItem)
+    public CartRowViewHolder(View singleItem)
     {
         super(singleItem);
 

@@ -29,11 +29,11 @@ import retrofit2.Response;
  * Retrofit callback for ReportActivity: mode 0 stores the shop plan details,
  * any other mode handles the dashboard sales response.
  */
-public final class ReportCallback2<T> implements Callback<T> {
+public final class ReportDashboardCallback<T> implements Callback<T> {
     public final int mode;
     public final ReportActivity activity;
 
-    public ReportCallback2(ReportActivity instance, int mode) {
+    public ReportDashboardCallback(ReportActivity instance, int mode) {
         this.mode = mode;
         activity = instance;
     }

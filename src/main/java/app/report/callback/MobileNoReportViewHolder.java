@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Plain holder. The constructor assigns none of these fields, so the adapter must set them before
  * binding data.
  */
-public final class ReportViewHolder2 extends RecyclerView.ViewHolder {
+public final class MobileNoReportViewHolder extends RecyclerView.ViewHolder {
 
     public AppCompatTextView orderIdText;
     public AppCompatTextView mobileText;
@@ -23,7 +23,7 @@ public final class ReportViewHolder2 extends RecyclerView.ViewHolder {
     public LinearLayout itemLayout;
     public LinearLayout summaryLayout;
 
-    public ReportViewHolder2(View view) {
+    public MobileNoReportViewHolder(View view) {
         super(view);
     }
 }

@@ -17,12 +17,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * Click handler for the buttons of a dialog on the owner login screen; mode 0 logs out and returns
  * to the intro screen, any other value retries login with the entered credentials.
  */
-public final class OwnerLoginClickListener2 implements View.OnClickListener {
+public final class OwnerLoginDialogClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final OwnerLoginActivity activity;
     public final int mode;
-    public OwnerLoginClickListener2(Dialog dialog, OwnerLoginActivity ownerLoginActivity, int i) {
+    public OwnerLoginDialogClickListener(Dialog dialog, OwnerLoginActivity ownerLoginActivity, int i) {
         this.mode = i;
         this.dialog = dialog;
         this.activity = ownerLoginActivity;

@@ -23,16 +23,16 @@ import java.util.Objects;
  * the int picker. All state is fixed at construction, so position must still index the same item
  * in cart.items when the action fires.
  */
-public final class CartQuantityListener3 implements TextView.OnEditorActionListener {
+public final class CartQuantityDoneListener implements TextView.OnEditorActionListener {
     public final int kind;
     public final AppCompatEditText quantityInput;
     public final OrderItemAdapter cart;
     public final int position;
     public final CartActivity activity;
     public final Dialog dialog;
-    public final CartItemViewHolder2 viewModel;
+    public final CartRowViewHolder viewModel;
 
-    public CartQuantityListener3(AppCompatEditText quantityInput, OrderItemAdapter cart, int position, CartActivity activity, Dialog dialog, CartItemViewHolder2 viewModel, int kind) {
+    public CartQuantityDoneListener(AppCompatEditText quantityInput, OrderItemAdapter cart, int position, CartActivity activity, Dialog dialog, CartRowViewHolder viewModel, int kind) {
         this.kind = kind;
         this.quantityInput = quantityInput;
         this.cart = cart;
@@ -54,7 +54,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                 int position = this.position;
                 CartActivity activity = this.activity;
                 Dialog dialog = this.dialog;
-                CartItemViewHolder2 viewModel = this.viewModel;
+                CartRowViewHolder viewModel = this.viewModel;
                 // 6 is EditorInfo.IME_ACTION_DONE
                 if (actionId != 6) {
                     return false;
@@ -232,7 +232,7 @@ public final class CartQuantityListener3 implements TextView.OnEditorActionListe
                 int position = this.position;
                 CartActivity activity = this.activity;
                 Dialog dialog = this.dialog;
-                CartItemViewHolder2 viewModel = this.viewModel;
+                CartRowViewHolder viewModel = this.viewModel;
                 // 6 is EditorInfo.IME_ACTION_DONE
                 if (actionId != 6) {
                     // Any action other than Done is not consumed, so the framework applies its

@@ -29,7 +29,7 @@ import retrofit2.Response;
 /**
  * Callback shared by the requests of EditProfileActivity; the mode selects how a result is handled.
  */
-public final class EditProfileCallback3<T> implements Callback<T> {
+public final class ShopProfileCallback<T> implements Callback<T> {
     public final EditProfileActivity activity;
     public final int mode; // 0 = profile save, 1 = plan details, any other value = user details
 
@@ -37,7 +37,7 @@ public final class EditProfileCallback3<T> implements Callback<T> {
      * The mode must match the request this callback is enqueued with. A mismatch would make the
      * code cast the response body to the wrong type.
      */
-    public EditProfileCallback3(EditProfileActivity activity, int mode) {
+    public ShopProfileCallback(EditProfileActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -23,7 +23,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * View holder for one inflated form layout. Every field is final and set once in the constructor.
  */
-public class FormBinding2 {
+public class DateMonthReportBinding {
     public final RelativeLayout rootLayout;
     public final TextView labelText;
     public final Spinner firstSpinner;
@@ -75,7 +75,7 @@ public class FormBinding2 {
      * Only stores the views it is given. Callers are expected to pass views already checked for
      * null, as inflate does.
      */
-    public FormBinding2(RelativeLayout rootLayout, TextView labelText, Spinner firstSpinner,
+    public DateMonthReportBinding(RelativeLayout rootLayout, TextView labelText, Spinner firstSpinner,
                         RelativeLayout containerOne, MaterialTextView titleText, MaterialTextView subtitleText,
                         LinearLayout rowOne, LinearLayout rowTwo, RadioButton radioOne,
                         RelativeLayout containerTwo, Spinner secondSpinner, LinearLayout rowThree,
@@ -139,12 +139,12 @@ public class FormBinding2 {
     }
 
     // Looks up every required child view; the first one missing is reported by its resource name.
-    public static FormBinding2 inflate(LayoutInflater inflater) {
+    public static DateMonthReportBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, 2131492900);
     }
 
     /** The same form from another layout of the same views: the staff report's form_two_staff. */
-    public static FormBinding2 inflate(LayoutInflater inflater, int layout) {
+    public static DateMonthReportBinding inflate(LayoutInflater inflater, int layout) {
         // With a null parent, layout parameters that depend on a parent are not resolved at this
         // point.
         View view = inflater.inflate(layout, null, false);
@@ -385,7 +385,7 @@ public class FormBinding2 {
                                                                                                                                                                                                                                                                                                                             // rootLayout is passed twice: once as the root and
                                                                                                                                                                                                                                                                                                                             // once in the containerFour position. Both fields
                                                                                                                                                                                                                                                                                                                             // therefore refer to the same view.
-                                                                                                                                                                                                                                                                                                                            return new FormBinding2(rootLayout,
+                                                                                                                                                                                                                                                                                                                            return new DateMonthReportBinding(rootLayout,
                                                                                                                                                                                                                                                                                                                                     labelText,
                                                                                                                                                                                                                                                                                                                                     firstSpinner,
                                                                                                                                                                                                                                                                                                                                     containerOne,

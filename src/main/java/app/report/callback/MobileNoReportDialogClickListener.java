@@ -22,14 +22,14 @@ import retrofit2.Call;
  * Click handler for one action on a report row. Action 0 deletes the order at position; any other
  * value requests that order's detail.
  */
-public final class ReportItemClickListener2 implements View.OnClickListener {
+public final class MobileNoReportDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
     public final MobileNoReportActivity activity;
     public final MultiViewAdapter adapter;
     public final int position;
 
-    public ReportItemClickListener2(Dialog dialog, MobileNoReportActivity mobileNoReportActivity, MultiViewAdapter adapter, int position, int action) {
+    public MobileNoReportDialogClickListener(Dialog dialog, MobileNoReportActivity mobileNoReportActivity, MultiViewAdapter adapter, int position, int action) {
         this.action = action;
         this.dialog = dialog;
         this.activity = mobileNoReportActivity;

@@ -24,12 +24,12 @@ import retrofit2.Call;
  * Click handler shared by two menu actions. An action of 0 runs the full sign-out sequence; any
  * other value dials the stored customer support number.
  */
-public final class HomeMenuClickListener2 implements View.OnClickListener {
+public final class HomeReportDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
     public final HomeReportActivity activity;
 
-    public HomeMenuClickListener2(Dialog dialog, HomeReportActivity activity, int action) {
+    public HomeReportDialogClickListener(Dialog dialog, HomeReportActivity activity, int action) {
         this.action = action;
         this.dialog = dialog;
         this.activity = activity;

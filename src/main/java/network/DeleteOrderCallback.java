@@ -15,12 +15,12 @@ import retrofit2.Response;
  * authorization header replaces USERTOKEN, success reloads that date's report and an error shows
  * the server's message, as the employee report does through OrderActionCallback kind 9.
  */
-public final class ApiCallback2<T> implements Callback<T> {
+public final class DeleteOrderCallback<T> implements Callback<T> {
     public final DateMonthReportActivity activity;
     public final String data;
     public final int kind;
 
-    public ApiCallback2(DateMonthReportActivity activity, String data, int kind, boolean flag) {
+    public DeleteOrderCallback(DateMonthReportActivity activity, String data, int kind, boolean flag) {
         this.activity = activity;
         this.data = data;
         this.kind = kind;

@@ -53,7 +53,7 @@ import java.util.Locale
  * construction decides the behaviour, and any code not matched below falls through to the
  * report-mode reset branch.
  */
-class ReportMenuClickListener2(private val activity: EmployeeDateMonthReportActivity, private val action: Int) : View.OnClickListener {
+class EmployeeReportMenuListener(private val activity: EmployeeDateMonthReportActivity, private val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (action) {
@@ -217,8 +217,8 @@ class ReportMenuClickListener2(private val activity: EmployeeDateMonthReportActi
                 DialogHelpLbl.visibility = View.GONE
                 // Inside the help dialog, the message row reuses action 10 (email) and the label
                 // row reuses action 12 (WhatsApp) of this same class.
-                messageLLayout.setOnClickListener(ReportMenuClickListener2(activity, 10))
-                labelLLayout.setOnClickListener(ReportMenuClickListener2(activity, 12))
+                messageLLayout.setOnClickListener(EmployeeReportMenuListener(activity, 10))
+                labelLLayout.setOnClickListener(EmployeeReportMenuListener(activity, 12))
                 layoutAction.setOnClickListener(ActionClickListener(10, dialogHelp, activity))
                 dialogHelpClose.setOnClickListener(DialogDismissClickListener(dialogHelp, 19))
                 try {

@@ -19,22 +19,22 @@ import java.util.ArrayList;
  * one adapter position. Each change is checked against a limit, written to the cart database,
  * logged as an analytics item, and the cart is reloaded.
  */
-public final class CartQuantityListener2 implements IntQuantityListener, FloatQuantityListener {
+public final class CartPickerListener implements IntQuantityListener, FloatQuantityListener {
     public final OrderItemAdapter state;
     public final int position;
     public final CartActivity activity;
-    public final CartItemViewHolder2 viewModel;
+    public final CartRowViewHolder viewModel;
 
     /**
      * The position is fixed when the listener is built, so the listener must be rebuilt whenever
      * the row is rebound to another index. Otherwise a later change reads and writes a different
      * cart item.
      */
-    public CartQuantityListener2(
+    public CartPickerListener(
             OrderItemAdapter state,
             int position,
             CartActivity activity,
-            CartItemViewHolder2 viewModel) {
+            CartRowViewHolder viewModel) {
         this.state = state;
         this.position = position;
         this.activity = activity;
@@ -455,7 +455,7 @@ public final class CartQuantityListener2 implements IntQuantityListener, FloatQu
         final String stockStatus = preferencesModel.getStr("stockStatus");
         int index = position;
         CartActivity activity = this.activity;
-        CartItemViewHolder2 viewModel = this.viewModel;
+        CartRowViewHolder viewModel = this.viewModel;
 
         // The item's available stock limits the quantity when stock tracking applies to it; otherwise the cart count setting does
         if (stockStatus != null && !NullChecks.areEqual(adapterState.preferencesModel.getStr("stockStatus"), "")) {

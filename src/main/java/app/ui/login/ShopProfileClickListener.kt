@@ -34,7 +34,7 @@ import com.google.android.material.textview.MaterialTextView
  * picks which branch of onClick runs, so one instance handles exactly one action. Any code not
  * matched below, including negatives or values above 13, falls through to the inventory screen.
  */
-class EditProfileClickListener2(
+class ShopProfileClickListener(
     val activity: EditProfileActivity,
     val action: Int
 ) : View.OnClickListener {

@@ -31,7 +31,7 @@ import java.io.File
  * Fragment listing sub categories, taken from a cached JSON file when one exists, with
  * pull-to-refresh forcing a server fetch.
  */
-class SubCategoryListFragment2 : Fragment() {
+class InventorySubCategoryFragment : Fragment() {
 
     /** The list reload under the name HostRefreshRunnable calls. */
     fun refreshList() = fetchSubCategories()
@@ -195,7 +195,7 @@ class SubCategoryListFragment2 : Fragment() {
         // The null list was rejected on the network path, and a cached file without the list is
         // rejected before it is posted.
         if (subCategoryList!!.size > 0) {
-            subCategoryAdapter = CartAdapter(this@SubCategoryListFragment2, requireActivity() as androidx.appcompat.app.AppCompatActivity, ArrayList(subCategoryList))
+            subCategoryAdapter = CartAdapter(this@InventorySubCategoryFragment, requireActivity() as androidx.appcompat.app.AppCompatActivity, ArrayList(subCategoryList))
             var mLayoutManager: RecyclerView.LayoutManager? = null
             // Landscape screens of normal size and up get a two column grid
             when (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) {

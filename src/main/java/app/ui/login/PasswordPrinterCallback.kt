@@ -8,7 +8,7 @@ import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.activity.login.EditProfileActivity
 import com.zalsatro.electronic.billing.model.PrinterList
 import com.zalsatro.electronic.billing.model.PrinterOutput
-import listeners.SpinnerSelectionListener2
+import listeners.SpinnerSelectionDispatcher
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,10 +16,10 @@ import retrofit2.Response
 import java.util.ArrayList
 
 /**
- * One Retrofit callback serves two requests, chosen by type: 0 handles the profile update result,
+ * One Retrofit callback serves two requests, chosen by type: 0 handles the report password check,
  * and any other value fills the printer size spinner.
  */
-class EditProfileCallback4<T>(private val activity: EditProfileActivity, private val type:Int) : Callback<T> {
+class PasswordPrinterCallback<T>(private val activity: EditProfileActivity, private val type:Int) : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>)
     {
        when(type)
@@ -89,7 +89,7 @@ class EditProfileCallback4<T>(private val activity: EditProfileActivity, private
                    if(data.isNotEmpty())
                        // Passing false for animate selects slot 0 without animating the spinner.
                        activity.activityEmpLoginBinding.genderSpinner.setSelection(0,false)
-                   activity.activityEmpLoginBinding.genderSpinner.onItemSelectedListener = SpinnerSelectionListener2(activity,
+                   activity.activityEmpLoginBinding.genderSpinner.onItemSelectedListener = SpinnerSelectionDispatcher(activity,
                        data,printerTypes,7)
                }
            }

@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
  * values are read. Owner, items and values must match the casts for that mode, or selection throws
  * ClassCastException.
  */
-public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelectedListener {
+public final class SpinnerSelectionDispatcher implements AdapterView.OnItemSelectedListener {
     public final int mode;
     public final Object owner;
     public final ArrayList items;
     public final Object values;
 
-    public SpinnerSelectionListener2(Object owner, ArrayList items, Object values, int mode) {
+    public SpinnerSelectionDispatcher(Object owner, ArrayList items, Object values, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.items = items;
@@ -48,7 +48,7 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
     }
 
     // Report date spinner of ProductReportActivity
-    public SpinnerSelectionListener2(ArrayList items, ArrayList values, ProductReportActivity owner) {
+    public SpinnerSelectionDispatcher(ArrayList items, ArrayList values, ProductReportActivity owner) {
         this.mode = 9;
         this.items = items;
         this.values = values;

@@ -1,7 +1,7 @@
 package app.ui.login;
 
 import checks.NullChecks;
-import listeners.SpinnerSelectionListener2;
+import listeners.SpinnerSelectionDispatcher;
 import kotlin.text.StringsKt;
 
 import app.cart.PrinterSizeAdapter;
@@ -38,11 +38,11 @@ import retrofit2.Response;
 import androidx.core.content.ContextCompat;
 import helpers.DialogHelper;
 
-public final class EditProfileCallback2<T> implements Callback<T> {
+public final class NewProfileLoadCallback<T> implements Callback<T> {
     public final int kind;
     public final EditNewProfileActivity activity;
 
-    public EditProfileCallback2(EditNewProfileActivity activity, int kind) {
+    public NewProfileLoadCallback(EditNewProfileActivity activity, int kind) {
         super();
         this.kind = kind;
         this.activity = activity;
@@ -109,7 +109,7 @@ public final class EditProfileCallback2<T> implements Callback<T> {
                     NullChecks.throwUninitialized("activityEmpLoginBinding");
                     throw null;
                 }
-                ((Spinner) binding.spinnerView).setOnItemSelectedListener(new SpinnerSelectionListener2(list, lstValues, activity, 5));
+                ((Spinner) binding.spinnerView).setOnItemSelectedListener(new SpinnerSelectionDispatcher(list, lstValues, activity, 5));
                 break;
             }
             default: {

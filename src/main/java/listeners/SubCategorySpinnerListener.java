@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * arrive: the chosen position's id becomes the product's sub-category. ids and names are
  * index-aligned with the spinner.
  */
-public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelectedListener {
+public final class SubCategorySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final EditProducts activity;
     public final ArrayList<String> ids;
     public final ArrayList<String> names;
     public final int mode;
 
-    public SpinnerSelectionListener3(EditProducts activity, ArrayList<String> ids, ArrayList<String> names, int mode) {
+    public SubCategorySpinnerListener(EditProducts activity, ArrayList<String> ids, ArrayList<String> names, int mode) {
         this.activity = activity;
         this.ids = ids;
         this.names = names;

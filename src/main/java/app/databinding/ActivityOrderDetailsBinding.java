@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class FormBinding3 {
+public final class ActivityOrderDetailsBinding {
 
     /**
      * The root of the layout. Any RelativeLayout field can be the same object as this one if the
@@ -227,7 +227,7 @@ public final class FormBinding3 {
      * LinearLayout and AppCompatTextView arguments. Swapping two arguments of the same type
      * compiles without error but binds the wrong view, so callers must follow this order exactly.
      */
-    public FormBinding3(
+    public ActivityOrderDetailsBinding(
             @NonNull RelativeLayout rootLayout,
             @NonNull LinearLayout headerContainer,
             @NonNull AppCompatTextView titleText,

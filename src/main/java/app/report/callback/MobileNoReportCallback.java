@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Retrofit callback for MobileNoReportActivity. Mode 0 handles a request whose success leaves for
  * HomeReportActivity. Any other mode loads the report list into the activity's RecyclerView.
  */
-public final class ReportCallback3<T> implements Callback<T> {
+public final class MobileNoReportCallback<T> implements Callback<T> {
     public final int mode;
     public final MobileNoReportActivity activity;
 
-    public ReportCallback3(MobileNoReportActivity mobileNoReportActivity, int mode) {
+    public MobileNoReportCallback(MobileNoReportActivity mobileNoReportActivity, int mode) {
         this.mode = mode;
         this.activity = mobileNoReportActivity;
     }
