@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.widget.Toast;
 
-import app.task2.DelayedAction;
+import app.task.DelayedAction;
 
 import com.zalsatro.electronic.billing.activity.home.CategorySequenceList;
 import com.zalsatro.electronic.billing.json.ApiUtils;

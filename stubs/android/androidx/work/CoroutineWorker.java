@@ -2,7 +2,7 @@ package androidx.work;
 
 /*
  * Stand-in for androidx.work.CoroutineWorker (work-runtime-ktx, not on the class path) as the
- * pending app/work/tasks runners and app/task2/DelayedAction use it: only the members they call.
+ * pending app/work/tasks runners and app/task/DelayedAction use it: only the members they call.
  * No job runs through it.
  */
 public abstract class CoroutineWorker {

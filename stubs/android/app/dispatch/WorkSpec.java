@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/constraints/controllers/FlagConstraintController.java, app/constraints/controllers/NetworkMeteredController.java, app/constraints/controllers/NetworkNotRoamingController.java, app/task2/DelayedAction.java name as app.dispatch.WorkSpec
+ * Stand-in for a library internal that the R8-merged class(es) app/constraints/controllers/FlagConstraintController.java, app/constraints/controllers/NetworkMeteredController.java, app/constraints/controllers/NetworkNotRoamingController.java, app/task/DelayedAction.java name as app.dispatch.WorkSpec
  * (library code merged into the app; not served under this name). Only the members called,
  * enough to compile; no job runs through it.
  */

@@ -70,7 +70,7 @@ import com.bumptech.glide.RequestManager;
 import com.zalsatro.electronic.billing.model.StatusUpdateInput;
 import app.dispatch.ApiCallback;
 import app.dispatch.TaskDispatcher;
-import app.callbacks2.ListenerHolder;
+import app.callbacks.ListenerHolder;
 
 public final class CartAdapter extends RecyclerView.Adapter {
 

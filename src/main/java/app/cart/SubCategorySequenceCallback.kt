@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.widget.Toast
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity
 import com.zalsatro.electronic.billing.activity.home.SubCategorySequenceList

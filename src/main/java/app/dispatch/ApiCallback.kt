@@ -147,7 +147,7 @@ import app.stock.ui.LowStockFragment as StockUpdateFragment
 import storage.LockBasedStorage
 import storage.MemoizedFunction
 
-import app.task2.DelayedAction as DeferredRunnable
+import app.task.DelayedAction as DeferredRunnable
 
 import typeattrs.ErasureAttributes
 

@@ -41,7 +41,7 @@ import app.stock.ui.CategoryFragment;
 
 import app.api.BillingApi;
 
-import app.task2.DelayedAction;
+import app.task.DelayedAction;
 
 import refresh.DelayedRefresh;
 
@@ -51,7 +51,7 @@ import app.databinding.ViewBindingMainLayout;
 
 import app.usb.printer.ContextHolder;
 
-import app.callbacks2.ListenerHolder;
+import app.callbacks.ListenerHolder;
 
 import status.StatusRefreshCallback;
 

@@ -25,7 +25,7 @@ import app.dialog.IntroClickListener
 import app.dialog.WindowInsetsApplier
 import pl.droidsonroids.gif.GifImageView
 import screens.IntroBinding
-import app.task2.DelayedAction
+import app.task.DelayedAction
 
 /**
  * Intro screen that shows up to two texts from preferences, with next and skip buttons. Leaving it

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.data.OrderPlaceDbHelper
 import app.dialog.SplashResponseCallback
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.ui.login.ActivitySplashBinding as OtpCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /*
- * Stand-in for a library internal that the R8-merged class(es) app/task2/DelayedAction.java name as com.google.android.gms.internal.measurement.H1_2
+ * Stand-in for a library internal that the R8-merged class(es) app/task/DelayedAction.java name as com.google.android.gms.internal.measurement.H1_2
  * (library code merged into the app; not served under this name). Only the members called,
  * enough to compile; no job runs through it.
  */

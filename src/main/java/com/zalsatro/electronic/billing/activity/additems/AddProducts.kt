@@ -8,7 +8,7 @@ import listeners.CategoryResponseCallback
 import helpers.DialogHelper
 import androidx.core.content.ContextCompat
 import listeners.AddProductsClickListener
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import listeners.ProductAdapter
 import listeners.ProductStatusTask
 import app.ui.click.ActionClickListener

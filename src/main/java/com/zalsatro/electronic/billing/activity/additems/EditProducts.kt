@@ -4,7 +4,7 @@ import helpers.DialogHelper
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.ui.click.ActionClickListener
 import app.cart.CategoryCallback
 

@@ -2,7 +2,7 @@ package com.zalsatro.electronic.billing.activity.additems
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import helpers.DialogHelper
 
 

@@ -20,7 +20,7 @@ import app.cart.SubCategoryPagerAdapter
 import app.databinding.TabbedListBinding
 import app.dispatch.TaskDispatcher
 import app.pos.SwitchCallback
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.product.category.CategoryProductsFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson

@@ -10,7 +10,7 @@ import app.handler.MultiCallback
 import app.ui.login.OwnerLoginClickListener
 import helpers.DialogHelper
 import app.data.OrderPlaceDbHelper
-import app.callbacks2.ListenerHolder
+import app.callbacks.ListenerHolder
 import O0.ActivityOwnerLoginBinding
 import app.dialog.WindowInsetsApplier
 

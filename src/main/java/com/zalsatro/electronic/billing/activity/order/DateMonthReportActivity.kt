@@ -46,11 +46,11 @@ import java.io.OutputStream
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.max
-import app.callbacks2.ListenerHolder
+import app.callbacks.ListenerHolder
 import app.pos.UsbPermissionReceiver
 import app.report.callback.DateMonthReportCallback
 import app.report.callback.ReportMenuListener
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import retrofit2.Call
 
 /**

@@ -32,7 +32,7 @@ import app.cart.CallbackDispatcher
 import app.task.TaskRunner as RefreshRunnable
 import app.handler.MultiCallback
 import usbprint.UsbBillPrinter
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.cart.ResetAction
 import com.zalsatro.electronic.billing.R
 import com.zalsatro.electronic.billing.activity.home.HomeReportActivity

@@ -7,7 +7,7 @@ import helpers.DialogHelper
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.content.ContextCompat
 import app.handler.MultiCallback
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.notification.SearchQueryListener
 import app.ui.login.ActivityInsetsListener
 import monthreport.MonthReportCallback as OtpCallback

@@ -49,7 +49,7 @@ import com.zalsatro.electronic.billing.service.AppPreferences
 import app.cart.CallbackDispatcher
 import app.cart.CartUtils
 import app.handler.MultiCallback
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import helpers.DialogHelper
 import app.cart.ResetAction
 import app.databinding.CartActivityBinding

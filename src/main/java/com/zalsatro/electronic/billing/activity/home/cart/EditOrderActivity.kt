@@ -11,7 +11,7 @@ import helpers.DialogHelper
 import androidx.core.content.ContextCompat
 import app.handler.MultiCallback
 import usbprint.UsbBillPrinter
-import app.task2.DelayedAction
+import app.task.DelayedAction
 import app.cart.ResetAction
 import app.cart.listeners.CartOrderCallback
 import app.cart.listeners.CartTextWatcher

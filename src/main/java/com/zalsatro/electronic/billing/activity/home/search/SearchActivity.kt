@@ -15,7 +15,7 @@ import app.callbacks.ApiCallbackDispatcher
 import app.nav.SearchClickListener
 import listener.SearchQueryTextListener
 import app.cart.listeners.ProductFieldReader
-import app.callbacks2.ListenerHolder
+import app.callbacks.ListenerHolder
 import app.dialog.WindowInsetsApplier
 import android.app.Activity
 import android.os.Build

@@ -1,4 +1,4 @@
-package app.task2;
+package app.task;
 
 import checks.NullChecks;
 import app.runnables.ShowProductsTask;
