@@ -1,6 +1,6 @@
 package com.zalsatro.electronic.billing.activity.additems
 
-import B4.InsetsListener
+import app.handler.MultiCallback
 import androidx.core.view.ViewCompat
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.FormBinding
@@ -15,7 +15,7 @@ import app.ui.click.ActionClickListener
 import listeners.VariationSaveClickListener
 import listeners.ProductUploadCallback
 import listeners.RefreshListener
-import L1.WindowInsetsApplier
+import app.dialog.WindowInsetsApplier
 import android.app.Activity
 import android.app.Dialog
 import android.content.res.Configuration
@@ -174,7 +174,7 @@ class AddProducts : AppCompatActivity() {
         }
 
 
-        ViewCompat.setOnApplyWindowInsetsListener(activityAddProductBinding.containerLayout, InsetsListener(14))
+        ViewCompat.setOnApplyWindowInsetsListener(activityAddProductBinding.containerLayout, MultiCallback(14))
 
         activityAddProductBinding.enabledSwitch.setOnToggledListener(RefreshListener(1, this))
         activityAddProductBinding.sectionLayout.setOnClickListener(AddProductsClickListener(this, 8))

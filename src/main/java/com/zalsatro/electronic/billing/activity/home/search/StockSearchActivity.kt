@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.handler.MultiCallback
 import app.nav.StockSearchClickListener
 import listener.SearchQueryTextListener as SearchQueryListener
-import L1.WindowInsetsApplier
-import W0.ApplyInsetsListener
+import app.dialog.WindowInsetsApplier
+import app.stock.ui.StockSearchCallback
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -46,7 +46,7 @@ class StockSearchActivity : AppCompatActivity() {
         @JvmStatic
         fun searchStock(stockSearchActivity: StockSearchActivity, searchText: String?) {
             // The spinner is hidden before the request is sent, not after the response arrives.
-            // The results list starts out empty and is filled by the ApplyInsetsListener callback
+            // The results list starts out empty and is filled by the StockSearchCallback callback
             // when the request completes.
             stockSearchActivity.progressView!!.visibility = View.GONE
             val stockProductList = ArrayList<Any>()
@@ -60,7 +60,7 @@ class StockSearchActivity : AppCompatActivity() {
 
                 ApiUtils.getAPIService(stockSearchActivity)
                     .searchStockProduct(stockSearchActivity.appPreferences.getStr("USERTOKEN")!!, searchInput)
-                    .enqueue(ApplyInsetsListener(6, stockSearchActivity, stockProductList))
+                    .enqueue(StockSearchCallback(6, stockSearchActivity, stockProductList))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
