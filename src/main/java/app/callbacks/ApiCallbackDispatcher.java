@@ -19,7 +19,7 @@ import R.q_2;
 import R.s0_2;
 import R.u0_2;
 
-import U1.ChangePasswordBinding;
+import com.zalsatro.electronic.billing.databinding.ChangePasswordBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.TabbedListBinding;

@@ -13,7 +13,7 @@ import app.databinding.ActivityPlanDetailsBinding;
 import app.databinding.ActivityProductBinding;
 import app.databinding.TabbedListBinding;
 import app.databinding.ViewBindingMainLayout;
-import U1.ActivityReportBinding;
+import com.zalsatro.electronic.billing.databinding.ActivityReportBinding;
 
 import X2.A1_2;
 import X2.B_2;

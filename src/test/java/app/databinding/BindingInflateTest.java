@@ -37,7 +37,7 @@ public class BindingInflateTest {
         assertNotNull(PageListBinding.inflate(inflater).middlePanel);
         assertNotNull(TabbedListBinding.inflate(inflater).rootLayout);
         assertNotNull(ViewBindingMainLayout.inflate(inflater).rootLayout);
-        assertNotNull(U1.ActivityReportBinding.inflate(inflater).todayOrdersCount);
+        assertNotNull(com.zalsatro.electronic.billing.databinding.ActivityReportBinding.inflate(inflater).todayOrdersCount);
         assertNotNull(bindings.ActivityAddUnitBinding.inflate(inflater).unitNameInput);
         assertNotNull(databinding.ActivityAddSubcategoryBinding.inflate(inflater).inputEdit);
         // These bindings look their views up by name without a check, so a layout that lost one

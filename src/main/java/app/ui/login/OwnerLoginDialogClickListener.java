@@ -1,7 +1,7 @@
 package app.ui.login;
 
 import checks.NullChecks;
-import O0.ActivityOwnerLoginBinding;
+import com.zalsatro.electronic.billing.databinding.ActivityOwnerLoginBinding;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.handler.MultiCallback
 import app.ui.login.ChangePasswordClickListener
 import app.dialog.WindowInsetsApplier
-import U1.ChangePasswordBinding
+import com.zalsatro.electronic.billing.databinding.ChangePasswordBinding
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle

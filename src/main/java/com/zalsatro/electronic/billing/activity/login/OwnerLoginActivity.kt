@@ -11,7 +11,7 @@ import app.ui.login.OwnerLoginClickListener
 import helpers.DialogHelper
 import app.data.OrderPlaceDbHelper
 import app.callbacks.ListenerHolder
-import O0.ActivityOwnerLoginBinding
+import com.zalsatro.electronic.billing.databinding.ActivityOwnerLoginBinding
 import app.dialog.WindowInsetsApplier
 
 import android.app.Activity

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import app.report.callback.ReportCallback
 import app.report.callback.ReportDashboardCallback
 import app.report.callback.ReportMenuClickListener as ReportClickListener
-import U1.ActivityReportBinding
+import com.zalsatro.electronic.billing.databinding.ActivityReportBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

@@ -1,4 +1,4 @@
-package U1;
+package com.zalsatro.electronic.billing.databinding;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;

@@ -1,4 +1,4 @@
-package O0;
+package com.zalsatro.electronic.billing.databinding;
 
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
