@@ -12127,8 +12127,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                                 String mrpPrice = productPrices.get(0).getMrpPrice();
                                 Intrinsics.checkNotNull(mrpPrice);
                                 priceView.setText("" + mrpPrice);
-                                holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | 16);
-                                holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | 16);
+                                holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                                holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 break mrpLabel;
                             }
                         }
@@ -12136,8 +12136,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         holder.getPriceText().setVisibility(View.VISIBLE);
                         holder.getTaxText().setVisibility(View.VISIBLE);
                         holder.getPriceText().setText("0.00");
-                        holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | 16);
-                        holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | 16);
+                        holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 
                     preferences = activity.getAppPreferences();
@@ -12939,21 +12939,21 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             // 16 is Paint.STRIKE_THRU_TEXT_FLAG, and OR-ing it keeps the view's
                             // other paint flags. The flag is only ever added in this method, never
                             // cleared, so a holder that already had it keeps it.
-                            holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | 16);
-                            holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | 16);
+                            holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             holder.getPriceText().setVisibility(View.VISIBLE);
                             holder.getTaxText().setVisibility(View.VISIBLE);
                             holder.getPriceText().setText("0.00");
-                            holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | 16);
-                            holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | 16);
+                            holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                     } else {
                         holder.getPriceText().setVisibility(View.VISIBLE);
                         holder.getTaxText().setVisibility(View.VISIBLE);
                         holder.getPriceText().setText("0.00");
-                        holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | 16);
-                        holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | 16);
+                        holder.getPriceText().setPaintFlags(holder.getPriceText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder.getTaxText().setPaintFlags(holder.getTaxText().getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 } else {
                     // With MRP display off, the price and tax views are both hidden and keep their

@@ -1,6 +1,7 @@
 package app.cart;
 
 import checks.NullChecks;
+import android.graphics.Paint;
 import android.app.Activity;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -329,7 +330,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           NullChecks.checkNotNull(layoutView);
           // The click target comes from the holder's adapter source, which must be a CartActivity
           // for viewType 3.
-          CartActivity cartActivity = (CartActivity)priceHolder.binding.source;
+          CartActivity cartActivity = (CartActivity)priceHolder.adapter.source;
           // Listener kind 5 carries this row's CustomerDetails and the CartActivity.
           layoutView.setOnClickListener(new ActionClickListener(5, details, cartActivity));
           return;
@@ -946,8 +947,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              taxLabelRow.setVisibility(8);
           }
 
-          totalText.setPaintFlags(totalText.getPaintFlags() & ~0x10);
-          totalLabel.setPaintFlags(totalLabel.getPaintFlags() & ~0x10);
+          totalText.setPaintFlags(totalText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+          totalLabel.setPaintFlags(totalLabel.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
           // with MRP display on, a zero MRP hides the struck-through MRP; with it off, a discount row may show instead
           mrp: {
              if (DialogHelper.prefEquals(activity.preferences, "MRP_PRICE_STATUS", "1")) {
@@ -983,8 +984,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 mrpText.setText(String.format("%.2f", Arrays.copyOf(mrpArgs, 1)));
                 // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it into the existing flags keeps the
                 // other paint flags.
-                mrpText.setPaintFlags(mrpText.getPaintFlags() | 0x10);
-                mrpLabel.setPaintFlags(mrpLabel.getPaintFlags() | 0x10);
+                mrpText.setPaintFlags(mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                mrpLabel.setPaintFlags(mrpLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
              } else {
                 mrpText.setVisibility(8);
                 mrpLabel.setVisibility(8);
@@ -1025,8 +1026,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       discountAmountText.setText("" + (grossTotal - Float.parseFloat(discountAmount.toString())));
                       // With a discount shown, the undiscounted total and its label are struck
                       // through.
-                      totalText.setPaintFlags(totalText.getPaintFlags() | 0x10);
-                      totalLabel.setPaintFlags(totalLabel.getPaintFlags() | 0x10);
+                      totalText.setPaintFlags(totalText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                      totalLabel.setPaintFlags(totalLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                    } else {
                       discountRow.setVisibility(8);
                       discountText.setVisibility(8);

@@ -20,14 +20,13 @@ public final class PriceRowViewHolder extends RecyclerView.ViewHolder
     public final MaterialTextView priceView;
     public final LinearLayoutCompat layoutView;
 
-    public final MultiViewAdapter binding;
+    public final MultiViewAdapter adapter;
 
     public PriceRowViewHolder(MultiViewAdapter multiViewAdapter, ItemRowBinding binding)
     {
         // The binding root must be a RelativeLayout, otherwise this cast throws.
         super((RelativeLayout) binding.rootView);
-        // The field named binding holds the adapter, not the ItemRowBinding.
-        this.binding = multiViewAdapter;
+        this.adapter = multiViewAdapter;
         this.nameView = (MaterialTextView) binding.nameText;
         this.priceView = (MaterialTextView) binding.priceText;
         this.layoutView = (LinearLayoutCompat) binding.contentLayout;
