@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TabbedListBinding binding = category.binding;
                     if (binding != null) {
                         LinearLayoutCompat linear = (LinearLayoutCompat) binding.listLayout;
-                        linear.setVisibility(0);
+                        linear.setVisibility(View.VISIBLE);
                     } else {
                         // The binding is set up later than construction; reaching here before that
                         // throws rather than silently skipping the visibility update.
@@ -160,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TabbedListBinding binding = category.binding;
                     if (binding != null) {
                         LinearLayoutCompat linear = (LinearLayoutCompat) binding.listLayout;
-                        linear.setVisibility(8);
+                        linear.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activityAddCategoryBinding");
                         throw null;
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TabbedListBinding binding = editCategory.binding;
                     if (binding != null) {
                         LinearLayoutCompat linear = (LinearLayoutCompat) binding.listLayout;
-                        linear.setVisibility(0);
+                        linear.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activityAddCategoryBinding");
                         throw null;
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TabbedListBinding binding = editCategory.binding;
                     if (binding != null) {
                         LinearLayoutCompat linear = (LinearLayoutCompat) binding.listLayout;
-                        linear.setVisibility(8);
+                        linear.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activityAddCategoryBinding");
                         throw null;

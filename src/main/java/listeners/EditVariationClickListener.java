@@ -88,7 +88,7 @@ public final class EditVariationClickListener implements View.OnClickListener {
             alertInfo.setText("Are you sure want to delete this variation?");
             delete.setText("Delete");
             cancel.setText("Cancel");
-            cancel.setVisibility(0);
+            cancel.setVisibility(View.VISIBLE);
             cancel.setOnClickListener((View.OnClickListener)(new DismissDialogClickListener(dialog, 4)));
             // The deletion is done by ClickHandler in mode 3, the edit screen's counterpart of mode 1.
             delete.setOnClickListener((View.OnClickListener)(new ClickHandler(dialog, this.activity, this.holder, this.position, 3)));

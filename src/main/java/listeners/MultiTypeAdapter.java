@@ -218,7 +218,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 if (((POSFeatures) this.items.get(position)).getFeatures() != null) {
                     if (!((POSFeatures) this.items.get(position)).getFeatures().isEmpty()) {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         List<FeaturesList> features = ((POSFeatures) this.items.get(position)).getFeatures();
                         Intrinsics.checkNotNull(features);
                         ArrayList<FeaturesList> featureList = (ArrayList) features;
@@ -232,7 +232,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // Hidden when the feature list is null or empty.
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
 
 
                 return;
@@ -249,9 +249,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 final View overlayView = categoryRowViewHolder.quantityText;
                 // Overlay and progress are shown during the update and hidden afterward.
-                overlayView.setVisibility(0);
+                overlayView.setVisibility(View.VISIBLE);
                 final View progressView = categoryRowViewHolder.priceText;
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
                 final ArrayList rows = this.items;
 
                 if (((NewProductList) rows.get(position)).getProductName() != null) {
@@ -282,7 +282,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         nameText.setText(productNames);
                     }
                 }
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
 
                 if (((NewProductList) rows.get(position)).getSeq_no() != null
                         && !Intrinsics.areEqual(((NewProductList) rows.get(position)).getSeq_no(), "")) {
@@ -292,7 +292,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     sequenceText.setText("0");
                 }
 
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
 
                 return;
         }

@@ -6975,16 +6975,16 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         // View.VISIBLE and View.GONE. It runs on every path, including the no-stock and
         // empty-price ones.
         if (Intrinsics.areEqual(appPreferences1.getStr("quantityStatus"), "0")) {
-            holder.getQuantityPicker().setVisibility(0);
-            holder.getDiscountPicker().setVisibility(8);
+            holder.getQuantityPicker().setVisibility(View.VISIBLE);
+            holder.getDiscountPicker().setVisibility(View.GONE);
         } else {
-            holder.getQuantityPicker().setVisibility(8);
-            holder.getDiscountPicker().setVisibility(0);
+            holder.getQuantityPicker().setVisibility(View.GONE);
+            holder.getDiscountPicker().setVisibility(View.VISIBLE);
         }
 
         // The total text is hidden and the product list is reloaded after every attempt, whether
         // or not a row was inserted.
-        holder.getTotalText().setVisibility(8);
+        holder.getTotalText().setVisibility(View.GONE);
         activity.updateTotals();
     }
 

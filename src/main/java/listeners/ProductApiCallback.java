@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.View;
 import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
@@ -179,19 +180,19 @@ public final class ProductApiCallback<T> implements Callback<T> {
 					// handling as a network failure in onFailure.
 					FormBinding labelBinding = activity.binding;
 					if (labelBinding != null) {
-						labelBinding.labelText.setVisibility(8);
+						labelBinding.labelText.setVisibility(View.GONE);
 						FormBinding typeBinding = activity.binding;
 						if (typeBinding != null) {
-							typeBinding.typeLayout.setVisibility(8);
+							typeBinding.typeLayout.setVisibility(View.GONE);
 							FormBinding unitLayoutBinding = activity.binding;
 							if (unitLayoutBinding != null) {
-								unitLayoutBinding.unitLayout.setVisibility(8);
+								unitLayoutBinding.unitLayout.setVisibility(View.GONE);
 								FormBinding unitSpinnerBinding = activity.binding;
 								if (unitSpinnerBinding != null) {
-									unitSpinnerBinding.unitSpinner.setVisibility(8);
+									unitSpinnerBinding.unitSpinner.setVisibility(View.GONE);
 									FormBinding hintBinding = activity.binding;
 									if (hintBinding != null) {
-										hintBinding.hintText.setVisibility(8);
+										hintBinding.hintText.setVisibility(View.GONE);
 									} else {
 										Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
 										throw null;
@@ -275,19 +276,19 @@ public final class ProductApiCallback<T> implements Callback<T> {
 				EditProducts activity = this.activity;
 				FormBinding labelBinding = activity.binding;
 				if (labelBinding != null) {
-					labelBinding.labelText.setVisibility(8);
+					labelBinding.labelText.setVisibility(View.GONE);
 					FormBinding typeBinding = activity.binding;
 					if (typeBinding != null) {
-						typeBinding.typeLayout.setVisibility(8);
+						typeBinding.typeLayout.setVisibility(View.GONE);
 						FormBinding unitLayoutBinding = activity.binding;
 						if (unitLayoutBinding != null) {
-							unitLayoutBinding.unitLayout.setVisibility(8);
+							unitLayoutBinding.unitLayout.setVisibility(View.GONE);
 							FormBinding unitSpinnerBinding = activity.binding;
 							if (unitSpinnerBinding != null) {
-								unitSpinnerBinding.unitSpinner.setVisibility(8);
+								unitSpinnerBinding.unitSpinner.setVisibility(View.GONE);
 								FormBinding hintBinding = activity.binding;
 								if (hintBinding != null) {
-									hintBinding.hintText.setVisibility(8);
+									hintBinding.hintText.setVisibility(View.GONE);
 								} else {
 									Intrinsics.throwUninitializedPropertyAccessException("activityAddProductBinding");
 									throw null;

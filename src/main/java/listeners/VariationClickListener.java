@@ -90,7 +90,7 @@ public final class VariationClickListener implements View.OnClickListener {
             alertInfo.setText("Are you sure want to delete this variation?");
             delete.setText("Delete");
             cancel.setText("Cancel");
-            cancel.setVisibility(0);
+            cancel.setVisibility(View.VISIBLE);
             cancel.setOnClickListener((View.OnClickListener)(new DismissDialogClickListener(dialog, 4)));
             // The actual deletion is done by ClickHandler in mode 1, which receives the dialog,
             // the holder and the row position.

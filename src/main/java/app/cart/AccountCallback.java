@@ -1,5 +1,6 @@
 package app.cart;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -393,7 +394,7 @@ public final class AccountCallback<T> implements Callback<T> {
                             // 8 is View.GONE: the view is hidden and takes no space. An earlier
                             // hidden state is never undone here, because the non-empty branch sets
                             // the text but not the visibility.
-                            this.activity.activityAccountBinding.inchargeNameTV.setVisibility(8);
+                            this.activity.activityAccountBinding.inchargeNameTV.setVisibility(View.GONE);
                         } else {
                             this.activity.activityAccountBinding.inchargeNameTV.setText(String.valueOf(userDetails.getInchargeName()));
                         }
@@ -420,27 +421,27 @@ public final class AccountCallback<T> implements Callback<T> {
                         // owner's phone; any other type shows the employee's phone.
                         if ("1".equals(this.activity.appPreferences.getStr("USERTYPE"))) {
                             if (userDetails.getUserPhoneNumber() == null || "".equals(userDetails.getUserPhoneNumber())) {
-                                this.activity.activityAccountBinding.mobileNumberTV.setVisibility(8);
+                                this.activity.activityAccountBinding.mobileNumberTV.setVisibility(View.GONE);
                             } else {
                                 // 0 is View.VISIBLE. It is set again explicitly because an earlier
                                 // response may have hidden the view.
-                                this.activity.activityAccountBinding.mobileNumberTV.setVisibility(0);
+                                this.activity.activityAccountBinding.mobileNumberTV.setVisibility(View.VISIBLE);
                                 this.activity.activityAccountBinding.mobileNumberTV.setText(userDetails.getUserPhoneNumber());
                             }
                         } else if (userDetails.getEmployee_phone_number() == null || "".equals(userDetails.getEmployee_phone_number())) {
-                            this.activity.activityAccountBinding.mobileNumberTV.setVisibility(8);
+                            this.activity.activityAccountBinding.mobileNumberTV.setVisibility(View.GONE);
                         } else {
-                            this.activity.activityAccountBinding.mobileNumberTV.setVisibility(0);
+                            this.activity.activityAccountBinding.mobileNumberTV.setVisibility(View.VISIBLE);
                             this.activity.activityAccountBinding.mobileNumberTV.setText(userDetails.getEmployee_phone_number());
                         }
                         // The cashier row is hidden for USERTYPE "1" and for a missing employee
                         // name. It is shown only for other user types that have a name.
                         if ("1".equals(this.activity.appPreferences.getStr("USERTYPE"))) {
-                            this.activity.activityAccountBinding.cashierNameView.setVisibility(8);
+                            this.activity.activityAccountBinding.cashierNameView.setVisibility(View.GONE);
                         } else if (userDetails.getEmp_name() == null || "".equals(userDetails.getEmp_name())) {
-                            this.activity.activityAccountBinding.cashierNameView.setVisibility(8);
+                            this.activity.activityAccountBinding.cashierNameView.setVisibility(View.GONE);
                         } else {
-                            this.activity.activityAccountBinding.cashierNameView.setVisibility(0);
+                            this.activity.activityAccountBinding.cashierNameView.setVisibility(View.VISIBLE);
                             this.activity.activityAccountBinding.cashierNameTV.setText(userDetails.getEmp_name());
                         }
                     }

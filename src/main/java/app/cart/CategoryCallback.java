@@ -1,5 +1,6 @@
 package app.cart;
 
+import android.view.View;
 import checks.NullChecks;
 import android.content.Intent;
 import android.os.Build;
@@ -73,16 +74,16 @@ public final class CategoryCallback<T> implements Callback<T> {
                 }
                 // On failure the secondary list is hidden (8 is GONE), the lower panel shown (0 is
                 // VISIBLE) and the footer hidden, so the screen falls back to its lower panel.
-                pageListBinding.secondaryList.setVisibility(8);
+                pageListBinding.secondaryList.setVisibility(View.GONE);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
-                pageListBinding2.lowerPanel.setVisibility(0);
+                pageListBinding2.lowerPanel.setVisibility(View.VISIBLE);
                 PageListBinding pageListBinding3 = categorySequenceList.binding;
                 if (pageListBinding3 != null) {
-                    pageListBinding3.footerPanel.setVisibility(8);
+                    pageListBinding3.footerPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
@@ -168,16 +169,16 @@ public final class CategoryCallback<T> implements Callback<T> {
                     NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
-                pageListBinding.secondaryList.setVisibility(8);
+                pageListBinding.secondaryList.setVisibility(View.GONE);
                 PageListBinding pageListBinding2 = categorySequenceList.binding;
                 if (pageListBinding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");
                     throw null;
                 }
-                pageListBinding2.lowerPanel.setVisibility(0);
+                pageListBinding2.lowerPanel.setVisibility(View.VISIBLE);
                 PageListBinding pageListBinding3 = categorySequenceList.binding;
                 if (pageListBinding3 != null) {
-                    pageListBinding3.footerPanel.setVisibility(8);
+                    pageListBinding3.footerPanel.setVisibility(View.GONE);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("activityProductBinding");

@@ -275,7 +275,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         Ref.ObjectRef<String> repotType1 = new Ref.ObjectRef<>();
         repotType1.element = "0";
         typeBill.setChecked(true);
-        typeBill.setVisibility(0);
+        typeBill.setVisibility(View.VISIBLE);
         tilBillNumber.setHint("Bill Number *");
         AppPreferences appPreferences = activity.appPreferences;
         if (appPreferences == null) {

@@ -212,9 +212,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           SettingsRowHolder categoryHolder = (SettingsRowHolder)holder;
           new AppPreferences((CategorySequenceList)this.source);
           View arrowView = categoryHolder.arrowView;
-          arrowView.setVisibility(8);
+          arrowView.setVisibility(View.GONE);
           View dividerView = categoryHolder.dividerView;
-          dividerView.setVisibility(8);
+          dividerView.setVisibility(View.GONE);
           ArrayList list = (ArrayList)this.items;
           // A null or empty category name leaves nameText untouched, so a recycled row keeps the
           // earlier row's name.
@@ -238,10 +238,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
           // The divider, row layout, arrow and badge are all forced to GONE on every bind,
           // whatever the name check decided.
-          dividerView.setVisibility(8);
-          categoryHolder.rowLayout.setVisibility(8);
-          arrowView.setVisibility(8);
-          categoryHolder.badgeText.setVisibility(8);
+          dividerView.setVisibility(View.GONE);
+          categoryHolder.rowLayout.setVisibility(View.GONE);
+          arrowView.setVisibility(View.GONE);
+          categoryHolder.badgeText.setVisibility(View.GONE);
           return;
        }
     case 1:
@@ -272,9 +272,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
           SettingsRowHolder subCategoryHolder = (SettingsRowHolder)holder;
           new AppPreferences((SubCategorySequenceList)this.source);
           View arrowView = subCategoryHolder.arrowView;
-          arrowView.setVisibility(8);
+          arrowView.setVisibility(View.GONE);
           View dividerView = subCategoryHolder.dividerView;
-          dividerView.setVisibility(8);
+          dividerView.setVisibility(View.GONE);
           ArrayList list = (ArrayList)this.items;
           if (((SubCategoryDetails)list.get(position)).getSubcategoryName() != null && !NullChecks.areEqual(((SubCategoryDetails)list.get(position)).getSubcategoryName(), "")) {
              TextView nameText = subCategoryHolder.nameText;
@@ -294,10 +294,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              nameText.setText(name);
           }
 
-          dividerView.setVisibility(8);
-          subCategoryHolder.rowLayout.setVisibility(8);
-          arrowView.setVisibility(8);
-          subCategoryHolder.badgeText.setVisibility(8);
+          dividerView.setVisibility(View.GONE);
+          subCategoryHolder.rowLayout.setVisibility(View.GONE);
+          arrowView.setVisibility(View.GONE);
+          subCategoryHolder.badgeText.setVisibility(View.GONE);
           return;
        }
     case 3:
@@ -413,16 +413,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              report = (ReportList)list.get(position);
              NullChecks.checkNotNull(report);
              if (!NullChecks.areEqual(report.getEmp_name(), "")) {
-                detailsLayout.setVisibility(0);
+                detailsLayout.setVisibility(View.VISIBLE);
                 TextView statusText = reportHolder.statusText;
                 report = (ReportList)list.get(position);
                 NullChecks.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
-                detailsLayout.setVisibility(8);
+                detailsLayout.setVisibility(View.GONE);
              }
           } else {
-             detailsLayout.setVisibility(8);
+             detailsLayout.setVisibility(View.GONE);
           }
 
           report = (ReportList)list.get(position);
@@ -464,7 +464,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             NullChecks.checkNotNull(report);
                             valueText.setText("" + report.getPaymentMode());
                             valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
-                            totalText.setVisibility(0);
+                            totalText.setVisibility(View.VISIBLE);
                          }
                       }
                       // Leaving the labelled block skips the fallback below, so a type-"1" row
@@ -473,7 +473,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                    }
                    valueText.setText("Estimation Bill");
                    valueText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
-                   totalText.setVisibility(8);
+                   totalText.setVisibility(View.GONE);
                    break billType;
                 }
              }
@@ -542,16 +542,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              report = (ReportList)list.get(position);
              NullChecks.checkNotNull(report);
              if (!NullChecks.areEqual(report.getEmp_name(), "")) {
-                expandLayout.setVisibility(0);
+                expandLayout.setVisibility(View.VISIBLE);
                 TextView detailText = rowHolder.detailText;
                 report = (ReportList)list.get(position);
                 NullChecks.checkNotNull(report);
                 detailText.setText("" + report.getEmp_name());
              } else {
-                expandLayout.setVisibility(8);
+                expandLayout.setVisibility(View.GONE);
              }
           } else {
-             expandLayout.setVisibility(8);
+             expandLayout.setVisibility(View.GONE);
           }
 
           report = (ReportList)list.get(position);
@@ -592,14 +592,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             NullChecks.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
                             amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
-                            numberText.setVisibility(0);
+                            numberText.setVisibility(View.VISIBLE);
                          }
                       }
                       break billType;
                    }
                    amountText.setText("Estimation Bill");
                    amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
-                   numberText.setVisibility(8);
+                   numberText.setVisibility(View.GONE);
                    break billType;
                 }
              }
@@ -669,16 +669,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              report = (ReportList)list.get(position);
              NullChecks.checkNotNull(report);
              if (!NullChecks.areEqual(report.getEmp_name(), "")) {
-                actionsLayout.setVisibility(0);
+                actionsLayout.setVisibility(View.VISIBLE);
                 TextView statusText = rowHolder2.statusText;
                 report = (ReportList)list.get(position);
                 NullChecks.checkNotNull(report);
                 statusText.setText("" + report.getEmp_name());
              } else {
-                actionsLayout.setVisibility(8);
+                actionsLayout.setVisibility(View.GONE);
              }
           } else {
-             actionsLayout.setVisibility(8);
+             actionsLayout.setVisibility(View.GONE);
           }
 
           report = (ReportList)list.get(position);
@@ -718,14 +718,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             NullChecks.checkNotNull(report);
                             amountText.setText("" + report.getPaymentMode());
                             amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreenDark));
-                            mobileText.setVisibility(0);
+                            mobileText.setVisibility(View.VISIBLE);
                          }
                       }
                       break billType;
                    }
                    amountText.setText("Estimation Bill");
                    amountText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrangeDark));
-                   mobileText.setVisibility(8);
+                   mobileText.setVisibility(View.GONE);
                    break billType;
                 }
              }
@@ -781,7 +781,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       product = (ProductListDetails)list.get(position);
                       NullChecks.checkNotNull(product);
                       productNameText.setText(product.getProductName() + " - ");
-                      variationText.setVisibility(0);
+                      variationText.setVisibility(View.VISIBLE);
                       product = (ProductListDetails)list.get(position);
                       NullChecks.checkNotNull(product);
                       variationText.setText(product.getVariation());
@@ -792,7 +792,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              product = (ProductListDetails)list.get(position);
              NullChecks.checkNotNull(product);
              productNameText.setText("" + product.getProductName());
-             variationText.setVisibility(8);
+             variationText.setVisibility(View.GONE);
           }
 
           TextView quantityText = orderHolder.quantityText;
@@ -856,8 +856,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
              product = (ProductListDetails)list.get(position);
              NullChecks.checkNotNull(product);
              if (!NullChecks.areEqual(product.getProductPrice(), "")) {
-                totalText.setVisibility(0);
-                totalLabelText.setVisibility(0);
+                totalText.setVisibility(View.VISIBLE);
+                totalLabelText.setVisibility(View.VISIBLE);
                 Object[] lineArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
                 NullChecks.checkNotNull(product);
@@ -871,12 +871,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 lineArgs[0] = Float.parseFloat(linePrice) * lineQuantityValue;
                 totalText.setText(String.format("%.2f", Arrays.copyOf(lineArgs, 1)));
              } else {
-                totalText.setVisibility(8);
-                totalLabelText.setVisibility(8);
+                totalText.setVisibility(View.GONE);
+                totalLabelText.setVisibility(View.GONE);
              }
           } else {
-             totalText.setVisibility(8);
-             totalLabelText.setVisibility(8);
+             totalText.setVisibility(View.GONE);
+             totalLabelText.setVisibility(View.GONE);
           }
 
           TextView totalLabel;
@@ -911,8 +911,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       // amount of "9.00" with quantity "2" shows "Item Tax (18%)" and "₹ 18.00"
                       // when the percent is "18".
                       float taxTotal = Float.parseFloat(taxAmount) * taxQuantityValue;
-                      taxRow.setVisibility(0);
-                      taxLabelRow.setVisibility(0);
+                      taxRow.setVisibility(View.VISIBLE);
+                      taxLabelRow.setVisibility(View.VISIBLE);
                       TextView taxLabelText = orderHolder.taxLabelText;
                       product = (ProductListDetails)list.get(position);
                       NullChecks.checkNotNull(product);
@@ -928,23 +928,23 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       taxAmountText.setText("₹ ".concat(String.format("%.2f", Arrays.copyOf(taxArgs, 1))));
                    } else {
                       totalLabel = totalLabelText;
-                      taxRow.setVisibility(8);
-                      taxLabelRow.setVisibility(8);
+                      taxRow.setVisibility(View.GONE);
+                      taxLabelRow.setVisibility(View.GONE);
                    }
                 } else {
                    totalLabel = totalLabelText;
-                   taxRow.setVisibility(8);
-                   taxLabelRow.setVisibility(8);
+                   taxRow.setVisibility(View.GONE);
+                   taxLabelRow.setVisibility(View.GONE);
                 }
              } else {
                 totalLabel = totalLabelText;
-                taxRow.setVisibility(8);
-                taxLabelRow.setVisibility(8);
+                taxRow.setVisibility(View.GONE);
+                taxLabelRow.setVisibility(View.GONE);
              }
           } else {
              totalLabel = totalLabelText;
-             taxRow.setVisibility(8);
-             taxLabelRow.setVisibility(8);
+             taxRow.setVisibility(View.GONE);
+             taxLabelRow.setVisibility(View.GONE);
           }
 
           totalText.setPaintFlags(totalText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
@@ -962,13 +962,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                    String zeroMrpPrice = product.getProduct_mrp_price();
                    NullChecks.checkNotNull(zeroMrpPrice);
                    if (Float.parseFloat(zeroMrpPrice) == 0.0F) {
-                      mrpText.setVisibility(8);
-                      mrpLabel.setVisibility(8);
+                      mrpText.setVisibility(View.GONE);
+                      mrpLabel.setVisibility(View.GONE);
                       break mrp;
                    }
                 }
-                mrpText.setVisibility(0);
-                mrpLabel.setVisibility(0);
+                mrpText.setVisibility(View.VISIBLE);
+                mrpLabel.setVisibility(View.VISIBLE);
                 Object[] mrpArgs = new Object[1];
                 product = (ProductListDetails)list.get(position);
                 NullChecks.checkNotNull(product);
@@ -987,8 +987,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 mrpText.setPaintFlags(mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mrpLabel.setPaintFlags(mrpLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
              } else {
-                mrpText.setVisibility(8);
-                mrpLabel.setVisibility(8);
+                mrpText.setVisibility(View.GONE);
+                mrpLabel.setVisibility(View.GONE);
                 product = (ProductListDetails)list.get(position);
                 NullChecks.checkNotNull(product);
                 // A null discount amount stops binding here with a null check. An empty string or
@@ -1000,9 +1000,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                    product = (ProductListDetails)list.get(position);
                    NullChecks.checkNotNull(product);
                    if (!NullChecks.areEqual(product.getDiscount_amount(), "0.00")) {
-                      discountRow.setVisibility(0);
-                      discountAmountText.setVisibility(0);
-                      discountText.setVisibility(0);
+                      discountRow.setVisibility(View.VISIBLE);
+                      discountAmountText.setVisibility(View.VISIBLE);
+                      discountText.setVisibility(View.VISIBLE);
                       product = (ProductListDetails)list.get(position);
                       NullChecks.checkNotNull(product);
                       discountText.setText("₹ " + product.getDiscount_amount() + " OFF");
@@ -1029,14 +1029,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                       totalText.setPaintFlags(totalText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                       totalLabel.setPaintFlags(totalLabel.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                    } else {
-                      discountRow.setVisibility(8);
-                      discountText.setVisibility(8);
-                      discountAmountText.setVisibility(8);
+                      discountRow.setVisibility(View.GONE);
+                      discountText.setVisibility(View.GONE);
+                      discountAmountText.setVisibility(View.GONE);
                    }
                 } else {
-                   discountRow.setVisibility(8);
-                   discountText.setVisibility(8);
-                   discountAmountText.setVisibility(8);
+                   discountRow.setVisibility(View.GONE);
+                   discountText.setVisibility(View.GONE);
+                   discountAmountText.setVisibility(View.GONE);
                 }
              }
           }

@@ -1,5 +1,6 @@
 package app.cart;
 
+import android.view.View;
 import checks.NullChecks;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -56,7 +57,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                     NullChecks.throwUninitialized("activityProductBinding");
                     throw null;
                 }
-                ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(8);
+                ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(View.GONE);
                 return;
             default:
                 NullChecks.checkParameterNotNull(call, "call");
@@ -84,7 +85,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                             NullChecks.throwUninitialized("activityProductBinding");
                             throw null;
                         }
-                        ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(0);
+                        ((RecyclerView) activityPlanDetailsBinding.extrasBytes).setVisibility(View.VISIBLE);
                         // Two-column grid on normal and larger screens in landscape, a single list otherwise
                         int screenSize = activity.getResources().getConfiguration().screenLayout & 15;
                         int orientation = activity.getResources().getConfiguration().orientation;
@@ -99,7 +100,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                                 NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
-                            ((RecyclerView) activityPlanDetailsBinding2.extrasBytes).setVisibility(0);
+                            ((RecyclerView) activityPlanDetailsBinding2.extrasBytes).setVisibility(View.VISIBLE);
                             // The cast assumes the model returns an ArrayList, and any other
                             // Collection type fails here.
                             ArrayList arrayList = (ArrayList) loginDetails;
@@ -122,7 +123,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                                 NullChecks.throwUninitialized("activityProductBinding");
                                 throw null;
                             }
-                            ((RecyclerView) activityPlanDetailsBinding5.extrasBytes).setVisibility(8);
+                            ((RecyclerView) activityPlanDetailsBinding5.extrasBytes).setVisibility(View.GONE);
                         }
                     } else {
                         ActivityPlanDetailsBinding activityPlanDetailsBinding6 = activity.binding;
@@ -130,7 +131,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                             NullChecks.throwUninitialized("activityProductBinding");
                             throw null;
                         }
-                        ((RecyclerView) activityPlanDetailsBinding6.extrasBytes).setVisibility(8);
+                        ((RecyclerView) activityPlanDetailsBinding6.extrasBytes).setVisibility(View.GONE);
                     }
                 } else {
                     ActivityPlanDetailsBinding activityPlanDetailsBinding7 = activity.binding;
@@ -138,7 +139,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                         NullChecks.throwUninitialized("activityProductBinding");
                         throw null;
                     }
-                    ((RecyclerView) activityPlanDetailsBinding7.extrasBytes).setVisibility(8);
+                    ((RecyclerView) activityPlanDetailsBinding7.extrasBytes).setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -166,7 +167,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                     ((AppCompatTextView) dialog.findViewById(R.id.message)).setText(message);
                     appCompatTextView2.setText("Ok,Proceed");
                     appCompatTextView.setText(activity2.getResources().getString(R.string.view_feature));
-                    appCompatTextView.setVisibility(0);
+                    appCompatTextView.setVisibility(View.VISIBLE);
                     appCompatTextView.setOnClickListener(new DialogActionListener(dialog, activity2, 3));
                     appCompatTextView2.setOnClickListener(new DialogActionListener(dialog, activity2, 4));
                     // show() can throw when the activity window has already gone. The failure is
@@ -206,7 +207,7 @@ public final class PlanResponseCallback<T> implements Callback<T> {
                             ((AppCompatTextView) dialog2.findViewById(R.id.message)).setText(jSONObject.getString("message").toString());
                             appCompatTextView4.setText("Customer Care");
                             appCompatTextView3.setText(activity2.getResources().getString(R.string.view_feature));
-                            appCompatTextView3.setVisibility(0);
+                            appCompatTextView3.setVisibility(View.VISIBLE);
                             appCompatTextView3.setOnClickListener(new DialogActionListener(dialog2, activity2, 5));
                             appCompatTextView4.setOnClickListener(new DialogActionListener(dialog2, activity2, 6));
                             try {

@@ -1,5 +1,6 @@
 package app.cart;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -1411,7 +1412,7 @@ public final class SessionSyncCallback<T> implements Callback<T> {
                             // remaining writes and the plan request.
                             ActivityProductBinding activityProductBinding = homePOSActivity.binding;
                             if (activityProductBinding != null) {
-                                ((AppCompatImageView) activityProductBinding.customProductImage).setVisibility(0);
+                                ((AppCompatImageView) activityProductBinding.customProductImage).setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;
@@ -1518,7 +1519,7 @@ public final class SessionSyncCallback<T> implements Callback<T> {
                             appPreferences37.setStr("CUSTOM_PRODUCT_STATUS", String.valueOf(userDetails.getCustom_product_status()));
                             ActivityProductBinding activityProductBinding2 = homePOSActivity.binding;
                             if (activityProductBinding2 != null) {
-                                ((AppCompatImageView) activityProductBinding2.customProductImage).setVisibility(0);
+                                ((AppCompatImageView) activityProductBinding2.customProductImage).setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                                 throw null;

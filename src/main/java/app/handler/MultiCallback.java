@@ -1265,7 +1265,7 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                             searchBinding9.bodyLayout.setVisibility(VISIBLE);
                             ViewBindingMainLayout searchBinding10 = inventorySearchActivity.activityBinding;
                             if (searchBinding10 != null) {
-                                ((RecyclerView) searchBinding10.recyclerContainer).setVisibility(8);
+                                ((RecyclerView) searchBinding10.recyclerContainer).setVisibility(View.GONE);
                                 View loadingView3 = inventorySearchActivity.loadingView;
                                 NullChecks.notNull(loadingView3);
                                 loadingView3.setVisibility(GONE);
@@ -1281,13 +1281,13 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                         NullChecks.notNull(loadingView4);
                         // 8 is View.GONE and 0 below is View.VISIBLE. A parse failure leaves the
                         // same views showing as the normal error path, only without a toast.
-                        loadingView4.setVisibility(8);
+                        loadingView4.setVisibility(View.GONE);
                         ViewBindingMainLayout searchBinding11 = inventorySearchActivity.activityBinding;
                         if (searchBinding11 != null) {
-                            searchBinding11.bodyLayout.setVisibility(0);
+                            searchBinding11.bodyLayout.setVisibility(View.VISIBLE);
                             ViewBindingMainLayout searchBinding12 = inventorySearchActivity.activityBinding;
                             if (searchBinding12 != null) {
-                                ((RecyclerView) searchBinding12.recyclerContainer).setVisibility(8);
+                                ((RecyclerView) searchBinding12.recyclerContainer).setVisibility(View.GONE);
                                 return;
                             }
                             NullChecks.uninitialized("activitySearchBinding");
@@ -1464,16 +1464,16 @@ public class MultiCallback implements BackendDiscovery, Callback, StatusListener
                                             // state is applied again.
                                             View loadingView8 = forgotPasswordActivity.loadingView;
                                             NullChecks.notNull(loadingView8);
-                                            loadingView8.setVisibility(8);
+                                            loadingView8.setVisibility(View.GONE);
                                             TabPagerBinding tabPagerBinding23 = forgotPasswordActivity.loginBinding;
                                             if (tabPagerBinding23 != null) {
-                                                ((AppCompatTextView) tabPagerBinding23.uptimeMillis).setVisibility(0);
+                                                ((AppCompatTextView) tabPagerBinding23.uptimeMillis).setVisibility(View.VISIBLE);
                                                 TabPagerBinding tabPagerBinding24 = forgotPasswordActivity.loginBinding;
                                                 if (tabPagerBinding24 != null) {
                                                     ((AppCompatTextView) tabPagerBinding24.uptimeMillis).setText("SUBMIT");
                                                     TabPagerBinding tabPagerBinding25 = forgotPasswordActivity.loginBinding;
                                                     if (tabPagerBinding25 != null) {
-                                                        ((TextInputLayout) tabPagerBinding25.extras).setVisibility(0);
+                                                        ((TextInputLayout) tabPagerBinding25.extras).setVisibility(View.VISIBLE);
                                                         TabPagerBinding tabPagerBinding26 = forgotPasswordActivity.loginBinding;
                                                         if (tabPagerBinding26 != null) {
                                                             ((TextInputLayout) tabPagerBinding26.extrasBytes).setVisibility(GONE);

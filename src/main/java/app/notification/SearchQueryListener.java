@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.view.View;
 import E9.E_2;
 
 import okhttp3.ResponseBody;
@@ -417,21 +418,21 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
                     // Returning false leaves SearchView free to do its default handling.
@@ -471,21 +472,21 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
                     return false;
@@ -524,21 +525,21 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     unitAdapter.notifyDataSetChanged();
                     return false;
@@ -577,21 +578,21 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     else {
                         final ActivityOwnerRegisterBinding binding = host.binding;
                         Intrinsics.checkNotNull((Object)binding);
                         final RelativeLayout relativeLayout = binding.noDataLayout;
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         final ActivityOwnerRegisterBinding binding2 = host.binding;
                         Intrinsics.checkNotNull((Object)binding2);
                         final RecyclerView recyclerView = binding2.recyclerView;
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     subCategoryAdapter.notifyDataSetChanged();
                     return false;
@@ -724,12 +725,12 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                     Intrinsics.checkNotNull((Object)binding);
                     final RelativeLayout relativeLayout = binding.noDataLayout;
                     Intrinsics.checkNotNull((Object)relativeLayout);
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     final ActivityOwnerRegisterBinding binding2 = categoryListFragment.binding;
                     Intrinsics.checkNotNull((Object)binding2);
                     final RecyclerView recyclerView = binding2.recyclerView;
                     Intrinsics.checkNotNull((Object)recyclerView);
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -1043,12 +1044,12 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                             Intrinsics.checkNotNull((Object)binding);
                             final RelativeLayout relativeLayout = binding.noDataLayout;
                             Intrinsics.checkNotNull((Object)relativeLayout);
-                            relativeLayout.setVisibility(0);
+                            relativeLayout.setVisibility(View.VISIBLE);
                             final ActivityOwnerRegisterBinding binding2 = categoryListFragment.binding;
                             Intrinsics.checkNotNull((Object)binding2);
                             final RecyclerView recyclerView = binding2.recyclerView;
                             Intrinsics.checkNotNull((Object)recyclerView);
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
                     }
                     return;
@@ -1061,12 +1062,12 @@ public final class SearchQueryListener implements R.c_2, Callback, I0, O1_2 {
                     Intrinsics.checkNotNull((Object)binding3);
                     final RelativeLayout relativeLayout2 = binding3.noDataLayout;
                     Intrinsics.checkNotNull((Object)relativeLayout2);
-                    relativeLayout2.setVisibility(0);
+                    relativeLayout2.setVisibility(View.VISIBLE);
                     final ActivityOwnerRegisterBinding binding4 = categoryListFragment.binding;
                     Intrinsics.checkNotNull((Object)binding4);
                     final RecyclerView recyclerView2 = binding4.recyclerView;
                     Intrinsics.checkNotNull((Object)recyclerView2);
-                    recyclerView2.setVisibility(8);
+                    recyclerView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

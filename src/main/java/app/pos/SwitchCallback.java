@@ -268,16 +268,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         // view change.
                         throw null;
                     }
-                    ((RecyclerView) activityProductBinding.recyclerView).setVisibility(8);
+                    ((RecyclerView) activityProductBinding.recyclerView).setVisibility(View.GONE);
                     ActivityProductBinding activityProductBinding2 = homePOSActivity.binding;
                     if (activityProductBinding2 == null) {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
-                    ((RelativeLayout) activityProductBinding2.noDataLayout).setVisibility(0);
+                    ((RelativeLayout) activityProductBinding2.noDataLayout).setVisibility(View.VISIBLE);
                     ActivityProductBinding activityProductBinding3 = homePOSActivity.binding;
                     if (activityProductBinding3 != null) {
-                        ((RelativeLayout) activityProductBinding3.loadingLayout).setVisibility(8);
+                        ((RelativeLayout) activityProductBinding3.loadingLayout).setVisibility(View.GONE);
                     } else {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
@@ -330,16 +330,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
-                    binding.recyclerView.setVisibility(8);
+                    binding.recyclerView.setVisibility(View.GONE);
                     TabbedListBinding binding2 = productSequenceList.binding;
                     if (binding2 == null) {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
-                    binding2.noDataLayout.setVisibility(0);
+                    binding2.noDataLayout.setVisibility(View.VISIBLE);
                     TabbedListBinding binding3 = productSequenceList.binding;
                     if (binding3 != null) {
-                        binding3.loadingLayout.setVisibility(8);
+                        binding3.loadingLayout.setVisibility(View.GONE);
                     } else {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
@@ -390,16 +390,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
-                    binding.recyclerView.setVisibility(8);
+                    binding.recyclerView.setVisibility(View.GONE);
                     PageListBinding binding2 = subCategorySequenceList.binding;
                     if (binding2 == null) {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
                     }
-                    binding2.noDataLayout.setVisibility(0);
+                    binding2.noDataLayout.setVisibility(View.VISIBLE);
                     PageListBinding binding3 = subCategorySequenceList.binding;
                     if (binding3 != null) {
-                        binding3.loadingLayout.setVisibility(8);
+                        binding3.loadingLayout.setVisibility(View.GONE);
                     } else {
                         NullChecks.uninitialized("activityProductBinding");
                         throw null;
@@ -452,13 +452,13 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                         TabPagerBinding binding = categoryFragment.binding;
                         NullChecks.notNull(binding);
-                        ((RecyclerView) binding.recyclerView).setVisibility(8);
+                        ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                         TabPagerBinding binding2 = categoryFragment.binding;
                         NullChecks.notNull(binding2);
-                        ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
+                        ((RelativeLayout) binding2.noDataLayout).setVisibility(View.VISIBLE);
                         TabPagerBinding binding3 = categoryFragment.binding;
                         NullChecks.notNull(binding3);
-                        ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
+                        ((RelativeLayout) binding3.loadingLayout).setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -507,13 +507,13 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                         TabPagerBinding binding = subCategoryListFragment.binding;
                         NullChecks.notNull(binding);
-                        ((RecyclerView) binding.recyclerView).setVisibility(8);
+                        ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                         TabPagerBinding binding2 = subCategoryListFragment.binding;
                         NullChecks.notNull(binding2);
-                        ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
+                        ((RelativeLayout) binding2.noDataLayout).setVisibility(View.VISIBLE);
                         TabPagerBinding binding3 = subCategoryListFragment.binding;
                         NullChecks.notNull(binding3);
-                        ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
+                        ((RelativeLayout) binding3.loadingLayout).setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -540,16 +540,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                ((RecyclerView) binding.recyclerView).setVisibility(8);
+                ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                 ActivityProductBinding binding2 = homePOSActivity.binding;
                 if (binding2 == null) {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
+                ((RelativeLayout) binding2.noDataLayout).setVisibility(View.VISIBLE);
                 ActivityProductBinding binding3 = homePOSActivity.binding;
                 if (binding3 != null) {
-                    ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
+                    ((RelativeLayout) binding3.loadingLayout).setVisibility(View.GONE);
                 } else {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
@@ -569,16 +569,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                binding.recyclerView.setVisibility(8);
+                binding.recyclerView.setVisibility(View.GONE);
                 TabbedListBinding binding2 = productSequenceList.binding;
                 if (binding2 == null) {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                binding2.noDataLayout.setVisibility(0);
+                binding2.noDataLayout.setVisibility(View.VISIBLE);
                 TabbedListBinding binding3 = productSequenceList.binding;
                 if (binding3 != null) {
-                    binding3.loadingLayout.setVisibility(8);
+                    binding3.loadingLayout.setVisibility(View.GONE);
                 } else {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
@@ -598,16 +598,16 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                binding.recyclerView.setVisibility(8);
+                binding.recyclerView.setVisibility(View.GONE);
                 PageListBinding binding2 = subCategorySequenceList.binding;
                 if (binding2 == null) {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
                 }
-                binding2.noDataLayout.setVisibility(0);
+                binding2.noDataLayout.setVisibility(View.VISIBLE);
                 PageListBinding binding3 = subCategorySequenceList.binding;
                 if (binding3 != null) {
-                    binding3.loadingLayout.setVisibility(8);
+                    binding3.loadingLayout.setVisibility(View.GONE);
                 } else {
                     NullChecks.uninitialized("activityProductBinding");
                     throw null;
@@ -625,13 +625,13 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 if (categoryFragment.isAttached() && categoryFragment.isShowing()) {
                     TabPagerBinding binding = categoryFragment.binding;
                     NullChecks.notNull(binding);
-                    ((RecyclerView) binding.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                     TabPagerBinding binding2 = categoryFragment.binding;
                     NullChecks.notNull(binding2);
-                    ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
+                    ((RelativeLayout) binding2.noDataLayout).setVisibility(View.VISIBLE);
                     TabPagerBinding binding3 = categoryFragment.binding;
                     NullChecks.notNull(binding3);
-                    ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
+                    ((RelativeLayout) binding3.loadingLayout).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -645,13 +645,13 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 if (subCategoryListFragment.isAttached() && subCategoryListFragment.isShowing()) {
                     TabPagerBinding binding = subCategoryListFragment.binding;
                     NullChecks.notNull(binding);
-                    ((RecyclerView) binding.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                     TabPagerBinding binding2 = subCategoryListFragment.binding;
                     NullChecks.notNull(binding2);
-                    ((RelativeLayout) binding2.noDataLayout).setVisibility(0);
+                    ((RelativeLayout) binding2.noDataLayout).setVisibility(View.VISIBLE);
                     TabPagerBinding binding3 = subCategoryListFragment.binding;
                     NullChecks.notNull(binding3);
-                    ((RelativeLayout) binding3.loadingLayout).setVisibility(8);
+                    ((RelativeLayout) binding3.loadingLayout).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -690,7 +690,7 @@ public final class SwitchCallback<T> implements Callback<T>, ViewCommand, DataTr
                 controller.icon = drawable;
                 ImageView imageView = controller.iconView;
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(drawable);
                 }
             }

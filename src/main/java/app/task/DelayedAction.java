@@ -1,5 +1,6 @@
 package app.task;
 
+import android.view.View;
 import checks.NullChecks;
 import app.runnables.ShowProductsTask;
 
@@ -944,7 +945,7 @@ public final class DelayedAction
 
             case 0x18: {
                 ProductListFragment fragment = (ProductListFragment) this.payload;
-                fragment.binding.loadingLayout.setVisibility(0);
+                fragment.binding.loadingLayout.setVisibility(View.VISIBLE);
                 fragment.loadProducts();
                 return;
             }

@@ -140,7 +140,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = (AppCompatTextView) binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -207,7 +207,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityHomeBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding.orderCount).setVisibility(8);
+                ((AppCompatTextView) binding.orderCount).setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -242,7 +242,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityInventoryBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -341,7 +341,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -408,7 +408,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityStockBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -440,7 +440,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View view = binding.orderCount;
                 int i = 0;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -507,7 +507,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -540,7 +540,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View view = binding.orderCount;
                 int i = 0;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -607,7 +607,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -640,7 +640,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -707,7 +707,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -739,7 +739,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = (AppCompatTextView) binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -806,7 +806,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding.orderCount).setVisibility(8);
+                ((AppCompatTextView) binding.orderCount).setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -838,7 +838,7 @@ public final class TaskRunner implements Runnable {
                 }
                 View badge = binding.orderCount;
                 int i = 0;
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 if (!orders.isEmpty()) {
                     int size = orders.size();
                     for (; i < size; i++) {
@@ -905,7 +905,7 @@ public final class TaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                     throw null;
                 }
-                binding.orderCount.setVisibility(8);
+                binding.orderCount.setVisibility(View.GONE);
             }
         } catch (WindowManager.BadTokenException e1) {
             e1.printStackTrace();
@@ -1193,7 +1193,7 @@ public final class TaskRunner implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) b.orderCount).setVisibility(0);
+                        ((AppCompatTextView) b.orderCount).setVisibility(View.VISIBLE);
                         if (!orderProductsList.isEmpty()) {
                             int size = orderProductsList.size();
                             for (int i = 0; i < size; i++) {
@@ -1262,7 +1262,7 @@ public final class TaskRunner implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) b.orderCount).setVisibility(8);
+                        ((AppCompatTextView) b.orderCount).setVisibility(View.GONE);
                     }
                 } catch (WindowManager.BadTokenException e2) {
                     e2.printStackTrace();
@@ -1298,14 +1298,14 @@ public final class TaskRunner implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) activityProductBinding.planBadge).setVisibility(0);
+                    ((AppCompatTextView) activityProductBinding.planBadge).setVisibility(View.VISIBLE);
                 } else {
                     ActivityPlanDetailsBinding activityProductBinding2 = planDetailsActivity.binding;
                     if (activityProductBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityProductBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) activityProductBinding2.planBadge).setVisibility(8);
+                    ((AppCompatTextView) activityProductBinding2.planBadge).setVisibility(View.GONE);
                 }
                 Handler handler = planDetailsActivity.handler;
                 if (handler != null) {

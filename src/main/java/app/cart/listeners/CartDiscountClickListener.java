@@ -82,7 +82,7 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                                 CartActivity paymentBottomSheetDialog4 = activity;
                                 CartActivityBinding cartActivityBinding3 = paymentBottomSheetDialog4.activityCartBinding;
                                 if (cartActivityBinding3 != null) {
-                                    cartActivityBinding3.acAmountLayout.setVisibility(0);
+                                    cartActivityBinding3.acAmountLayout.setVisibility(View.VISIBLE);
                                     CartActivity paymentBottomSheetDialog5 = activity;
                                     CartActivityBinding cartActivityBinding4 = paymentBottomSheetDialog5.activityCartBinding;
                                     if (cartActivityBinding4 != null) {

@@ -1,5 +1,6 @@
 package app.cart.listeners;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -119,7 +120,7 @@ public final class CartInputWatcher implements TextWatcher {
                                             // Any failure while building or sending the request
                                             // hides the suggestion list rather than leaving stale
                                             // rows.
-                                            recyclerMobile.setVisibility(8);
+                                            recyclerMobile.setVisibility(View.GONE);
                                             return;
                                         }
                                     }
@@ -128,7 +129,7 @@ public final class CartInputWatcher implements TextWatcher {
                                 }
                                 CartActivityBinding binding2 = activity.activityCartBinding;
                                 if (binding2 != null) {
-                                    binding2.recyclerMobile.setVisibility(8);
+                                    binding2.recyclerMobile.setVisibility(View.GONE);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
@@ -142,7 +143,7 @@ public final class CartInputWatcher implements TextWatcher {
                     }
                     CartActivityBinding binding3 = activity.activityCartBinding;
                     if (binding3 != null) {
-                        binding3.recyclerMobile.setVisibility(8);
+                        binding3.recyclerMobile.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
@@ -150,7 +151,7 @@ public final class CartInputWatcher implements TextWatcher {
                 }
                 CartActivityBinding binding4 = activity.activityCartBinding;
                 if (binding4 != null) {
-                    binding4.recyclerMobile.setVisibility(8);
+                    binding4.recyclerMobile.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activityCartBinding");
@@ -202,7 +203,7 @@ public final class CartInputWatcher implements TextWatcher {
                 // The M view is hidden and O shown only for an empty query when q0 is set and j0
                 // is not.
                 if (searchView.q0 && !searchView.j0 && isEmpty) {
-                    searchView.M.setVisibility(8);
+                    searchView.M.setVisibility(View.GONE);
                     visibility = 0;
                 }
                 searchView.O.setVisibility(visibility);

@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import android.view.View;
 import android.os.Build;
 import com.google.gson.Gson;
 import android.os.Environment;
@@ -83,17 +84,17 @@ public final class StockProductCallback implements Callback, I0 {
             if (!products.isEmpty()) {
                 ActivityOwnerLoginBinding binding = host.binding;
                 Intrinsics.checkNotNull(binding);
-                ((RelativeLayout) binding.emptyLayout).setVisibility(8);
+                ((RelativeLayout) binding.emptyLayout).setVisibility(View.GONE);
                 ActivityOwnerLoginBinding binding2 = host.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((RecyclerView) binding2.recyclerView).setVisibility(0);
+                ((RecyclerView) binding2.recyclerView).setVisibility(View.VISIBLE);
             } else {
                 ActivityOwnerLoginBinding binding = host.binding;
                 Intrinsics.checkNotNull(binding);
-                ((RelativeLayout) binding.emptyLayout).setVisibility(0);
+                ((RelativeLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
                 ActivityOwnerLoginBinding binding2 = host.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
             }
             // The adapter is notified only after the visibility has been switched, and it is
             // notified even when no product matched.
@@ -193,20 +194,20 @@ public final class StockProductCallback implements Callback, I0 {
                             fragment.hideLoading();
                             ActivityOwnerLoginBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((RelativeLayout) binding.emptyLayout).setVisibility(0);
+                            ((RelativeLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
                             ActivityOwnerLoginBinding binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                            ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
                         }
                     }
                 } else if (fragment.isAdded() && fragment.isVisible()) {
                     fragment.hideLoading();
                     ActivityOwnerLoginBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((RelativeLayout) binding.emptyLayout).setVisibility(0);
+                    ((RelativeLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
                     ActivityOwnerLoginBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
                 }
             }
 
@@ -234,10 +235,10 @@ public final class StockProductCallback implements Callback, I0 {
                     fragment.hideLoading();
                     ActivityOwnerLoginBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((RelativeLayout) binding.emptyLayout).setVisibility(0);
+                    ((RelativeLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
                     ActivityOwnerLoginBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                    ((RecyclerView) binding2.recyclerView).setVisibility(View.GONE);
                 }
             }
 

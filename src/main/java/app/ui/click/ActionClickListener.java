@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // 8 is View.GONE, so the list is hidden only after a customer has been picked.
-                    cartActivityBinding.customerList.setVisibility(8);
+                    cartActivityBinding.customerList.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // 8 is View.GONE; the list is hidden only after the fields and preferences are
                     // written.
-                    activityCartBinding1.customerList.setVisibility(8);
+                    activityCartBinding1.customerList.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -73,19 +73,19 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) tabPagerBinding3.submitButton).setVisibility(0);
+                ((AppCompatTextView) tabPagerBinding3.submitButton).setVisibility(View.VISIBLE);
                 // The empty-number path resets to the first step: submit shown as "SUBMIT", mobile
                 // field visible, OTP field and resend text hidden, loading view hidden.
                 ForgotPasswordActivity.showCustomToast(new Toast(activity), "Please enter mobile number", activity);
                 View view2 = activity.loadingView;
                 NullChecks.checkNotNull(view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 TabPagerBinding tabPagerBinding4 = activity.loginBinding;
                 if (tabPagerBinding4 == null) {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) tabPagerBinding4.submitButton).setVisibility(0);
+                ((AppCompatTextView) tabPagerBinding4.submitButton).setVisibility(View.VISIBLE);
                 TabPagerBinding tabPagerBinding5 = activity.loginBinding;
                 if (tabPagerBinding5 == null) {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
@@ -97,19 +97,19 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((TextInputLayout) tabPagerBinding6.mobileInputLayout).setVisibility(0);
+                ((TextInputLayout) tabPagerBinding6.mobileInputLayout).setVisibility(View.VISIBLE);
                 TabPagerBinding tabPagerBinding7 = activity.loginBinding;
                 if (tabPagerBinding7 == null) {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((TextInputLayout) tabPagerBinding7.otpInputLayout).setVisibility(8);
+                ((TextInputLayout) tabPagerBinding7.otpInputLayout).setVisibility(View.GONE);
                 TabPagerBinding tabPagerBinding8 = activity.loginBinding;
                 if (tabPagerBinding8 == null) {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) tabPagerBinding8.resendOtpText).setVisibility(8);
+                ((AppCompatTextView) tabPagerBinding8.resendOtpText).setVisibility(View.GONE);
                 return;
             // The OTP field's visibility is the step marker: GONE (8) means the OTP has not been
             // requested yet, anything else means the user is entering an OTP.
@@ -143,7 +143,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) tabPagerBinding12.submitButton).setVisibility(0);
+                    ((AppCompatTextView) tabPagerBinding12.submitButton).setVisibility(View.VISIBLE);
                     ForgotPasswordActivity.showCustomToast(new Toast(activity), "Please enter mobile number", activity);
                     return;
                 }
@@ -167,13 +167,13 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(view3);
                     // The loading view goes on and submit goes off before the call so a second tap
                     // cannot send a duplicate verification while one is in flight.
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     TabPagerBinding tabPagerBinding15 = activity.loginBinding;
                     if (tabPagerBinding15 == null) {
                         NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) tabPagerBinding15.submitButton).setVisibility(8);
+                    ((AppCompatTextView) tabPagerBinding15.submitButton).setVisibility(View.GONE);
                     try {
                         // Only the OTP and status "0" are filled in; every other request field is
                         // left null.
@@ -195,13 +195,13 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         e.printStackTrace();
                         View view4 = activity.loadingView;
                         NullChecks.checkNotNull(view4);
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                         TabPagerBinding tabPagerBinding16 = activity.loginBinding;
                         if (tabPagerBinding16 == null) {
                             NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) tabPagerBinding16.submitButton).setVisibility(0);
+                        ((AppCompatTextView) tabPagerBinding16.submitButton).setVisibility(View.VISIBLE);
                         TabPagerBinding tabPagerBinding17 = activity.loginBinding;
                         if (tabPagerBinding17 == null) {
                             NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
@@ -213,20 +213,20 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
-                        ((TextInputLayout) tabPagerBinding18.mobileInputLayout).setVisibility(0);
+                        ((TextInputLayout) tabPagerBinding18.mobileInputLayout).setVisibility(View.VISIBLE);
                         TabPagerBinding tabPagerBinding19 = activity.loginBinding;
                         if (tabPagerBinding19 == null) {
                             NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
-                        ((TextInputLayout) tabPagerBinding19.otpInputLayout).setVisibility(0);
+                        ((TextInputLayout) tabPagerBinding19.otpInputLayout).setVisibility(View.VISIBLE);
                         activity.startResendCountdown();
                         TabPagerBinding tabPagerBinding20 = activity.loginBinding;
                         if (tabPagerBinding20 == null) {
                             NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) tabPagerBinding20.resendOtpText).setVisibility(0);
+                        ((AppCompatTextView) tabPagerBinding20.resendOtpText).setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -235,7 +235,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedProperty("activityEmpLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) tabPagerBinding21.submitButton).setVisibility(0);
+                ((AppCompatTextView) tabPagerBinding21.submitButton).setVisibility(View.VISIBLE);
                 ForgotPasswordActivity.showCustomToast(new Toast(activity), "Please enter OTP received to your mobile number", activity);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import android.view.View;
 import checks.NullChecks;
 import listeners.SpinnerSelectionDispatcher;
 import kotlin.text.StringsKt;
@@ -433,7 +434,7 @@ public final class NewProfileLoadCallback<T> implements Callback<T> {
                                     throw null;
                                 }
 
-                                ((TextInputLayout) binding1.errorLayout).setVisibility(0);
+                                ((TextInputLayout) binding1.errorLayout).setVisibility(View.VISIBLE);
                                 AppPreferences preferences = this.activity.preferences;
                                 NullChecks.checkNotNull(preferences);
                                 preferences.setStr("SHOP_TAX_STATUS", "1");
@@ -453,7 +454,7 @@ public final class NewProfileLoadCallback<T> implements Callback<T> {
                                     throw null;
                                 }
 
-                                ((TextInputLayout) binding1.errorLayout).setVisibility(8);
+                                ((TextInputLayout) binding1.errorLayout).setVisibility(View.GONE);
                                 AppPreferences preferences = this.activity.preferences;
                                 NullChecks.checkNotNull(preferences);
                                 preferences.setStr("SHOP_TAX_STATUS", "0");
@@ -472,7 +473,7 @@ public final class NewProfileLoadCallback<T> implements Callback<T> {
                                 throw null;
                             }
 
-                            ((TextInputLayout) binding1.errorLayout).setVisibility(8);
+                            ((TextInputLayout) binding1.errorLayout).setVisibility(View.GONE);
                             AppPreferences preferences = this.activity.preferences;
                             NullChecks.checkNotNull(preferences);
                             preferences.setStr("SHOP_TAX_STATUS", "0");

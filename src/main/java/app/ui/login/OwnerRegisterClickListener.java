@@ -82,19 +82,19 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding3.submitButton).setVisibility(0);
+                ((AppCompatTextView) binding3.submitButton).setVisibility(View.VISIBLE);
                 OwnerRegisterActivity.showCustomToast(new Toast(activity), "Please enter mobile number", activity);
                 // The spinner is assumed to exist; a null spinner throws here rather than being
                 // skipped.
                 View view2 = activity.progressSpinner;
                 NullChecks.checkNotNull(view2);
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 ServiceBinding binding4 = activity.activityBinding;
                 if (binding4 == null) {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding4.submitButton).setVisibility(0);
+                ((AppCompatTextView) binding4.submitButton).setVisibility(View.VISIBLE);
                 ServiceBinding binding5 = activity.activityBinding;
                 if (binding5 == null) {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
@@ -108,25 +108,25 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                 }
                 TextInputLayout mobileLayout = (TextInputLayout) binding6.mobileNumberLayout;
                 NullChecks.checkNotNull(mobileLayout);
-                mobileLayout.setVisibility(0);
+                mobileLayout.setVisibility(View.VISIBLE);
                 ServiceBinding binding7 = activity.activityBinding;
                 if (binding7 == null) {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((TextInputLayout) binding7.otpLayout).setVisibility(8);
+                ((TextInputLayout) binding7.otpLayout).setVisibility(View.GONE);
                 ServiceBinding binding8 = activity.activityBinding;
                 if (binding8 == null) {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding8.otpInfoText).setVisibility(8);
+                ((AppCompatTextView) binding8.otpInfoText).setVisibility(View.GONE);
                 ServiceBinding binding9 = activity.activityBinding;
                 if (binding9 == null) {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding9.mobileInfoText).setVisibility(0);
+                ((AppCompatTextView) binding9.mobileInfoText).setVisibility(View.VISIBLE);
                 // Break and return both leave onClick, as nothing follows the switch.
                 break;
             default:
@@ -159,7 +159,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                         NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) binding13.submitButton).setVisibility(0);
+                    ((AppCompatTextView) binding13.submitButton).setVisibility(View.VISIBLE);
                     OwnerRegisterActivity.showCustomToast(new Toast(activity), "Please enter mobile number", activity);
                     return;
                 }
@@ -181,13 +181,13 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(view3);
                     // Spinner shown and button hidden before the call, so the same OTP cannot be
                     // sent twice by repeated taps while the request is in flight.
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ServiceBinding binding16 = activity.activityBinding;
                     if (binding16 == null) {
                         NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                         throw null;
                     }
-                    ((AppCompatTextView) binding16.submitButton).setVisibility(8);
+                    ((AppCompatTextView) binding16.submitButton).setVisibility(View.GONE);
                     try {
                         // Empty request; only OTP and status are set below
                         LoginInput input = new LoginInput();
@@ -209,13 +209,13 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                         exception.printStackTrace();
                         View view4 = activity.progressSpinner;
                         NullChecks.checkNotNull(view4);
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                         ServiceBinding binding18 = activity.activityBinding;
                         if (binding18 == null) {
                             NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) binding18.submitButton).setVisibility(0);
+                        ((AppCompatTextView) binding18.submitButton).setVisibility(View.VISIBLE);
                         ServiceBinding binding19 = activity.activityBinding;
                         if (binding19 == null) {
                             NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
@@ -229,26 +229,26 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                         }
                         TextInputLayout mobileLayout2 = (TextInputLayout) binding20.mobileNumberLayout;
                         NullChecks.checkNotNull(mobileLayout2);
-                        mobileLayout2.setVisibility(0);
+                        mobileLayout2.setVisibility(View.VISIBLE);
                         ServiceBinding binding21 = activity.activityBinding;
                         if (binding21 == null) {
                             NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
-                        ((TextInputLayout) binding21.otpLayout).setVisibility(0);
+                        ((TextInputLayout) binding21.otpLayout).setVisibility(View.VISIBLE);
                         activity.startResendTimer();
                         ServiceBinding binding22 = activity.activityBinding;
                         if (binding22 == null) {
                             NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) binding22.otpInfoText).setVisibility(0);
+                        ((AppCompatTextView) binding22.otpInfoText).setVisibility(View.VISIBLE);
                         ServiceBinding binding23 = activity.activityBinding;
                         if (binding23 == null) {
                             NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                             throw null;
                         }
-                        ((AppCompatTextView) binding23.mobileInfoText).setVisibility(8);
+                        ((AppCompatTextView) binding23.mobileInfoText).setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -257,7 +257,7 @@ public final class OwnerRegisterClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedProperty("activityOwnerLoginBinding");
                     throw null;
                 }
-                ((AppCompatTextView) binding17.submitButton).setVisibility(0);
+                ((AppCompatTextView) binding17.submitButton).setVisibility(View.VISIBLE);
                 OwnerRegisterActivity.showCustomToast(new Toast(activity), "Please enter OTP received to your mobile number", activity);
                 return;
         }

@@ -86,8 +86,8 @@ class AppDetails : AppCompatActivity() {
         val networkAvailable = ApiUtils.hasNetwork(this)
         // Comparing with true treats a null result as offline.
         if (networkAvailable == true) {
-            activityWebViewBinding.noNetworkLayout.visibility = 8
-            activityWebViewBinding.webView.visibility = 0
+            activityWebViewBinding.noNetworkLayout.visibility = View.GONE
+            activityWebViewBinding.webView.visibility = View.VISIBLE
             // These settings must be in place before loadUrl, because the page loads with whatever
             // is set at that moment.
             activityWebViewBinding.webView.settings.javaScriptEnabled = true
@@ -117,8 +117,8 @@ class AppDetails : AppCompatActivity() {
                 e.printStackTrace()
             }
         } else {
-            activityWebViewBinding.noNetworkLayout.visibility = 0
-            activityWebViewBinding.webView.visibility = 8
+            activityWebViewBinding.noNetworkLayout.visibility = View.VISIBLE
+            activityWebViewBinding.webView.visibility = View.GONE
         }
 
         // Retry, back and the five option buttons share one listener class and differ only by the

@@ -110,19 +110,19 @@ class IntroActivity : AppCompatActivity() {
                                             // An empty stored text hides the view instead of
                                             // showing a blank line.
                                             if (preferences.getStr("intro_content_1") != "") {
-                                                activityIntroBinding.firstText.visibility = 0
+                                                activityIntroBinding.firstText.visibility = View.VISIBLE
                                                 activityIntroBinding.firstText.text =
                                                     preferences.getStr("intro_content_1")
                                             } else {
-                                                activityIntroBinding.firstText.visibility = 8
+                                                activityIntroBinding.firstText.visibility = View.GONE
                                             }
 
                                             if (preferences.getStr("intro_content_2") != "") {
-                                                activityIntroBinding.secondText.visibility = 0
+                                                activityIntroBinding.secondText.visibility = View.VISIBLE
                                                 activityIntroBinding.secondText.text =
                                                     preferences.getStr("intro_content_2")
                                             } else {
-                                                activityIntroBinding.secondText.visibility = 8
+                                                activityIntroBinding.secondText.visibility = View.GONE
                                             }
 
                                             activityIntroBinding.nextButton.setOnClickListener(IntroClickListener(this, 0))
