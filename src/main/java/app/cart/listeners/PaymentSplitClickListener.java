@@ -60,22 +60,20 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                // The local names are swapped: the primary field holds the cash amount and the
-                // secondary field holds the UPI amount, as the field comments state.
-                TextInputEditText gpayCashEditText = (TextInputEditText) primaryField;
-                TextInputEditText cashEditText = (TextInputEditText) secondaryField;
+                TextInputEditText cashInput = (TextInputEditText) primaryField;
+                TextInputEditText upiInput = (TextInputEditText) secondaryField;
                 CartActivity paymentBottomSheetDialog = (CartActivity) middleView;
                 Dialog dialog = (Dialog) lastView;
 
                 int i = CartActivity.ZERO_VALUE;
                 // Both amounts are needed; if either is empty, nothing is stored and the dialog
                 // stays open.
-                if (CartUtils.textLength(gpayCashEditText) > 0 && CartUtils.textLength(cashEditText) > 0) {
+                if (CartUtils.textLength(cashInput) > 0 && CartUtils.textLength(upiInput) > 0) {
                     // Both amounts are stored on the activity before the sum is checked, so a
                     // failed check still leaves the new values on the activity.
                     try {
-                        paymentBottomSheetDialog.cashAmount = Float.parseFloat(String.valueOf(gpayCashEditText.getText()));
-                        paymentBottomSheetDialog.gpayAmount = Float.parseFloat(String.valueOf(cashEditText.getText()));
+                        paymentBottomSheetDialog.cashAmount = Float.parseFloat(String.valueOf(cashInput.getText()));
+                        paymentBottomSheetDialog.gpayAmount = Float.parseFloat(String.valueOf(upiInput.getText()));
                     } catch (NumberFormatException e) {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(paymentBottomSheetDialog), "Please Enter UPI and Cash Amount", paymentBottomSheetDialog);
                         return;
@@ -166,18 +164,18 @@ public final class PaymentSplitClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                TextInputEditText gpayCashEditText2 = (TextInputEditText) primaryField;
-                TextInputEditText cashEditText2 = (TextInputEditText) secondaryField;
+                TextInputEditText cashInput2 = (TextInputEditText) primaryField;
+                TextInputEditText upiInput2 = (TextInputEditText) secondaryField;
                 // The EditOrderActivity path works the same as action 0, but it stores cash in
                 // serviceCharge and UPI in redeemAmount.
                 EditOrderActivity paymentBottomSheet3Dialog = (EditOrderActivity) middleView;
                 Dialog dialog2 = (Dialog) lastView;
 
                 int i2 = EditOrderActivity.DEFAULT_VALUE;
-                if (CartUtils.textLength(gpayCashEditText2) > 0 && CartUtils.textLength(cashEditText2) > 0) {
+                if (CartUtils.textLength(cashInput2) > 0 && CartUtils.textLength(upiInput2) > 0) {
                     try {
-                        paymentBottomSheet3Dialog.serviceCharge = Float.parseFloat(String.valueOf(gpayCashEditText2.getText()));
-                        paymentBottomSheet3Dialog.redeemAmount = Float.parseFloat(String.valueOf(cashEditText2.getText()));
+                        paymentBottomSheet3Dialog.serviceCharge = Float.parseFloat(String.valueOf(cashInput2.getText()));
+                        paymentBottomSheet3Dialog.redeemAmount = Float.parseFloat(String.valueOf(upiInput2.getText()));
                     } catch (NumberFormatException e) {
                         ProductFieldReader.showEditOrderToast(paymentBottomSheet3Dialog, "Please Enter UPI and Cash Amount", paymentBottomSheet3Dialog);
                         return;
