@@ -140,14 +140,14 @@ class CartActionListener(private val activity: CartActivity, private val action:
     }
 
     private fun handleAcAmountReset() {
-        // Resetting the AC charge zeroes acAmount and currentInput, then recomputes totals from
+        // Resetting the AC charge zeroes acAmount and taxOffFlag, then recomputes totals from
         // "0". The remove button is hidden because there is no charge left to remove.
         activity.acAmount = 0.0f
         activity.activityCartBinding.acResetButton.background = ContextCompat.getDrawable(activity, 2131165333)
         activity.activityCartBinding.acChargeButton.background = ContextCompat.getDrawable(activity, 2131165336)
         activity.activityCartBinding.acRemoveButton.visibility = View.GONE
-        activity.currentInput = "0"
-        activity.recalculateTotals(activity.currentInput)
+        activity.taxOffFlag = "0"
+        activity.recalculateTotals(activity.taxOffFlag)
     }
 
     private fun handleAcAmountDialog() {
@@ -518,14 +518,14 @@ class CartActionListener(private val activity: CartActivity, private val action:
                 val MRPPricePER = activity.savedItems[i].product_mrp_price!!.toString()
                 val WholeSalePricePER = activity.savedItems[i].whole_sale_price!!.toString()
 
-                // When currentInput is "1", the tax price and tax percentage are sent as "0.00"
+                // When taxOffFlag is "1", the tax price and tax percentage are sent as "0.00"
                 // for every line. Otherwise each item's own tax values are used.
-                val TaxPricePER = if (activity.currentInput == "1")
+                val TaxPricePER = if (activity.taxOffFlag == "1")
                     "0.00"
                 else
                     activity.savedItems[i].recipe_tax_price!!.toString()
 
-                val TaxPERCENTAGE = if (activity.currentInput == "1")
+                val TaxPERCENTAGE = if (activity.taxOffFlag == "1")
                     "0.00"
                 else
                     activity.savedItems[i].recipe_tax!!.toString()

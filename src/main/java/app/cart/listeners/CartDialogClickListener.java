@@ -65,7 +65,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                         binding = activity.activityCartBinding;
                         if (binding != null) {
                             binding.acAmountLayout.setVisibility(View.GONE);
-                            activity.recalculateTotals(activity.currentInput);
+                            activity.recalculateTotals(activity.taxOffFlag);
                         } else {
                             NullChecks.throwUninitialized("activityCartBinding");
                             throw null;
@@ -90,13 +90,13 @@ public final class CartDialogClickListener implements View.OnClickListener {
                     // The adapter refreshes before the totals are recomputed, so rows reflect the
                     // new tax.
                     preferences.setStr("SHOP_TAX", "0");
-                    activity.currentInput = "1";
+                    activity.taxOffFlag = "1";
                     RecyclerView.Adapter adapter = activity.cartAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
 
-                    activity.recalculateTotals(activity.currentInput);
+                    activity.recalculateTotals(activity.taxOffFlag);
                     Dialog shownDialog = dialog;
                     if (shownDialog.isShowing()) {
                         shownDialog.dismiss();
@@ -114,7 +114,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 activity.discountMode = 1;
                 activity.discountAmount = 0.0F;
                 activity.discountValue = 0.0F;
-                activity.currentInput = "0";
+                activity.taxOffFlag = "0";
                 activity.recalculateTotals("0");
                 Dialog discountDialog = dialog;
                 if (discountDialog != null && discountDialog.isShowing()) {

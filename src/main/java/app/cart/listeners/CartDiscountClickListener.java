@@ -94,7 +94,7 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                                         // The input is reset to "0" before recalculating, so
                                         // totals are rebuilt from the new amount and not from
                                         // leftover typed input.
-                                        paymentBottomSheetDialog5.currentInput = "0";
+                                        paymentBottomSheetDialog5.taxOffFlag = "0";
                                         paymentBottomSheetDialog5.recalculateTotals("0");
                                         // The isShowing check avoids dismissing a dialog that was
                                         // already closed.
@@ -147,7 +147,7 @@ public final class CartDiscountClickListener implements View.OnClickListener {
                         paymentBottomSheetDialog7.discountValue = Float.parseFloat(String.valueOf(amountField.getText()));
                         // Same reset as the amount branch so that recalculation uses the new
                         // discount.
-                        paymentBottomSheetDialog7.currentInput = "0";
+                        paymentBottomSheetDialog7.taxOffFlag = "0";
                         paymentBottomSheetDialog7.recalculateTotals("0");
                         if (dialog.isShowing()) {
                             dialog.dismiss();

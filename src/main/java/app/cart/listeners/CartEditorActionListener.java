@@ -82,7 +82,7 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                                                 // Totals are recalculated from "0" once the new AC
                                                 // amount is stored, and the field is emptied for the
                                                 // next entry.
-                                                cart.currentInput = "0";
+                                                cart.taxOffFlag = "0";
                                                 cart.recalculateTotals("0");
                                                 input.setText("");
                                             } else {
@@ -142,7 +142,7 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                             // The typed value replaces discountValue, and recalculateTotals
                             // applies it. The dialog closes only after a value is accepted.
                             cart.discountValue = Float.parseFloat(String.valueOf(input.getText()));
-                            cart.currentInput = "0";
+                            cart.taxOffFlag = "0";
                             cart.recalculateTotals("0");
                             Dialog shownDialog = dialog;
                             if (shownDialog.isShowing()) {

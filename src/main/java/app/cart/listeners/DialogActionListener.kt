@@ -30,7 +30,7 @@ class DialogActionListener(
         when (kind) {
             1 -> {
                 activity.extraCharge = text.toFloat()
-                activity.quantityInput = "0"
+                activity.taxOffFlag = "0"
                 activity.recalculateTotals("0")
             }
             2 -> activity.checkPassword(text)
@@ -40,7 +40,7 @@ class DialogActionListener(
                     return
                 }
                 activity.discountValue = text.toFloat()
-                activity.quantityInput = "0"
+                activity.taxOffFlag = "0"
                 activity.recalculateTotals("0")
             }
         }

@@ -57,9 +57,9 @@ public final class DiscountClickListener implements View.OnClickListener {
                             Float.parseFloat(String.valueOf(this.amountInput.getText()));
                         }
                         cart.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
-                        // currentInput is reset to "0" in step with the "0" passed to
+                        // taxOffFlag is reset to "0" in step with the "0" passed to
                         // recalculateTotals.
-                        cart.currentInput = "0";
+                        cart.taxOffFlag = "0";
                         cart.recalculateTotals("0");
                         // In the overall-discount path the dialog closes at once, with no delay
                         // and no item reload.
@@ -168,9 +168,9 @@ public final class DiscountClickListener implements View.OnClickListener {
                             Float.parseFloat(String.valueOf(this.amountInput.getText()));
                         }
                         editOrder.discountValue = Float.parseFloat(String.valueOf(this.amountInput.getText()));
-                        // quantityInput on the edit order screen is reset in the same way
-                        // currentInput is on the cart.
-                        editOrder.quantityInput = "0";
+                        // taxOffFlag on the edit order screen is reset in the same way
+                        // as on the cart.
+                        editOrder.taxOffFlag = "0";
                         editOrder.recalculateTotals("0");
                         if (this.dialog.isShowing()) {
                             this.dialog.dismiss();

@@ -223,7 +223,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 }
             }
 
-            // Clears the extra charge and recalculates totals with "0"; quantityInput is also
+            // Clears the extra charge and recalculates totals with "0"; taxOffFlag is also
             // reset, which changes how tax is sent in case 11.
             8->{
                 activity.extraCharge = 0.0f
@@ -231,7 +231,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 binding.nonAcButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.btn_blue_bg1))
                 binding.acButton.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.edit_text_bg))
                 binding.extraChargeLayout.visibility = View.GONE
-                activity.quantityInput="0"
+                activity.taxOffFlag="0"
                 activity.recalculateTotals("0")
             }
 
@@ -334,15 +334,15 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                         val recipePrice = activity.pendingItems[i].recipe_price!!
                         val mrpPrice = activity.pendingItems[i].product_mrp_price!!.toString()
                         val recipeWholeSale = activity.pendingItems[i].whole_sale_price!!.toString()
-                        // When quantityInput is "1", tax price and tax rate are sent as "0.00" for
-                        // every row instead of the stored values. Case 8 sets quantityInput to
+                        // When taxOffFlag is "1", tax price and tax rate are sent as "0.00" for
+                        // every row instead of the stored values. Case 8 sets taxOffFlag to
                         // "0", so after that the stored tax values go out again.
-                        val recipeTaxPrice = if (activity.quantityInput == "1") {
+                        val recipeTaxPrice = if (activity.taxOffFlag == "1") {
                             "0.00"
                         } else {
                             activity.pendingItems[i].recipe_tax_price!!.toString()
                         }
-                        val recipeTax = if (activity.quantityInput == "1") {
+                        val recipeTax = if (activity.taxOffFlag == "1") {
                             "0.00"
                         } else {
                             activity.pendingItems[i].recipe_tax!!.toString()

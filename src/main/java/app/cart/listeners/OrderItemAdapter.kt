@@ -149,13 +149,13 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val fixedPriceFormat = "%.2f".format(items[position].recipe_fixed_price!!.toFloat() * fixedPrice)
             priceText!!.text = fixedPriceFormat.toString()
         }
-        // The per-item tax row appears only when the tax pref is "1", the activity's currentInput
+        // The per-item tax row appears only when the tax pref is "1", the activity's taxOffFlag
         // is "0", and the integer part of recipe_tax is non-zero. A rate of "0.5" truncates to 0
         // and hides the row. With recipe_tax "18.0" and recipe_tax_price "9" at quantity 2, the
         // label reads "Item Tax (18%)" and the amount "₹ 18.00".
         if (prefs.getStr("PRODUCT_TAX_STATUS") == "1") {
             if (items[position].recipe_tax_price != null && (items[position].recipe_tax_price != "0.00" || items[position].recipe_tax_price != "0")) {
-                if (activity.currentInput == "0") {
+                if (activity.taxOffFlag == "0") {
                     if (items[position].recipe_tax!!.toFloat().toInt() != 0) {
                         val tax_price = ProductFieldReader.parseQuantity(items[position])
                         val tax_f = "%.2f".format(items[position].recipe_tax_price!!.toFloat() * tax_price)
@@ -435,7 +435,7 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
             else -> (holder as CartItemViewHolder).run {
                 // Edit-order mode. It follows the same rules as the cart branch, but reads
-                // quantityInput instead of currentInput and uses the edit-order listener classes.
+                // the edit-order taxOffFlag and uses the edit-order listener classes.
                 var activity  = activity as EditOrderActivity
                 val cartActivity = currentActivity as EditOrderActivity
                 analytics = FirebaseAnalytics.getInstance(cartActivity)
@@ -473,7 +473,7 @@ class OrderItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // than on recipe_tax_price. recipe_tax_price is then parsed with !! and must
                     // be present once recipe_tax is non-zero.
                     if (items[position].product_mrp_price != null && (items[position].product_mrp_price != "0.00" || items[position].product_mrp_price != "0")){
-                        if (activity.quantityInput == "0"){
+                        if (activity.taxOffFlag == "0"){
                             if (items[position].recipe_tax!!.toFloat().toInt() != 0){
                                 val tax_price = ProductFieldReader.parseQuantity(items[position])
                                 val tax_f = items[position].recipe_tax_price!!.toFloat() * tax_price

@@ -24,19 +24,19 @@ class ViewBindingUtils(
                 activity.discountType = 1
                 activity.discount = 0f
                 activity.discountValue = 0f
-                activity.quantityInput = "0"
+                activity.taxOffFlag = "0"
                 activity.recalculateTotals("0")
             }
             2 -> {
                 activity.taxPercent = 0f
                 activity.taxAmount = 0f
                 activity.appPreferences.setStr("SHOP_TAX", "0")
-                activity.quantityInput = "1"
+                activity.taxOffFlag = "1"
                 activity.recalculateTotals("1")
             }
             else -> {
                 activity.extraCharge = 0f
-                activity.quantityInput = "0"
+                activity.taxOffFlag = "0"
                 activity.recalculateTotals("0")
             }
         }

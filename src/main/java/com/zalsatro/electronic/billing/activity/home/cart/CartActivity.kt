@@ -85,7 +85,7 @@ class CartActivity : AppCompatActivity() {
     /**
      * Reset to "0" before every recalculateTotals("0") call in this file.
      */
-    @JvmField var currentInput = "0"
+    @JvmField var taxOffFlag = "0"
     @JvmField val variations = ArrayList<PlaceOrderRecipes>()
     @JvmField var savedItems = ArrayList<OrderProducts>()
     @JvmField var cartAdapter: OrderItemAdapter? = null
@@ -411,7 +411,7 @@ class CartActivity : AppCompatActivity() {
 
             activityCartBinding.acAmountLayout.setVisibility(View.GONE)
 
-            currentInput = "0"
+            taxOffFlag = "0"
             recalculateTotals("0")
         } else {
             activityCartBinding.acAddButton.setBackgroundDrawable(
@@ -431,7 +431,7 @@ class CartActivity : AppCompatActivity() {
                 arrayOf<Any>(acAmount),
                 1, "%.2f", activityCartBinding.acAmountText
             )
-            currentInput = "0"
+            taxOffFlag = "0"
             recalculateTotals("0")
         }
 
@@ -665,7 +665,7 @@ class CartActivity : AppCompatActivity() {
                 }
             }
 
-            currentInput = "0"
+            taxOffFlag = "0"
             // All displayed totals come from recalculateTotals, which recomputes the tax computed
             // above.
             recalculateTotals("0")
@@ -677,11 +677,11 @@ class CartActivity : AppCompatActivity() {
     }
 
     /**
-     * Recomputes discount, tax and grand total and refreshes every total view. Passing action "1"
-     * drops tax to 0 and also stores SHOP_TAX as "0", so later recalculations with action "0" also
+     * Recomputes discount, tax and grand total and refreshes every total view. Passing taxOff "1"
+     * drops tax to 0 and also stores SHOP_TAX as "0", so later recalculations with taxOff "0" also
      * use zero shop tax. Grand total = (subTotal - discount) + tax + acAmount.
      */
-    fun recalculateTotals(action: String) {
+    fun recalculateTotals(taxOff: String) {
         var discountType = ""
         discountType = "${appPreferences.getStr("discountType")}"
 
@@ -701,7 +701,7 @@ class CartActivity : AppCompatActivity() {
                     }
                     if (discountAmount <= subTotal) {
                         var productTaxStatus: String? = null
-                        if (action == "1") {
+                        if (taxOff == "1") {
                             taxPercent = 0f
                             taxAmount = 0f
                             appPreferences.setStr("SHOP_TAX", "0")
@@ -800,7 +800,7 @@ class CartActivity : AppCompatActivity() {
                     // Percentage discount. For example, 10 on a subTotal of 130 gives 13.
                     discountAmount = (discountValue / 100) * subTotal
 
-                    if (action == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX", "0")
@@ -926,7 +926,7 @@ class CartActivity : AppCompatActivity() {
 
                         discountAmount = 0f
 
-                        if (action == "1") {
+                        if (taxOff == "1") {
                             taxPercent = 0f
                             taxAmount = 0f
                             appPreferences.setStr("SHOP_TAX", "0")
@@ -1040,7 +1040,7 @@ class CartActivity : AppCompatActivity() {
                     }
                 }
                 else -> {
-                    if (action == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX", "0")
@@ -1174,7 +1174,7 @@ class CartActivity : AppCompatActivity() {
                 if (discountAmount <= subTotal) {
 
                     var productTaxStatus: String? = null
-                    if (action == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX", "0")
@@ -1279,7 +1279,7 @@ class CartActivity : AppCompatActivity() {
             } else {
                 // The cart in storage is empty, so no per-item tax is added. discountAmount keeps
                 // its previous value.
-                if (action == "1") {
+                if (taxOff == "1") {
                     taxPercent = 0f
                     taxAmount = 0f
                     appPreferences.setStr("SHOP_TAX", "0")

@@ -93,7 +93,7 @@ class EditOrderActivity : AppCompatActivity() {
     @JvmField val selectedItems = ArrayList<PlaceOrderRecipes>()
     @JvmField var pendingItems: ArrayList<OrderProducts> = ArrayList()
     lateinit var usbReceiver: UsbPermissionReceiver
-    @JvmField var quantityInput: String = DEFAULT_VALUE.toString()
+    @JvmField var taxOffFlag: String = DEFAULT_VALUE.toString()
     @JvmField var discountType = 1
     @JvmField var paymentMode = "CASH"
     @JvmField val paidFlag = "1" // 0 for Unpaid and 1 for paid
@@ -182,7 +182,7 @@ class EditOrderActivity : AppCompatActivity() {
      * also stores SHOP_TAX as "0" in preferences, so every later recalculation in shop-tax mode
      * gets zero tax too until SHOP_TAX is written again.
      */
-    fun recalculateTotals(discountInput:String) {
+    fun recalculateTotals(taxOff:String) {
         // Preference "discountType" == "1" means one bill-level discount chosen by the field
         // discountType. Any other value means the discount is the sum of the per-product discount
         // amounts stored in the local order table.
@@ -198,7 +198,7 @@ class EditOrderActivity : AppCompatActivity() {
                         discount = 0f
                     }
                     if(discount <= subtotal) {
-                        if (discountInput == "1") {
+                        if (taxOff == "1") {
                             taxPercent = 0f
                             taxAmount = 0f
                             appPreferences.setStr("SHOP_TAX","0")
@@ -274,7 +274,7 @@ class EditOrderActivity : AppCompatActivity() {
                     // Tax is worked out before the discount limit is checked. If the discount
                     // turns out too large, the discount is reset below and the tax is recomputed.
                     discount = ((discountValue / 100) * subtotal)
-                    if (discountInput == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX", "0")
@@ -392,7 +392,7 @@ class EditOrderActivity : AppCompatActivity() {
                         // As in the flat case, an excessive percentage discount is dropped to
                         // zero and the totals are rebuilt without it.
                         discount = 0.00f
-                        if (discountInput == "1") {
+                        if (taxOff == "1") {
                             taxPercent = 0f
                             taxAmount = 0f
                             appPreferences.setStr("SHOP_TAX","0")
@@ -463,7 +463,7 @@ class EditOrderActivity : AppCompatActivity() {
                 else -> {
                     // Any other discountType applies no new discount. discount keeps whatever
                     // value it held before.
-                    if (discountInput == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX","0")
@@ -548,7 +548,7 @@ class EditOrderActivity : AppCompatActivity() {
                 // Here too a discount larger than the subtotal only shows a toast and leaves the
                 // earlier totals in place.
                 if(discount <= subtotal) {
-                    if (discountInput == "1") {
+                    if (taxOff == "1") {
                         taxPercent = 0f
                         taxAmount = 0f
                         appPreferences.setStr("SHOP_TAX","0")
@@ -624,7 +624,7 @@ class EditOrderActivity : AppCompatActivity() {
             }
             else {
                 // With no stored rows, discount is not reset, so it keeps its earlier value.
-                if(discountInput == "1") {
+                if(taxOff == "1") {
                     taxPercent = 0f
                     taxAmount = 0f
                     appPreferences.setStr("SHOP_TAX","0")
@@ -798,8 +798,8 @@ class EditOrderActivity : AppCompatActivity() {
                 }
             }
             // "0" is passed as the flag, so the tax is kept rather than zeroed.
-            quantityInput = DEFAULT_VALUE.toString()
-            recalculateTotals(quantityInput)
+            taxOffFlag = DEFAULT_VALUE.toString()
+            recalculateTotals(taxOffFlag)
         }
         else {
             val intent = Intent(this@EditOrderActivity, HomePOSActivity::class.java)
@@ -1097,15 +1097,15 @@ class EditOrderActivity : AppCompatActivity() {
             activityCartBinding.nonAcButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_left_selected)
             activityCartBinding.acButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_right_unselected)
             activityCartBinding.acChargeLayout.visibility = View.GONE
-            quantityInput = DEFAULT_VALUE.toString()
-            recalculateTotals(quantityInput)
+            taxOffFlag = DEFAULT_VALUE.toString()
+            recalculateTotals(taxOffFlag)
         } else {
             activityCartBinding.nonAcButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_left_unselected)
             activityCartBinding.acButton.background = ContextCompat.getDrawable(this@EditOrderActivity, R.drawable.button_right_selected)
             activityCartBinding.acChargeLayout.visibility = View.VISIBLE
             activityCartBinding.acChargeET.setText(extraCharge.toString())
-            quantityInput = DEFAULT_VALUE.toString()
-            recalculateTotals(quantityInput)
+            taxOffFlag = DEFAULT_VALUE.toString()
+            recalculateTotals(taxOffFlag)
         }
         activityCartBinding.taxEditButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,15))
         activityCartBinding.discountEditButton.setOnClickListener(EditOrderClickListener(this@EditOrderActivity,16))
