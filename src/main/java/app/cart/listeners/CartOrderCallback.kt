@@ -90,9 +90,8 @@ class CartOrderCallback<T>(
                         // address or wholesale status leaves the current value in place.
                         data.customerName?.let { activity.customerName = it }
                         data.customerPhoneNumber?.let { activity.customerNumber = it }
-                        // remarks is filled from the customer address, not from a remarks field.
-                        data.customerAddress?.let { activity.remarks = it }
-                        data.wholesale_status?.let { activity.discountInput = it }
+                        data.customerAddress?.let { activity.customerAddress = it }
+                        data.wholesale_status?.let { activity.wholesaleStatus = it }
 
                         // Customer name
                         if (data.customerName != null &&
@@ -248,14 +247,14 @@ class CartOrderCallback<T>(
                             CartUtils.getFloatPref(activity.appPreferences, "SHOP_TAX")
 
                         // -------- VARIATION HANDLING ----------
-                        activity.discountedItems =
+                        activity.orderLines =
                             (response.body()!! as OrderDetailsOutput)
                                 .data!!.variation
                                     as ArrayList<ProductListDetails>
 
-                        if (activity.discountedItems.isNotEmpty()) {
+                        if (activity.orderLines.isNotEmpty()) {
 
-                            for (discountedItem in activity.discountedItems) {
+                            for (discountedItem in activity.orderLines) {
 
                                 // Every listed field must be non-null or the whole loop stops with
                                 // an exception, leaving only the items inserted so far in the

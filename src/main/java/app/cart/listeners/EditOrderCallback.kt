@@ -126,7 +126,7 @@ class EditOrderCallback<T>(
             // A paid flag of exactly "1" titles the bill; anything else prints "Quotation". For
             // example, with payment mode "Cash" and a null or blank BILL_TITLE, the title is "Cash
             // BILL". A non-blank BILL_TITLE is used as it stands.
-            printer_name = if (EditOrderActivity.getPaidFlag(activity) == "1") {
+            printer_name = if (EditOrderActivity.getBillType(activity) == "1") {
                 val billtitle =
                     activity.appPreferences.getStr("BILL_TITLE")
                 if (billtitle != null) {
@@ -214,7 +214,7 @@ class EditOrderCallback<T>(
             }
             val custName = EditOrderActivity.getCustomerName(activity)
             val custPhNo = EditOrderActivity.getCustomerNumber(activity)
-            val orderNote = EditOrderActivity.getRemarks(activity)
+            val orderNote = EditOrderActivity.getCustomerAddress(activity)
             val printerSocket =
                 EditOrderActivity.getPrinterStream(activity)
             val discountAmount = EditOrderActivity.getDiscount(activity)
@@ -231,9 +231,9 @@ class EditOrderCallback<T>(
                 "Bill No : $ordresult"
             } else
                 ""
-            // The value from getInvoiceNumber is printed in the employee slot. When it is null or
+            // The employee name is printed in the employee slot. When it is null or
             // empty, CASHIER_NAME is used instead.
-            var employeename = EditOrderActivity.getInvoiceNumber(activity)
+            var employeename = EditOrderActivity.getEmployeeName(activity)
             if (employeename == null || employeename == "") {
                 val cashierName = activity.appPreferences.getStr("CASHIER_NAME").toString()
                 employeename = cashierName

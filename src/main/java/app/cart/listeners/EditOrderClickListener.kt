@@ -301,10 +301,10 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 animator.addListener(NoopAnimatorListener(1))
                 animator.start()
                 binding.progressLayout.visibility = View.VISIBLE
-                // Remarks are only replaced when the field has text; an empty field keeps whatever
-                // remarks the activity already held.
+                // The address is only replaced when the field has text; an empty field keeps whatever
+                // address the activity already held.
                 if (CartUtils.textLength(binding.customerAddressET) > 0) {
-                    activity.remarks = binding.customerAddressET.text.toString()
+                    activity.customerAddress = binding.customerAddressET.text.toString()
                 }
                 // `ifEmpty { "" }` returns the same empty string, so these fields always hold the
                 // text as typed.
@@ -375,7 +375,7 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                     val orderNote = if (binding.notesText.text!!.isNotEmpty()) binding.notesText.text.toString() else ""
                     activity.orderNote = orderNote
                     val postOrder = PlaceOrder().apply {
-                        wholesale_status = activity.discountInput
+                        wholesale_status = activity.wholesaleStatus
                         order_id = activity.orderId
                         status = activity.appPreferences.getStr("USERTYPE")!!
                         overall_stock_status = activity.appPreferences.getStr("stockStatus")!!
@@ -401,10 +401,10 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                         subTotal = String.format(Locale.US, "%.2f", activity.subtotal)
                         grandTotal = String.format(Locale.US, "%.2f", activity.grandTotal)
                         paymentMode = activity.paymentMode
-                        bill_type = activity.paidFlag
+                        bill_type = activity.billType
                         customerName = activity.customerName
                         customerMobile = activity.customerNumber
-                        customerAddress = activity.remarks
+                        customerAddress = activity.customerAddress
                         notes = activity.orderNote
                         // Split amounts use Float.toString, not the two-decimal format, e.g. 50.0f
                         // is sent as "50.0".

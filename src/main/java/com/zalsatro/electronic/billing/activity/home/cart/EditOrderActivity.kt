@@ -96,16 +96,16 @@ class EditOrderActivity : AppCompatActivity() {
     @JvmField var taxOffFlag: String = DEFAULT_VALUE.toString()
     @JvmField var discountType = 1
     @JvmField var paymentMode = "CASH"
-    @JvmField val paidFlag = "1" // 0 for Unpaid and 1 for paid
+    @JvmField val billType = "1" // 0 for Unpaid and 1 for paid
     @JvmField var customerName = ""
     @JvmField var customerNumber = ""
-    @JvmField var remarks = ""
+    @JvmField var customerAddress = ""
     @JvmField var paymentStatus = "PAID"
     @JvmField var orderId = ""
     @JvmField var searchText = ""
     @JvmField var invoiceNumber = ""
-    @JvmField var discountedItems = ArrayList<ProductListDetails>()
-    @JvmField var discountInput = DEFAULT_VALUE.toString()
+    @JvmField var orderLines = ArrayList<ProductListDetails>()
+    @JvmField var wholesaleStatus = DEFAULT_VALUE.toString()
     @JvmField var orderNote = ""
 
     companion object {
@@ -115,11 +115,11 @@ class EditOrderActivity : AppCompatActivity() {
         @JvmStatic fun getCartHelper(a: EditOrderActivity) = a.cartHelper
         @JvmStatic fun getPrinterStream(a: EditOrderActivity) = a.outputStream
         @JvmStatic fun getPaymentMode(a: EditOrderActivity) = a.paymentMode
-        @JvmStatic fun getPaidFlag(a: EditOrderActivity) = a.paidFlag
+        @JvmStatic fun getBillType(a: EditOrderActivity) = a.billType
         @JvmStatic fun getCustomerName(a: EditOrderActivity) = a.customerName
         @JvmStatic fun getCustomerNumber(a: EditOrderActivity) = a.customerNumber
-        @JvmStatic fun getRemarks(a: EditOrderActivity) = a.remarks
-        @JvmStatic fun getInvoiceNumber(a: EditOrderActivity) = a.invoiceNumber
+        @JvmStatic fun getCustomerAddress(a: EditOrderActivity) = a.customerAddress
+        @JvmStatic fun getEmployeeName(a: EditOrderActivity) = a.invoiceNumber
         @JvmStatic fun getDiscount(a: EditOrderActivity) = a.discount
         @JvmStatic fun getTaxAmount(a: EditOrderActivity) = a.taxAmount
         @JvmStatic fun getTaxPercent(a: EditOrderActivity) = a.taxPercent
@@ -696,7 +696,7 @@ class EditOrderActivity : AppCompatActivity() {
         }
         // On the paid path the whole grand total counts as paid and the balance is zero. Otherwise
         // the whole grand total is left as the balance.
-        if (paidFlag == "1") {
+        if (billType == "1") {
             paidAmount = grandTotal
             CartUtils.setFormattedText(arrayOf(paidAmount), 1, "%.2f", activityCartBinding.paidAmountTV)
             activityCartBinding.balanceAmountTV.text = "0.00"
