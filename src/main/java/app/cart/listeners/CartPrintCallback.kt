@@ -116,13 +116,13 @@ class CartPrintCallback<T>(
             else -> { // print bill
                 if (response.isSuccessful) {
                     // The cart store must exist here. The !! throws if getCartStore returns null.
-                    val appDatabases: ArrayList<OrderProducts> =
+                    val cartRows: ArrayList<OrderProducts> =
                         CartActivity.getCartStore(activity)!!.allOrders
                     // A successful print response must carry a StatusResponse body. A null body
                     // throws at !!, and any other body type throws ClassCastException.
-                    val stripeStatus = response.body()!! as StatusResponse
-                    val billno = stripeStatus.bill_no.toString()
-                    val pdf_link = stripeStatus.pdf.toString()
+                    val orderStatus = response.body()!! as StatusResponse
+                    val billno = orderStatus.bill_no.toString()
+                    val pdf_link = orderStatus.pdf.toString()
 
                     // Bill type "1" uses the stored BILL_TITLE, or the payment mode plus " BILL"
                     // when that title is null or blank. For example, payment mode "CASH" gives
@@ -133,7 +133,7 @@ class CartPrintCallback<T>(
                     else "Quotation"
 
                     val products: ArrayList<PrinterProducts> = ArrayList()
-                    for (pro in appDatabases) {
+                    for (pro in cartRows) {
                         // Each cart line becomes one printer row. A non-empty price_name is
                         // appended to the name, as in "Tea - Large". A null quantity prints as
                         // "1". A price or MRP that is null or not a number prints as 0.0.
