@@ -82,13 +82,13 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 val btnCancel = dialog.findViewById<TextView>(R.id.cancel)
                 val btnSave = dialog.findViewById<TextView>(R.id.save)
                 val header = dialog.findViewById<TextView>(R.id.header)
-                val total = dialog.findViewById<TextInputEditText>(R.id.total)
+                val paidAmountInput = dialog.findViewById<TextInputEditText>(R.id.total)
                 val totalLayout = dialog.findViewById<TextInputLayout>(R.id.total_layout)
                 val gpay = dialog.findViewById<TextInputEditText>(R.id.gpay)
                 val cash = dialog.findViewById<TextInputEditText>(R.id.cash)
                 val splitLayout = dialog.findViewById<LinearLayout>(R.id.split_layout)
                 totalLayout.visibility = View.VISIBLE
-                total.visibility = View.GONE
+                paidAmountInput.visibility = View.GONE
                 // Cash and UPI fields are prefilled only when both split amounts are non-zero; a
                 // split with one side at zero opens empty.
                 if (activity.serviceCharge != 0.0f && activity.redeemAmount != 0.0f) {
@@ -160,17 +160,17 @@ class EditOrderClickListener(val activity: EditOrderActivity, val action: Int) :
                 val btnCancel = dialog.findViewById<TextView>(R.id.cancel)
                 val btnSave = dialog.findViewById<TextView>(R.id.save)
                 val header = dialog.findViewById<TextView>(R.id.header)
-                val total = dialog.findViewById<TextInputEditText>(R.id.total)
+                val paidAmountInput = dialog.findViewById<TextInputEditText>(R.id.total)
                 val totalLayout = dialog.findViewById<TextInputLayout>(R.id.total_layout)
                 val splitLayout = dialog.findViewById<LinearLayout>(R.id.split_layout)
                 totalLayout.visibility = View.VISIBLE
                 splitLayout.visibility = View.GONE
                 // A paid amount of exactly zero leaves the field empty instead of showing "0.00".
                 if (activity.paidAmount != 0.0f) {
-                    total.setText(String.format(Locale.US, "%.2f", activity.paidAmount))
+                    paidAmountInput.setText(String.format(Locale.US, "%.2f", activity.paidAmount))
                 }
                 btnCancel.setOnClickListener(DialogDismissListener(dialog, 22))
-                btnSave.setOnClickListener(DialogConfirmListener(total, activity, dialog, 17))
+                btnSave.setOnClickListener(DialogConfirmListener(paidAmountInput, activity, dialog, 17))
                 try {
                     dialog.show()
                 } catch (e: WindowManager.BadTokenException) {
