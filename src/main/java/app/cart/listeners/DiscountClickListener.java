@@ -82,17 +82,17 @@ public final class DiscountClickListener implements View.OnClickListener {
                     // discountMode 1 is a flat amount, capped at fixed price × quantity: 30 × 3 =
                     // 90 allows up to 90.
                     if (cart.discountMode == 1) {
-                        Float priceInFloat = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
+                        Float quantity = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
                         NullChecks.checkNotNull(fixedPrice);
-                        float parsePriceValue = Float.parseFloat(fixedPrice) * priceInFloat.floatValue();
-                        Float taxPercentage = Float.valueOf(cart.discountValue);
-                        if (taxPercentage.floatValue() <= parsePriceValue) {
+                        float parsePriceValue = Float.parseFloat(fixedPrice) * quantity.floatValue();
+                        Float discountValue = Float.valueOf(cart.discountValue);
+                        if (discountValue.floatValue() <= parsePriceValue) {
                             String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
                             NullChecks.checkNotNull(recipeTax);
                             // The taxable base is the discounted line times the product's tax
                             // value, divided by 100 when stored: (90 − 20) × 5 / 100 = 3.5.
-                            float parseBase = (parsePriceValue - taxPercentage.floatValue()) * Float.parseFloat(recipeTax);
+                            float parseBase = (parsePriceValue - discountValue.floatValue()) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
                             NullChecks.checkNotNull(orderPlaceDbHelper);
                             String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
@@ -114,25 +114,25 @@ public final class DiscountClickListener implements View.OnClickListener {
                                 int size = cart.cartProducts.size();
                                 for (int i = 0; i < size; i++) {
                                     float previousTaxAmount = cart.taxAmount;
-                                    float parsePriceValue2 = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
+                                    float itemQuantity = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
                                     String taxPrice = ((OrderProducts) cart.cartProducts.get(i)).getRecipe_tax_price();
                                     NullChecks.checkNotNull(taxPrice);
-                                    cart.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue2) + previousTaxAmount;
+                                    cart.taxAmount = (Float.parseFloat(taxPrice) * itemQuantity) + previousTaxAmount;
                                 }
                             }
                         } else {
                             cart.taxPercent = 0.0f;
                             cart.taxAmount = 0.0f;
                         }
-                        Float taxPercentage2 = Float.valueOf(cart.discountValue);
+                        Float discountValue2 = Float.valueOf(cart.discountValue);
                         Float discountRate = Float.valueOf(100.0f);
-                        Float priceInFloat2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
+                        Float quantity2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
                         NullChecks.checkNotNull(fixedPrice);
-                        float parsePriceValue3 = Float.parseFloat(fixedPrice) * priceInFloat2.floatValue();
+                        float parsePriceValue3 = Float.parseFloat(fixedPrice) * quantity2.floatValue();
                         // A percentage of the line total: 25 % of 40 gives 0.25 × 40 = 10. Entries
                         // above 100 are rejected below.
-                        float discountAmount = (taxPercentage2.floatValue() / discountRate.floatValue()) * parsePriceValue3;
+                        float discountAmount = (discountValue2.floatValue() / discountRate.floatValue()) * parsePriceValue3;
                         cart.discountAmount = discountAmount;
                         if (discountAmount <= parsePriceValue3) {
                             String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
@@ -189,15 +189,15 @@ public final class DiscountClickListener implements View.OnClickListener {
                         return;
                     }
                     if (editOrder.discountType == 1) {
-                        Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
+                        Float quantity3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
                         NullChecks.checkNotNull(fixedPrice);
-                        float parsePriceValue4 = Float.parseFloat(fixedPrice) * priceInFloat3.floatValue();
-                        Float taxPercentage3 = Float.valueOf(editOrder.discountValue);
-                        if (taxPercentage3.floatValue() <= parsePriceValue4) {
+                        float parsePriceValue4 = Float.parseFloat(fixedPrice) * quantity3.floatValue();
+                        Float discountValue3 = Float.valueOf(editOrder.discountValue);
+                        if (discountValue3.floatValue() <= parsePriceValue4) {
                             String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
                             NullChecks.checkNotNull(recipeTax);
-                            float parseBase3 = (parsePriceValue4 - taxPercentage3.floatValue()) * Float.parseFloat(recipeTax);
+                            float parseBase3 = (parsePriceValue4 - discountValue3.floatValue()) * Float.parseFloat(recipeTax);
                             OrderPlaceDbHelper orderPlaceDbHelper3 = editAdapter.dbHelper;
                             NullChecks.checkNotNull(orderPlaceDbHelper3);
                             String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
@@ -217,25 +217,25 @@ public final class DiscountClickListener implements View.OnClickListener {
                                 int size2 = editOrder.cartItems.size();
                                 for (int i2 = 0; i2 < size2; i2++) {
                                     float previousTaxAmount = editOrder.taxAmount;
-                                    float parsePriceValue5 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
+                                    float itemQuantity2 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
                                     String taxPrice = ((OrderProducts) editOrder.cartItems.get(i2)).getRecipe_tax_price();
                                     NullChecks.checkNotNull(taxPrice);
-                                    editOrder.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue5) + previousTaxAmount;
+                                    editOrder.taxAmount = (Float.parseFloat(taxPrice) * itemQuantity2) + previousTaxAmount;
                                 }
                             }
                         } else {
                             editOrder.taxPercent = 0.0f;
                             editOrder.taxAmount = 0.0f;
                         }
-                        Float taxPercentage4 = Float.valueOf(editOrder.discountValue);
+                        Float discountValue4 = Float.valueOf(editOrder.discountValue);
                         Float discountRate2 = Float.valueOf(100.0f);
-                        Float priceInFloat4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
+                        Float quantity4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                         String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
                         NullChecks.checkNotNull(fixedPrice);
-                        float parsePriceValue6 = Float.parseFloat(fixedPrice) * priceInFloat4.floatValue();
+                        float parsePriceValue6 = Float.parseFloat(fixedPrice) * quantity4.floatValue();
                         // The percentage discount is kept in the discount field of the edit order
                         // screen.
-                        float discountAmount = (taxPercentage4.floatValue() / discountRate2.floatValue()) * parsePriceValue6;
+                        float discountAmount = (discountValue4.floatValue() / discountRate2.floatValue()) * parsePriceValue6;
                         editOrder.discount = discountAmount;
                         if (discountAmount <= parsePriceValue6) {
                             String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();

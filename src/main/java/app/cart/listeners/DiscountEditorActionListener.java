@@ -74,20 +74,20 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                         // line total, which is fixed price times quantity, so 50 × 2 = 100 accepts
                         // any entry up to 100.
                         if (cart.discountMode == 1) {
-                            Float priceInFloat = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
+                            Float quantity = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
                             NullChecks.checkNotNull(fixedPrice);
-                            float parsePriceValue = Float.parseFloat(fixedPrice) * priceInFloat.floatValue();
-                            Float taxPercentage = Float.valueOf(cart.discountValue);
+                            float parsePriceValue = Float.parseFloat(fixedPrice) * quantity.floatValue();
+                            Float discountValue = Float.valueOf(cart.discountValue);
                             // An equal value is accepted, so a line can be discounted down to
                             // exactly zero.
-                            if (taxPercentage.floatValue() <= parsePriceValue) {
+                            if (discountValue.floatValue() <= parsePriceValue) {
                                 String recipeTax = ((OrderProducts) adapter.items.get(this.position)).getRecipe_tax();
                                 NullChecks.checkNotNull(recipeTax);
                                 // Tax is charged on the discounted line, and the product's tax
                                 // value is read as a percentage. Hence the /100 below: (100 − 10)
                                 // × 18 / 100 = 16.2.
-                                float parseBase = (parsePriceValue - taxPercentage.floatValue()) * Float.parseFloat(recipeTax);
+                                float parseBase = (parsePriceValue - discountValue.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper = adapter.dbHelper;
                                 NullChecks.checkNotNull(orderPlaceDbHelper);
                                 String recipeId = ((OrderProducts) adapter.items.get(this.position)).getRecipe_id();
@@ -114,25 +114,25 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                     // only when the PRODUCT_TAX_STATUS preference is "1".
                                     for (int i = 0; i < size; i++) {
                                         float previousTaxAmount = cart.taxAmount;
-                                        float parsePriceValue2 = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
+                                        float itemQuantity = ProductFieldReader.parseQuantity((OrderProducts) cart.cartProducts.get(i));
                                         String taxPrice = ((OrderProducts) cart.cartProducts.get(i)).getRecipe_tax_price();
                                         NullChecks.checkNotNull(taxPrice);
-                                        cart.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue2) + previousTaxAmount;
+                                        cart.taxAmount = (Float.parseFloat(taxPrice) * itemQuantity) + previousTaxAmount;
                                     }
                                 }
                             } else {
                                 cart.taxPercent = 0.0f;
                                 cart.taxAmount = 0.0f;
                             }
-                            Float taxPercentage2 = Float.valueOf(cart.discountValue);
+                            Float discountValue2 = Float.valueOf(cart.discountValue);
                             Float discountRate = Float.valueOf(100.0f);
-                            Float priceInFloat2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
+                            Float quantity2 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) adapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) adapter.items.get(this.position)).getRecipe_fixed_price();
                             NullChecks.checkNotNull(fixedPrice);
-                            float parsePriceValue3 = Float.parseFloat(fixedPrice) * priceInFloat2.floatValue();
+                            float parsePriceValue3 = Float.parseFloat(fixedPrice) * quantity2.floatValue();
                             // Any mode other than 1 treats the entry as a percentage of the line
                             // total: 10 % of 50 × 2 gives 0.1 × 100 = 10.
-                            float discountAmount = (taxPercentage2.floatValue() / discountRate.floatValue()) * parsePriceValue3;
+                            float discountAmount = (discountValue2.floatValue() / discountRate.floatValue()) * parsePriceValue3;
                             cart.discountAmount = discountAmount;
                             // Any entry above 100 % fails this check, shows the toast and leaves
                             // the stored discount unchanged.
@@ -180,15 +180,15 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                             return true;
                         }
                         if (editOrder.discountType == 1) {
-                            Float priceInFloat3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
+                            Float quantity3 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
                             NullChecks.checkNotNull(fixedPrice);
-                            float parsePriceValue4 = Float.parseFloat(fixedPrice) * priceInFloat3.floatValue();
-                            Float taxPercentage3 = Float.valueOf(editOrder.discountValue);
-                            if (taxPercentage3.floatValue() <= parsePriceValue4) {
+                            float parsePriceValue4 = Float.parseFloat(fixedPrice) * quantity3.floatValue();
+                            Float discountValue3 = Float.valueOf(editOrder.discountValue);
+                            if (discountValue3.floatValue() <= parsePriceValue4) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
                                 NullChecks.checkNotNull(recipeTax);
-                                float parseBase3 = (parsePriceValue4 - taxPercentage3.floatValue()) * Float.parseFloat(recipeTax);
+                                float parseBase3 = (parsePriceValue4 - discountValue3.floatValue()) * Float.parseFloat(recipeTax);
                                 OrderPlaceDbHelper orderPlaceDbHelper3 = editAdapter.dbHelper;
                                 NullChecks.checkNotNull(orderPlaceDbHelper3);
                                 String recipeId = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_id();
@@ -210,25 +210,25 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
                                     int size2 = editOrder.cartItems.size();
                                     for (int i2 = 0; i2 < size2; i2++) {
                                         float previousTaxAmount = editOrder.taxAmount;
-                                        float parsePriceValue5 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
+                                        float itemQuantity2 = ProductFieldReader.parseQuantity((OrderProducts) editOrder.cartItems.get(i2));
                                         String taxPrice = ((OrderProducts) editOrder.cartItems.get(i2)).getRecipe_tax_price();
                                         NullChecks.checkNotNull(taxPrice);
-                                        editOrder.taxAmount = (Float.parseFloat(taxPrice) * parsePriceValue5) + previousTaxAmount;
+                                        editOrder.taxAmount = (Float.parseFloat(taxPrice) * itemQuantity2) + previousTaxAmount;
                                     }
                                 }
                             } else {
                                 editOrder.taxPercent = 0.0f;
                                 editOrder.taxAmount = 0.0f;
                             }
-                            Float taxPercentage4 = Float.valueOf(editOrder.discountValue);
+                            Float discountValue4 = Float.valueOf(editOrder.discountValue);
                             Float discountRate2 = Float.valueOf(100.0f);
-                            Float priceInFloat4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
+                            Float quantity4 = Float.valueOf(ProductFieldReader.parseQuantity((OrderProducts) editAdapter.items.get(this.position)));
                             String fixedPrice = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_fixed_price();
                             NullChecks.checkNotNull(fixedPrice);
-                            float parsePriceValue6 = Float.parseFloat(fixedPrice) * priceInFloat4.floatValue();
+                            float parsePriceValue6 = Float.parseFloat(fixedPrice) * quantity4.floatValue();
                             // The result is stored in the discount field of the edit order screen,
                             // which plays the role that discountAmount plays on the cart.
-                            float discountAmount = (taxPercentage4.floatValue() / discountRate2.floatValue()) * parsePriceValue6;
+                            float discountAmount = (discountValue4.floatValue() / discountRate2.floatValue()) * parsePriceValue6;
                             editOrder.discount = discountAmount;
                             if (discountAmount <= parsePriceValue6) {
                                 String recipeTax = ((OrderProducts) editAdapter.items.get(this.position)).getRecipe_tax();
