@@ -414,9 +414,9 @@ public final class ReportButtonClickListener implements View.OnClickListener {
             case 4: {
                 // These casts depend on the crosswise layout set up by the first constructor.
                 OrderDetailsActivity activity = (OrderDetailsActivity) this.input;
-                AppCompatTextView unpaid = (AppCompatTextView) this.state;
-                AppCompatTextView paid = (AppCompatTextView) this.activity;
-                String amtTx = (String) this.dialog;
+                AppCompatTextView paidTab = (AppCompatTextView) this.state;
+                AppCompatTextView partialTab = (AppCompatTextView) this.activity;
+                String paidAmount = (String) this.dialog;
                 // This branch runs only when paymentStatus matches none of the unpaid spellings
                 // listed, so an order that is already unpaid goes to the amount checks below.
                 if (!Intrinsics.areEqual(activity.paymentStatus, "UNPAID") && !Intrinsics.areEqual(activity.paymentStatus, "UnPaid") && !Intrinsics.areEqual(activity.paymentStatus, "unpaid") && !Intrinsics.areEqual(activity.paymentStatus, "Unpaid")) {
@@ -427,16 +427,16 @@ public final class ReportButtonClickListener implements View.OnClickListener {
                     this.statusLabel.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_unpaid));
                     this.statusLabel.setTextColor(ContextCompat.getColor(activity, R.color.bgColor));
 
-                    unpaid.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_unselect));
-                    unpaid.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
-                    paid.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
-                    paid.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_backgroundcolor));
-                } else if (Float.parseFloat(amtTx) == 0.0f) {
+                    paidTab.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_unselect));
+                    paidTab.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
+                    partialTab.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
+                    partialTab.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_order_details_paid_backgroundcolor));
+                } else if (Float.parseFloat(paidAmount) == 0.0f) {
                     OrderDetailsActivity.showCustomToast(new Toast(activity), "₹ " + activity.endX + " need to be pay", activity);
                 } else {
                     // For any nonzero amount the toast repeats the paid amount as it was given,
                     // for example "₹ 120.50 has been paid".
-                    OrderDetailsActivity.showCustomToast(new Toast(activity), "₹ " + amtTx + " has been paid", activity);
+                    OrderDetailsActivity.showCustomToast(new Toast(activity), "₹ " + paidAmount + " has been paid", activity);
                 }
                 break;
             }
