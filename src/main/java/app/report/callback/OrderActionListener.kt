@@ -259,9 +259,9 @@ class OrderActionListener(
                     val id = activity.orderId
                     // The totals are captured as strings when the dialog opens. Listeners created
                     // below get these values, not live values from the activity.
-                    val subTotal = activity.subTotal.toString()
-                    val discount = activity.discount.toString()
-                    val totalAmount = activity.totalAmount.toString()
+                    val billTotal = activity.billTotal.toString()
+                    val balanceDue = activity.balanceDue.toString()
+                    val paidAmount = activity.paidAmount.toString()
 
                     val dialog = Dialog(activity)
                     DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.edit_order)
@@ -296,12 +296,12 @@ class OrderActionListener(
                     done.text = "Update"
                     // Amounts are shown with two decimals, e.g. a sub total of 12.5 is shown as
                     // 12.50.
-                    subTotalText.text = String.format("%.2f", subTotal.toFloat())
-                    discountText.text = String.format("%.2f", discount.toFloat())
-                    // The amount field is filled with the current discount, not the total, so the
-                    // discount option starts from the stored value.
-                    amountInput.setText(String.format("%.2f", discount.toFloat()))
-                    totalText.text = String.format("%.2f", totalAmount.toFloat())
+                    subTotalText.text = String.format("%.2f", billTotal.toFloat())
+                    discountText.text = String.format("%.2f", balanceDue.toFloat())
+                    // The amount field is filled with the balance due, not the bill total; the Paid
+                    // tab fills in the same amount.
+                    amountInput.setText(String.format("%.2f", balanceDue.toFloat()))
+                    totalText.text = String.format("%.2f", paidAmount.toFloat())
 
                     // These holders are shared by the first option listener and the update
                     // listener. The option tab writes the choices, and Update reads them when it
@@ -313,10 +313,10 @@ class OrderActionListener(
 
                     cancel.setOnClickListener(WaitDialogDismissListener(dialog, 0))
                     firstOptionTab.setOnClickListener(EditOrderOptionListener(
-                        amountInput, discount, activity, firstOptionTab, secondOptionTab, thirdOptionTab,
+                        amountInput, balanceDue, activity, firstOptionTab, secondOptionTab, thirdOptionTab,
                         modeDetailsLayout, secondModeTab, thirdModeTab, firstModeTab, firstChoice, secondChoice
                     ))
-                    secondOptionTab.setOnClickListener(ReportButtonClickListener(activity, secondOptionTab, firstOptionTab, thirdOptionTab, totalAmount))
+                    secondOptionTab.setOnClickListener(ReportButtonClickListener(activity, secondOptionTab, firstOptionTab, thirdOptionTab, paidAmount))
                     thirdOptionTab.setOnClickListener(PaymentSplitClickListener(activity, firstOptionTab, secondOptionTab, thirdOptionTab, 2))
 
                     // Payment mode tabs; the last argument is the mode index
@@ -326,7 +326,7 @@ class OrderActionListener(
 
                     // done button
                     done.setOnClickListener(UpdateOrderListener(
-                        firstChoice, firstChoiceInput, secondChoice, secondChoiceInput, amountInput, discount, activity, id, dialog
+                        firstChoice, firstChoiceInput, secondChoice, secondChoiceInput, amountInput, balanceDue, activity, id, dialog
                     ))
                     try { dialog.show() } catch (e: BadTokenException) { e.printStackTrace() } catch (e: IllegalStateException) { e.printStackTrace() } catch (e: RuntimeException) { e.printStackTrace() } catch (e: Exception) { e.printStackTrace() }
                 } else {

@@ -92,9 +92,9 @@ class OrderDetailsActivity : AppCompatActivity() {
     @JvmField var taxAmount = 0f
 
     // The settle dialog's names for the same amounts: bill total, balance still due, paid so far.
-    val subTotal: Float get() = startX
-    val discount: Float get() = endX
-    val totalAmount: Float get() = startY
+    val billTotal: Float get() = startX
+    val balanceDue: Float get() = endX
+    val paidAmount: Float get() = startY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
