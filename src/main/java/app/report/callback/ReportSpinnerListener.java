@@ -40,14 +40,13 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
         switch (mode) {
             case 0:
                 DateMonthReportActivity monthReportActivity = (DateMonthReportActivity) activity;
-                Object spinner1 = items;
                 // A null view is allowed here, since the selection is handled without it.
                 if (view != null) Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Null or empty entries are skipped, so selecting a blank placeholder entry
                     // leaves the screen and the selected month unchanged.
-                    if (((ArrayList) spinner1).get(position) != null && !Intrinsics.areEqual(((ArrayList) spinner1).get(position), "")) {
-                        monthReportActivity.selectedMonth = (String) ((ArrayList) spinner1).get(position);
+                    if (items.get(position) != null && !Intrinsics.areEqual(items.get(position), "")) {
+                        monthReportActivity.selectedMonth = (String) items.get(position);
                         DateMonthReportBinding activityReportBinding = null;
 
                         // A binding that is not yet set throws an uninitialized-property
@@ -72,12 +71,11 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
                 return;
             default:
                 EmployeeDateMonthReportActivity monthReportActivity2 = (EmployeeDateMonthReportActivity) activity;
-                Object spinner2 = items;
                 if (view != null) Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Same rule as mode 0: null or empty entries do nothing.
-                    if (((ArrayList) spinner2).get(position) != null && !Intrinsics.areEqual(((ArrayList) spinner2).get(position), "")) {
-                        monthReportActivity2.selectedMonth = (String) ((ArrayList) spinner2).get(position);
+                    if (items.get(position) != null && !Intrinsics.areEqual(items.get(position), "")) {
+                        monthReportActivity2.selectedMonth = (String) items.get(position);
                         DateMonthReportBinding activityReportBinding = null;
 
                         DateMonthReportBinding date = monthReportActivity2.activityBinding;
