@@ -51,9 +51,9 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
 
                         // A binding that is not yet set throws an uninitialized-property
                         // exception, which the surrounding catch logs.
-                        DateMonthReportBinding date = monthReportActivity.reportBinding;
-                        if (date != null) {
-                            activityReportBinding = date;
+                        DateMonthReportBinding binding = monthReportActivity.reportBinding;
+                        if (binding != null) {
+                            activityReportBinding = binding;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
@@ -78,9 +78,9 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
                         monthReportActivity2.selectedMonth = (String) items.get(position);
                         DateMonthReportBinding activityReportBinding = null;
 
-                        DateMonthReportBinding date = monthReportActivity2.activityBinding;
-                        if (date != null) {
-                            activityReportBinding = date;
+                        DateMonthReportBinding binding = monthReportActivity2.activityBinding;
+                        if (binding != null) {
+                            activityReportBinding = binding;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("activityReportBinding");
                             throw null;
