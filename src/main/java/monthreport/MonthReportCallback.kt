@@ -23,10 +23,10 @@ import retrofit2.Response
  * Retrofit replies of the report screens, by kind: 3 fills the date and month report's order list
  * from order_list (DateMonthReportActivity; the screen names this callback OtpCallback), 4 lists
  * the products sold from product_based_report (ProductReportActivity, also as OtpCallback), 8 fills
- * the employee report from employee_based_sales_report (EmployeeDateMonthReportActivity; data is
+ * the employee report from employee_based_sales_report (EmployeeDateMonthReportActivity; month is
  * the month asked for). An empty or failed reply shows the empty state.
  */
-class MonthReportCallback<T>(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val data: Any?) :
+class MonthReportCallback<T>(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val month: Any?) :
     Callback<T> {
 
     constructor(kind: Int, target: Any?) : this(kind, target, null)
