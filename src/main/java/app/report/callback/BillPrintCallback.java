@@ -126,22 +126,20 @@ public final class BillPrintCallback<T> implements Callback<T> {
                         String strMobileNumber = billHistoryDetails.getCustomerPhoneNumber() != null ? billHistoryDetails.getCustomerPhoneNumber() : "";
                         String strCustomerAddress = billHistoryDetails.getCustomerAddress() != null ? billHistoryDetails.getCustomerAddress() : "";
                         // The six order amounts are parsed into activity fields rather than
-                        // locals, so every printer branch below reads the same values. The mapping
-                        // is ac charge to startY, tax to startX, discount to offsetY, total to
-                        // endX, paid to endY and balance to pivotX. When a getter returns null,
-                        // the field is set to 0.
-                        activity.startY = billHistoryDetails.getAc_charge() != null ? Float.parseFloat(billHistoryDetails.getAc_charge()) : 0f;
-                        activity.startX = billHistoryDetails.getTaxAmount() != null ? Float.parseFloat(billHistoryDetails.getTaxAmount()) : 0f;
-                        activity.offsetY = billHistoryDetails.getDiscountAmount() != null ? Float.parseFloat(billHistoryDetails.getDiscountAmount()) : 0f;
-                        activity.endX = billHistoryDetails.getTotalAmount() != null ? Float.parseFloat(billHistoryDetails.getTotalAmount()) : 0f;
-                        activity.endY = billHistoryDetails.getPaid_amount() != null ? Float.parseFloat(billHistoryDetails.getPaid_amount()) : 0f;
-                        activity.pivotX = billHistoryDetails.getBalance_amount() != null ? Float.parseFloat(billHistoryDetails.getBalance_amount()) : 0f;
+                        // locals, so every printer branch below reads the same values. When a
+                        // getter returns null, the field is set to 0.
+                        activity.acCharge = billHistoryDetails.getAc_charge() != null ? Float.parseFloat(billHistoryDetails.getAc_charge()) : 0f;
+                        activity.taxAmount = billHistoryDetails.getTaxAmount() != null ? Float.parseFloat(billHistoryDetails.getTaxAmount()) : 0f;
+                        activity.discountAmount = billHistoryDetails.getDiscountAmount() != null ? Float.parseFloat(billHistoryDetails.getDiscountAmount()) : 0f;
+                        activity.totalAmount = billHistoryDetails.getTotalAmount() != null ? Float.parseFloat(billHistoryDetails.getTotalAmount()) : 0f;
+                        activity.paidAmount = billHistoryDetails.getPaid_amount() != null ? Float.parseFloat(billHistoryDetails.getPaid_amount()) : 0f;
+                        activity.balanceAmount = billHistoryDetails.getBalance_amount() != null ? Float.parseFloat(billHistoryDetails.getBalance_amount()) : 0f;
                         // The shop tax rate is read from preferences on every print, unlike the
                         // six order amounts above, which come from the response. A null or
                         // non-numeric value is taken as 0.
                         String shopTax = activity.preferences.getStr("SHOP_TAX");
                         Float parsedShopTax = shopTax != null ? StringsKt.toFloatOrNull(shopTax) : null;
-                        activity.offsetX = parsedShopTax != null ? parsedShopTax : 0f;
+                        activity.shopTaxPercent = parsedShopTax != null ? parsedShopTax : 0f;
                         // String.valueOf turns a null employee name into the text "null", not "".
                         // In that case the CASHIER_NAME fallback used by every printer call is
                         // skipped.
@@ -204,17 +202,16 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         String upi = "";
                                         if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                             upi = getPreference(activity.preferences, "G_PAY");
-                                        // The amounts are passed in the order offsetY, startX,
-                                        // offsetX, startY, endX, then endY and pivotX further on.
-                                        // That is discount, tax, shop tax, ac charge, total, paid,
-                                        // balance. All five printer calls share this order, so a
+                                        // The amounts are passed in the order discount, tax, shop
+                                        // tax percent, ac charge, total, then paid and balance
+                                        // further on. All five printer calls share this order, so a
                                         // change to one call must be repeated in the others.
                                         UsbBillPrinter.printLocalizedBill(activity, shopName, shopGst, shopNumber, shopAddress, upi,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList,
-                                                activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                                activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.endY, activity.pivotX, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
+                                                activity.paidAmount, activity.balanceAmount, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
                                                 activity.deviceConnection, activity.outEndpoint,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
@@ -236,10 +233,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         // argument lists must be kept in step.
                                         UsbBillPrinter.printBill(activity, shopName, shopGst, shopNumber, shopAddress, upi,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList,
-                                                activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                                activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.endY, activity.pivotX, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
+                                                activity.paidAmount, activity.balanceAmount, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
                                                 activity.deviceConnection, activity.outEndpoint,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
@@ -261,10 +258,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
                                         ReceiptPrinter.printReceipt(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
-                                                activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                                activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.endY, activity.pivotX, employeeName,
+                                                activity.paidAmount, activity.balanceAmount, employeeName,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
                                                 String.valueOf(notes));
@@ -289,10 +286,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         // or endpoint; only the USB calls take those.
                                         ImageBillPrinter.printReceipt(activity, shopLogo, shopName, gstin, mobileNumber, shopAddress, upiId,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
-                                                activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                                activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.endY, activity.pivotX, employeeName,
+                                                activity.paidAmount, activity.balanceAmount, employeeName,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
                                                 String.valueOf(notes));
@@ -312,10 +309,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
                                     NarrowBillPrinter.printBill(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
-                                            activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                            activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                             getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                             orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                            activity.endY, activity.pivotX, employeeName,
+                                            activity.paidAmount, activity.balanceAmount, employeeName,
                                             getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                             getPreference(activity.preferences, "unitStatus"),
                                             String.valueOf(notes));
@@ -334,10 +331,10 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
                                     BillPrinter.printReceipt(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
-                                            activity.offsetY, activity.startX, activity.offsetX, activity.startY, activity.endX, strInvoiceStatus,
+                                            activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                             getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                             orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                            activity.endY, activity.pivotX, employeeName,
+                                            activity.paidAmount, activity.balanceAmount, employeeName,
                                             getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                             getPreference(activity.preferences, "unitStatus"),
                                             String.valueOf(notes));

@@ -57,14 +57,14 @@ class MobileNoReportActivity : AppCompatActivity() {
     @JvmField var appPreferences: AppPreferences? = null
     @JvmField var outputStream: OutputStream? = null
 
-    @JvmField var offsetX = 0f
-    @JvmField var offsetY = 0f
+    @JvmField var shopTaxPercent = 0f
+    @JvmField var discountAmount = 0f
     @JvmField var loadingView: SpinKitView? = null
-    @JvmField var startX = 0f
-    @JvmField var startY = 0f
-    @JvmField var endX = 0f
-    @JvmField var endY = 0f
-    @JvmField var pivotX = 0f
+    @JvmField var taxAmount = 0f
+    @JvmField var acCharge = 0f
+    @JvmField var totalAmount = 0f
+    @JvmField var paidAmount = 0f
+    @JvmField var balanceAmount = 0f
     @JvmField var outEndpoint: UsbEndpoint? = null
     @JvmField var deviceConnection: UsbDeviceConnection? = null
     private lateinit var usbReceiver: UsbPermissionReceiver
