@@ -143,7 +143,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                         // String.valueOf turns a null employee name into the text "null", not "".
                         // In that case the CASHIER_NAME fallback used by every printer call is
                         // skipped.
-                        String customerName = String.valueOf(orderDetailsOutput.getData().getEmp_name());
+                        String billEmpName = String.valueOf(orderDetailsOutput.getData().getEmp_name());
                         List<ProductListDetails> itemList = orderDetailsOutput.getData().getVariation();
                         // An order with no items prints nothing and shows no message, not even the
                         // printer-connection toast.
@@ -211,7 +211,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                                 activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.paidAmount, activity.balanceAmount, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
+                                                activity.paidAmount, activity.balanceAmount, billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName,
                                                 activity.deviceConnection, activity.outEndpoint,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
@@ -236,7 +236,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                                 activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
                                                 getPreference(activity.preferences, "FOOTER_TEXT1"), getPreference(activity.preferences, "FOOTER_TEXT2"),
                                                 orderNumber != null && !orderNumber.equals("") ? "Bill No : " + orderNumber : "",
-                                                activity.paidAmount, activity.balanceAmount, customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName,
+                                                activity.paidAmount, activity.balanceAmount, billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName,
                                                 activity.deviceConnection, activity.outEndpoint,
                                                 getPreference(activity.preferences, "MRP_PRICE_STATUS"),
                                                 getPreference(activity.preferences, "unitStatus"),
@@ -255,7 +255,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         String upiId = "";
                                         if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                             upiId = getPreference(activity.preferences, "G_PAY");
-                                        String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
+                                        String employeeName = billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName;
                                         ReceiptPrinter.printReceipt(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                                 strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                                 activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
@@ -280,7 +280,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                         String upiId = "";
                                         if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                             upiId = getPreference(activity.preferences, "G_PAY");
-                                        String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
+                                        String employeeName = billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName;
                                         // Like the other non-USB printers, this one writes to
                                         // activity.outputStream. It receives no device connection
                                         // or endpoint; only the USB calls take those.
@@ -306,7 +306,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     String upiId = "";
                                     if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                         upiId = getPreference(activity.preferences, "G_PAY");
-                                    String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
+                                    String employeeName = billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName;
                                     NarrowBillPrinter.printBill(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                             activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
@@ -328,7 +328,7 @@ public final class BillPrintCallback<T> implements Callback<T> {
                                     String upiId = "";
                                     if (activity.preferences.getStr("G_PAY") != null && !preferenceEquals(activity.preferences, "G_PAY", ""))
                                         upiId = getPreference(activity.preferences, "G_PAY");
-                                    String employeeName = customerName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : customerName;
+                                    String employeeName = billEmpName.equals("") ? getPreference(activity.preferences, "CASHIER_NAME") : billEmpName;
                                     BillPrinter.printReceipt(activity, shopName, gstin, mobileNumber, shopAddress, upiId,
                                             strCustomerName, strMobileNumber, strCustomerAddress, productList, activity.outputStream,
                                             activity.discountAmount, activity.taxAmount, activity.shopTaxPercent, activity.acCharge, activity.totalAmount, strInvoiceStatus,
