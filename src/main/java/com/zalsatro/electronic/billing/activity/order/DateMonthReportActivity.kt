@@ -320,15 +320,15 @@ class DateMonthReportActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 
-    @JvmField var touchStartX = 0f
-    @JvmField var touchStartY = 0f
-    @JvmField var touchEndX = 0f
-    @JvmField var touchEndY = 0f
+    @JvmField var shopTaxPercent = 0f
+    @JvmField var discountAmount = 0f
+    @JvmField var taxAmount = 0f
+    @JvmField var acCharge = 0f
 
     @SuppressLint("ClickableViewAccessibility")
-    @JvmField var swipeStartX = 0f
-    @JvmField var swipeStartY = 0f
-    @JvmField var swipeEndX = 0f
+    @JvmField var totalAmount = 0f
+    @JvmField var paidAmount = 0f
+    @JvmField var balanceAmount = 0f
 
     @SuppressLint("MissingPermission")
     fun connectPrinter(device: UsbDevice) {
