@@ -270,7 +270,7 @@ class EmployeeBillPrintCallback<T>(
                                     )
                                     // The G_PAY value is passed as stored, with no prefix. Missing
                                     // or empty becomes "".
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -324,7 +324,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
@@ -376,7 +376,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.preferences,
                                         "SHOP_ADDRESS"
                                     )
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -422,7 +422,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
@@ -488,7 +488,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.preferences,
                                         "SHOP_ADDRESS"
                                     )
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -537,7 +537,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
@@ -600,7 +600,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.preferences,
                                         "SHOP_ADDRESS"
                                     )
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -649,7 +649,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
@@ -712,7 +712,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.preferences,
                                         "SHOP_ADDRESS"
                                     )
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -760,7 +760,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
@@ -817,7 +817,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.preferences,
                                         "SHOP_ADDRESS"
                                     )
-                                    val paytm = if (activity.preferences!!.getStr("G_PAY") == null) {
+                                    val upiId = if (activity.preferences!!.getStr("G_PAY") == null) {
                                         ""
                                     } else {
                                         if (DialogHelper.prefEquals(
@@ -865,7 +865,7 @@ class EmployeeBillPrintCallback<T>(
                                         gst,
                                         mobile,
                                         shopAddress,
-                                        paytm,
+                                        upiId,
                                         customerName!!,
                                         customerPhone!!,
                                         customerAddress,
