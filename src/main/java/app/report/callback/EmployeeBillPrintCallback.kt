@@ -282,9 +282,9 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    // FOOTER_TEXT1 is passed in the header text parameter
+                                    // FOOTER_TEXT1 is passed in the first footer parameter
                                     // position. The printer signatures depend on this order.
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -335,7 +335,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
@@ -388,7 +388,7 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -433,7 +433,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
@@ -500,7 +500,7 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -549,7 +549,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
@@ -612,7 +612,7 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -661,7 +661,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
@@ -724,7 +724,7 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -772,7 +772,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
@@ -829,7 +829,7 @@ class EmployeeBillPrintCallback<T>(
                                             DialogHelper.prefString(activity.preferences, "G_PAY")
                                         }
                                     }
-                                    val headerText1 = DialogHelper.prefString(
+                                    val footerText1 = DialogHelper.prefString(
                                         activity.preferences,
                                         "FOOTER_TEXT1"
                                     )
@@ -877,7 +877,7 @@ class EmployeeBillPrintCallback<T>(
                                         activity.paddingBottom,
                                         activity.marginLeft,
                                         shopBillTitle,
-                                        headerText1,
+                                        footerText1,
                                         footerText2,
                                         billNo,
                                         activity.marginTop,
