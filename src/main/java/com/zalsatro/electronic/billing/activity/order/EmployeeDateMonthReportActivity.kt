@@ -70,13 +70,13 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     lateinit var calendar: Calendar
     @JvmField
     var outputStream: OutputStream? = null
-    var padLeft = 0f
-    var padTop = 0f
-    var padRight = 0f
-    var padBottom = 0f
-    var marginHorizontal = 0f
-    var marginVertical = 0f
-    var bottomMargin = 0f
+    var shopTaxPercent = 0f
+    var discountAmount = 0f
+    var taxAmount = 0f
+    var acCharge = 0f
+    var totalAmount = 0f
+    var paidAmount = 0f
+    var balanceAmount = 0f
     var epUsb: UsbEndpoint? = null
     // ReportResponseCallback's names for the spinner and the binding, set beside them in onCreate.
     @JvmField var loadingView: View? = null
@@ -84,13 +84,13 @@ class EmployeeDateMonthReportActivity : AppCompatActivity() {
     /** TaskRunner's name for the binding (its order-count poll), set beside it in onCreate. */
     @JvmField var binding: DateMonthReportBinding? = null
     // EmployeeBillPrintCallback's names for the print amounts and printer handles above.
-    var paddingLeft by this::padLeft
-    var paddingTop by this::padTop
-    var paddingRight by this::padRight
-    var paddingBottom by this::padBottom
-    var marginLeft by this::marginHorizontal
-    var marginTop by this::marginVertical
-    var marginRight by this::bottomMargin
+    var paddingLeft by this::shopTaxPercent
+    var paddingTop by this::discountAmount
+    var paddingRight by this::taxAmount
+    var paddingBottom by this::acCharge
+    var marginLeft by this::totalAmount
+    var marginTop by this::paidAmount
+    var marginRight by this::balanceAmount
     var printerStream by this::outputStream
     var deviceConnection by this::usbConnection
     var printerEndpoint by this::epUsb
