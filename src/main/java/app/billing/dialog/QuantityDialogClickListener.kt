@@ -32,13 +32,13 @@ private val Any?.productName: String? get() = (this as NewProductList).productNa
 // mode 0 edits the whole-number quantity, mode 1 the decimal quantity of the selected product
 class QuantityDialogClickListener private constructor(
     val mode: Int,
-    val holder: CartAdapter,
+    val adapter: CartAdapter,
     val position: Int,
     val productListFragment: ProductListFragment,
-    val quantityInteger: ProductViewHolder,
-    val newProductList: ArrayList<Any>,
-    val topNewProductList: ArrayList<Any>,
-    val temporaryNewProductList: ArrayList<Any>
+    val viewHolder: ProductViewHolder,
+    val productVariationPriceId: ArrayList<Any>,
+    val productVariation: ArrayList<Any>,
+    val currencyVariant: ArrayList<Any>
 ) : View.OnClickListener {
 
     /**
@@ -47,58 +47,58 @@ class QuantityDialogClickListener private constructor(
      * silently switches modes.
      */
     constructor(
-        holder: CartAdapter,
+        adapter: CartAdapter,
         position: Int,
         productListFragment: ProductListFragment,
-        quantityInteger: ProductViewHolder,
-        newProductList: ArrayList<Any>,
-        topNewProductList: ArrayList<Any>,
-        temporaryNewProductList: ArrayList<Any>
+        viewHolder: ProductViewHolder,
+        productVariationPriceId: ArrayList<Any>,
+        productVariation: ArrayList<Any>,
+        currencyVariant: ArrayList<Any>
     ) : this(
         1,
-        holder,
+        adapter,
         position,
         productListFragment,
-        quantityInteger,
-        newProductList,
-        topNewProductList,
-        temporaryNewProductList
+        viewHolder,
+        productVariationPriceId,
+        productVariation,
+        currencyVariant
     )
 
     /**
      * Position comes fourth here, so this overload opens the whole-number editor (mode 0).
      */
     constructor(
-        holder: CartAdapter,
+        adapter: CartAdapter,
         productListFragment: ProductListFragment,
-        quantityInteger: ProductViewHolder,
+        viewHolder: ProductViewHolder,
         position: Int,
-        newProductList: ArrayList<Any>,
-        topNewProductList: ArrayList<Any>,
-        temporaryNewProductList: ArrayList<Any>
+        productVariationPriceId: ArrayList<Any>,
+        productVariation: ArrayList<Any>,
+        currencyVariant: ArrayList<Any>
     ) : this(
         0,
-        holder,
+        adapter,
         position,
         productListFragment,
-        quantityInteger,
-        newProductList,
-        topNewProductList,
-        temporaryNewProductList
+        viewHolder,
+        productVariationPriceId,
+        productVariation,
+        currencyVariant
     )
 
     /** CartAdapter hands in its rows' string lists; they are used as the same lists. */
     @Suppress("UNCHECKED_CAST")
-    constructor(holder: CartAdapter, position: Int, productListFragment: ProductListFragment, quantityInteger: ProductViewHolder,
-                newProductList: List<String>, topNewProductList: List<String>, temporaryNewProductList: List<String>) :
-        this(holder, position, productListFragment, quantityInteger, newProductList as ArrayList<Any>,
-            topNewProductList as ArrayList<Any>, temporaryNewProductList as ArrayList<Any>)
+    constructor(adapter: CartAdapter, position: Int, productListFragment: ProductListFragment, viewHolder: ProductViewHolder,
+                productVariationPriceId: List<String>, productVariation: List<String>, currencyVariant: List<String>) :
+        this(adapter, position, productListFragment, viewHolder, productVariationPriceId as ArrayList<Any>,
+            productVariation as ArrayList<Any>, currencyVariant as ArrayList<Any>)
 
     @Suppress("UNCHECKED_CAST")
-    constructor(holder: CartAdapter, productListFragment: ProductListFragment, quantityInteger: ProductViewHolder, position: Int,
-                newProductList: List<String>, topNewProductList: List<String>, temporaryNewProductList: List<String>) :
-        this(holder, productListFragment, quantityInteger, position, newProductList as ArrayList<Any>,
-            topNewProductList as ArrayList<Any>, temporaryNewProductList as ArrayList<Any>)
+    constructor(adapter: CartAdapter, productListFragment: ProductListFragment, viewHolder: ProductViewHolder, position: Int,
+                productVariationPriceId: List<String>, productVariation: List<String>, currencyVariant: List<String>) :
+        this(adapter, productListFragment, viewHolder, position, productVariationPriceId as ArrayList<Any>,
+            productVariation as ArrayList<Any>, currencyVariant as ArrayList<Any>)
 
     override fun onClick(view: View?) {
         val msg1 = "add"
@@ -106,7 +106,7 @@ class QuantityDialogClickListener private constructor(
         when (mode) {
             0 -> {
                 // Throws ClassCastException if the adapter's context is not an AppCompatActivity.
-                val adapterContext = holder.context as AppCompatActivity
+                val adapterContext = adapter.context as AppCompatActivity
                 val dialog = Dialog(adapterContext)
                 DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.cart_item_qty_update)
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -142,7 +142,7 @@ class QuantityDialogClickListener private constructor(
                     etQtyOnBoard.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 // Prefills the current whole quantity, for example 3 shows "3".
-                etQtyOnBoard.setText(quantityInteger.quantityPicker.value.toString())
+                etQtyOnBoard.setText(viewHolder.quantityPicker.value.toString())
                 etQtyOnBoard.setTextIsSelectable(true);
                 etQtyOnBoard.requestFocus()
                 // Selecting all makes the first keystroke replace the prefilled value instead of
@@ -152,9 +152,9 @@ class QuantityDialogClickListener private constructor(
                 msg.element = msg1
                 inItemRbt.isChecked = true
                 outItemRbt.isChecked = false
-                if (holder.products[position].productName != null) {
+                if (adapter.products[position].productName != null) {
                     itemIngredientTv.visibility = View.VISIBLE
-                    itemIngredientTv.text = holder.products[position].productName.toString()
+                    itemIngredientTv.text = adapter.products[position].productName.toString()
                 } else {
                     itemIngredientTv.visibility = View.GONE
                 }
@@ -173,12 +173,12 @@ class QuantityDialogClickListener private constructor(
                     ItemFilterEditorListener(
                         etQtyOnBoard,
                         productListFragment,
-                        holder,
+                        adapter,
                         position,
-                        quantityInteger,
-                        newProductList,
-                        topNewProductList,
-                        temporaryNewProductList,
+                        viewHolder,
+                        productVariationPriceId,
+                        productVariation,
+                        currencyVariant,
                         dialog,
                         1
                     )
@@ -194,12 +194,12 @@ class QuantityDialogClickListener private constructor(
                     ItemFilterClickListener(
                         etQtyOnBoard,
                         productListFragment,
-                        holder,
+                        adapter,
                         position,
-                        quantityInteger,
-                        newProductList,
-                        topNewProductList,
-                        temporaryNewProductList,
+                        viewHolder,
+                        productVariationPriceId,
+                        productVariation,
+                        currencyVariant,
                         dialog,
                         1
                     )
@@ -224,9 +224,9 @@ class QuantityDialogClickListener private constructor(
             }
             else -> {
                 // The product is read once at click time and handed to both listeners. A later
-                // reorder of holder.products does not change which product is committed.
-                val product: NewProductList = holder.products[position] as NewProductList
-                val adapterContext = holder.context as AppCompatActivity
+                // reorder of adapter.products does not change which product is committed.
+                val product: NewProductList = adapter.products[position] as NewProductList
+                val adapterContext = adapter.context as AppCompatActivity
                 val dialog = Dialog(adapterContext)
                 DialogHelper.setupDialogWindow(dialog.window, 0, dialog, R.layout.cart_item_qty_update)
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -254,7 +254,7 @@ class QuantityDialogClickListener private constructor(
                 }
                 // Shows the full decimal quantity with a dot separator in every locale, for
                 // example 2.25 stays "2.25".
-                etQtyOnBoard.setText(quantityInteger.discountPicker.value.toString())
+                etQtyOnBoard.setText(viewHolder.discountPicker.value.toString())
                 etQtyOnBoard.setTextIsSelectable(true);
                 etQtyOnBoard.requestFocus()
                 etQtyOnBoard.selectAll()
@@ -263,9 +263,9 @@ class QuantityDialogClickListener private constructor(
                 inItemRbt.isChecked = true
                 outItemRbt.isChecked = false
                 // A null name hides the label rather than showing "null".
-                if (holder.products[position].productName != null) {
+                if (adapter.products[position].productName != null) {
                     itemIngredientTv.visibility = View.VISIBLE
-                    itemIngredientTv.text = holder.products[position].productName.toString()
+                    itemIngredientTv.text = adapter.products[position].productName.toString()
                 } else {
                     itemIngredientTv.visibility = View.GONE
                 }
@@ -282,13 +282,13 @@ class QuantityDialogClickListener private constructor(
                     ItemSearchEditorListener(
                         etQtyOnBoard,
                         productListFragment,
-                        holder,
+                        adapter,
                         position,
-                        quantityInteger,
+                        viewHolder,
                         product,
-                        newProductList,
-                        topNewProductList,
-                        temporaryNewProductList,
+                        productVariationPriceId,
+                        productVariation,
+                        currencyVariant,
                         dialog,
                         1
                     )
@@ -303,13 +303,13 @@ class QuantityDialogClickListener private constructor(
                     ItemSearchClickListener(
                         etQtyOnBoard,
                         productListFragment,
-                        holder,
+                        adapter,
                         position,
-                        quantityInteger,
+                        viewHolder,
                         product,
-                        newProductList,
-                        topNewProductList,
-                        temporaryNewProductList,
+                        productVariationPriceId,
+                        productVariation,
+                        currencyVariant,
                         dialog,
                         1
                     )
