@@ -325,9 +325,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                     > 0.0f) {
                                 if (NullChecks.areEqual(
                                         activity.appPreferences.getStr("quantityStatus"), "0")) {
-                                    NumberIntPicker max;
-                                    max = viewHolder.quantityPicker;
-                                    max.setMax(
+                                    NumberIntPicker quantityPicker;
+                                    quantityPicker = viewHolder.quantityPicker;
+                                    quantityPicker.setMax(
                                             UiHelper.getProductPriceAt(
                                                             (NewProductList)
                                                                     productList.get(
@@ -336,9 +336,9 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                             selectedPiecePosition)
                                                     .getStockCount());
                                 } else {
-                                    NumberFloatPicker max;
-                                    max = viewHolder.discountPicker;
-                                    max.setMax(
+                                    NumberFloatPicker discountPicker;
+                                    discountPicker = viewHolder.discountPicker;
+                                    discountPicker.setMax(
                                             ProductFieldReader.getStockCount(
                                                     UiHelper.getProductPriceAt(
                                                             (NewProductList)
@@ -485,13 +485,13 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                         viewHolder.iconView.setVisibility(View.GONE);
                         viewHolder.unitText.setVisibility(View.GONE);
                         if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
-                            NumberIntPicker max;
-                            max = viewHolder.quantityPicker;
+                            NumberIntPicker quantityPicker;
+                            quantityPicker = viewHolder.quantityPicker;
                             // "Cart_Count" must hold an integer string in quantity mode, because
                             // Integer.parseInt is applied to it.
                             String cartCount = activity.appPreferences.getStr("Cart_Count");
                             NullChecks.checkNotNull(cartCount);
-                            max.setMax(
+                            quantityPicker.setMax(
                                     Integer.parseInt(cartCount));
                         } else {
                             NumberFloatPicker discountPicker;
@@ -582,11 +582,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                     viewHolder.iconView.setVisibility(View.GONE);
                     viewHolder.unitText.setVisibility(View.GONE);
                     if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
-                        NumberIntPicker max;
-                        max = viewHolder.quantityPicker;
+                        NumberIntPicker quantityPicker;
+                        quantityPicker = viewHolder.quantityPicker;
                         String cartCount = activity.appPreferences.getStr("Cart_Count");
                         NullChecks.checkNotNull(cartCount);
-                        max.setMax(
+                        quantityPicker.setMax(
                                 Integer.parseInt(cartCount));
                     } else {
                         NumberFloatPicker discountPicker;
@@ -669,11 +669,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                 viewHolder.iconView.setVisibility(View.GONE);
                 viewHolder.unitText.setVisibility(View.GONE);
                 if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
-                    NumberIntPicker max;
-                    max = viewHolder.quantityPicker;
+                    NumberIntPicker quantityPicker;
+                    quantityPicker = viewHolder.quantityPicker;
                     String cartCount = activity.appPreferences.getStr("Cart_Count");
                     NullChecks.checkNotNull(cartCount);
-                    max.setMax(Integer.parseInt(cartCount));
+                    quantityPicker.setMax(Integer.parseInt(cartCount));
                 } else {
                     NumberFloatPicker discountPicker;
                     discountPicker = viewHolder.discountPicker;
@@ -751,11 +751,11 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
             viewHolder.iconView.setVisibility(View.GONE);
             viewHolder.unitText.setVisibility(View.GONE);
             if (NullChecks.areEqual(activity.appPreferences.getStr("quantityStatus"), "0")) {
-                NumberIntPicker max;
-                max = viewHolder.quantityPicker;
+                NumberIntPicker quantityPicker;
+                quantityPicker = viewHolder.quantityPicker;
                 String cartCount = activity.appPreferences.getStr("Cart_Count");
                 NullChecks.checkNotNull(cartCount);
-                max.setMax(Integer.parseInt(cartCount));
+                quantityPicker.setMax(Integer.parseInt(cartCount));
             } else {
                 NumberFloatPicker discountPicker;
                 discountPicker = viewHolder.discountPicker;
