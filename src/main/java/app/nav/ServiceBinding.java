@@ -1132,7 +1132,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                                 2131034994));
                                 Object item9 = productList.get(this.position);
                                 NullChecks.checkNotNull(item9);
-                                float stockStatus10 =
+                                float remainingStock =
                                         ProductFieldReader.getStockCount(
                                                 UiHelper.getProductPriceChecked(
                                                         (NewProductList) item9,
@@ -1140,7 +1140,7 @@ public final class ServiceBinding implements AdapterView.OnItemSelectedListener 
                                 // Above 1.0 gets the plural wording. Example: 1.0 reads "Only 1.0
                                 // item left" through the joined text, assuming CartUtils prints
                                 // the float as given.
-                                if (stockStatus10 > 1.0f) {
+                                if (remainingStock > 1.0f) {
                                     AppCompatTextView textView;
                                     textView = viewHolder.unitText;
                                     Object item3 = productList.get(this.position);
