@@ -213,10 +213,10 @@ class EditCategory : AppCompatActivity() {
 
                     // The size check reads the file that the URI resolves to, the same file that
                     // createImagePart later uploads.
-                    val fileAbsolutePath = FileUtils.getFile(this@EditCategory, selectedImage)?.length()
+                    val fileLength = FileUtils.getFile(this@EditCategory, selectedImage)?.length()
                     // Integer division truncates: a 102,399-byte file gives 99 KB and passes,
                     // 103,424 bytes gives 101 KB and is rejected.
-                    val fileSizeInKB = (fileAbsolutePath?.div(1024L))
+                    val fileSizeInKB = (fileLength?.div(1024L))
 
                     // A URI that resolves to no file makes fileSizeInKB null and this throws; the
                     // generic catch below swallows it, so the pick is silently ignored.
