@@ -260,14 +260,14 @@ class EditCategory : AppCompatActivity() {
     }
 
     /**
-     * The image URL is sent in the password field and the stored user type in the status field;
-     * the result is handled by the callback dispatcher with code 19.
+     * The entered password is sent in the password field and the stored user type in the status
+     * field; the result is handled by the callback dispatcher with code 19.
      */
-    fun submitCategoryRequest(imageUrl: String?) {
+    fun submitCategoryRequest(password: String?) {
         ApiUtils.hideKeyboard(this@EditCategory)
         try {
             val inputField = InputField()
-            inputField.password = imageUrl
+            inputField.password = password
             // Throws when preferences has not been set in onCreate; the catch below only prints
             // the trace.
             inputField.status = preferences!!.getStr("USERTYPE")
