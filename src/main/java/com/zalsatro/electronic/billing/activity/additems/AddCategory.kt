@@ -68,7 +68,6 @@ class AddCategory : AppCompatActivity() {
                         // Integer division truncates, so sizeInKB is 100 for any file up to 103423
                         // bytes (101 × 1024 − 1), and that still passes the 100 KB limit.
                         val sizeInKB = (length / 1024).toLong()
-                        val sizeInMb = (sizeInKB / 1024).toLong()
                         if (sizeInKB <= 100) {
                             selectedUris.add(imageUri)
                             // The MIME type falls back to image/jpg when the result intent has
