@@ -47,15 +47,15 @@ public final class ProductResponseCallback implements Callback {
                         Activity activity = fragment.requireActivity();
                         ProductListFragment.showFragmentToast(fragment, new Toast(activity), "Item Delete Successfully", fragment.requireActivity());
 
-                        String GINEX_POS_FILE = null;
+                        String cacheFolder = null;
                         if (Build.VERSION.SDK_INT >= 30) {
-                            GINEX_POS_FILE = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
+                            cacheFolder = Environment.getExternalStoragePublicDirectory("/Android/media/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
                         } else {
-                            GINEX_POS_FILE = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
+                            cacheFolder = Environment.getExternalStoragePublicDirectory("/Android/data/com.zalsatro.electronic.billing/.ZalsaTro/").getAbsolutePath();
                         }
                         // After a successful delete the whole cached folder is removed, including
                         // the inventory JSON, so stale products are not read again.
-                        ApiUtils.INSTANCE.deleteFolder(GINEX_POS_FILE);
+                        ApiUtils.INSTANCE.deleteFolder(cacheFolder);
                         ProductListFragment.requestProducts(fragment);
                         Handler handler = new Handler();
                         // A second reload is posted 200 ms later, in addition to the request made
