@@ -105,9 +105,9 @@ public final class ProductResponseCallback implements Callback {
                             ArrayList<StockProductData> products = adapter.products;
                             Intrinsics.checkNotNull(products);
                             products.addAll(newItems);
-                            ArrayList<StockProductData> cart = (ArrayList<StockProductData>) adapter.cart;
-                            Intrinsics.checkNotNull(cart);
-                            cart.addAll(newItems);
+                            ArrayList<StockProductData> allProducts = (ArrayList<StockProductData>) adapter.cart;
+                            Intrinsics.checkNotNull(allProducts);
+                            allProducts.addAll(newItems);
                             adapter.notifyDataSetChanged();
                         }
                     }
