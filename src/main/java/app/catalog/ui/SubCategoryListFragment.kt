@@ -110,10 +110,10 @@ class SubCategoryListFragment : Fragment() {
             }else{
                 // Throws NullPointerException when categoryId is null, and unlike the other
                 // fetches this one has no catch.
-                fetchCartItems(categoryId)
+                fetchSubCategories(categoryId)
             }
         }catch (e: Exception) {
-            fetchCartItems(categoryId)
+            fetchSubCategories(categoryId)
         }
     }
 
@@ -213,7 +213,7 @@ class SubCategoryListFragment : Fragment() {
         }
     }
 
-    fun fetchCartItems(categoryId: Int?) {
+    fun fetchSubCategories(categoryId: Int?) {
 
         val input = Input()
         input.status = preferences!!.getStr("USERTYPE")!!
