@@ -246,7 +246,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     }
 
     /**
-     * Bill search dialog. It starts in bill-number mode, with repotType1 set to "0", and the
+     * Bill search dialog. It starts in bill-number mode, with reportType set to "0", and the
      * contact option is offered only when mobile-number search is enabled.
      */
     public static void showOpenBillDialog(com.zalsatro.electronic.billing.activity.home.HomeReportActivity activity, View v) {
@@ -257,7 +257,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         AppCompatTextView tvBillNo = openBillDialog.findViewById(R.id.tv_bill_no);
         AppCompatTextView tvposttile = openBillDialog.findViewById(R.id.tv_post_title);
         AppCompatTextView tvdialogsubtitle = openBillDialog.findViewById(R.id.tv_dialog_subtitle);
-        RadioGroup repordType = openBillDialog.findViewById(R.id.repordType);
+        RadioGroup reportTypeGroup = openBillDialog.findViewById(R.id.repordType);
 
         RadioButton typeBill = openBillDialog.findViewById(R.id.typeBill);
         RadioButton typeContact = openBillDialog.findViewById(R.id.typeContact);
@@ -272,8 +272,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         tvBillNo.setVisibility(View.GONE);
         // A shared mutable holder, because the radio listener writes the search type and the
         // submit listener reads it after the dialog is built.
-        Ref.ObjectRef<String> repotType1 = new Ref.ObjectRef<>();
-        repotType1.element = "0";
+        Ref.ObjectRef<String> reportType = new Ref.ObjectRef<>();
+        reportType.element = "0";
         typeBill.setChecked(true);
         typeBill.setVisibility(View.VISIBLE);
         tilBillNumber.setHint("Bill Number *");
@@ -313,15 +313,15 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             typeContact.setVisibility(View.VISIBLE);
         } else {
             // Resets to bill mode so that the hidden contact option can never stay selected.
-            repotType1.element = "0";
+            reportType.element = "0";
             typeBill.setChecked(true);
             typeContact.setVisibility(View.GONE);
         }
-        repordType.setOnCheckedChangeListener(new ReportTypeChangeListener(tvdialogsubtitle,tilBillNumber, repotType1, etBillSearch, finalActivity, 0));
+        reportTypeGroup.setOnCheckedChangeListener(new ReportTypeChangeListener(tvdialogsubtitle,tilBillNumber, reportType, etBillSearch, finalActivity, 0));
 
         btnCloseDialog.setOnClickListener(new DismissDialogClickListener(openBillDialog,24));
 
-        btnSubmit.setOnClickListener(new ReportButtonClickListener(etBillSearch,repotType1,finalActivity,tvBillNo,openBillDialog,0));
+        btnSubmit.setOnClickListener(new ReportButtonClickListener(etBillSearch,reportType,finalActivity,tvBillNo,openBillDialog,0));
 
         try {
             openBillDialog.show();
