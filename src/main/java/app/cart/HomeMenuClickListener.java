@@ -282,7 +282,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
             throw null;
         }
-        String billPrifix = appPreferences.getStr("BILL_PREFIX_TEXT");
         final AppPreferences appPreferences2 = activity.appPreferences;
         if (appPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
