@@ -288,8 +288,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             throw null;
         }
 
-        // String.valueOf turns a null prefix into "null", so a missing prefix is not treated as
-        // empty here and the field would be prefilled with "null-".
+        // getStr returns "" for a missing key, so an unset prefix leaves the field empty rather
+        // than prefilled with a lone "-".
         if (!String.valueOf(appPreferences2.getStr("BILL_PREFIX_TEXT")).equals("")) {
             final AppPreferences appPreferences3 = activity.appPreferences;
             if (appPreferences3 == null) {
