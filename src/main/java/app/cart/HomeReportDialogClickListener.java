@@ -129,16 +129,16 @@ public final class HomeReportDialogClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                String str5 = appPreferences5.getStr("CUS_SUPPORT");
+                String supportNumber = appPreferences5.getStr("CUS_SUPPORT");
 
                 try {
                     if (false) {
                         throw (PackageManager.NameNotFoundException) null;
                     }
                     Intent intent = new Intent("android.intent.action.DIAL");
-                    // The stored number is appended as is. A null preference becomes "tel:null"
-                    // through string concatenation, and an empty one gives a bare "tel:".
-                    intent.setData(Uri.parse("tel:" + str5));
+                    // The stored number is appended as is. getStr returns "" for a missing key,
+                    // so an unset number gives a bare "tel:".
+                    intent.setData(Uri.parse("tel:" + supportNumber));
                     activity.startActivity(intent);
                 } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e3) {
                     e3.printStackTrace();
