@@ -120,7 +120,7 @@ class CategoryProductsFragment : Fragment() {
         return view
     }
 
-    private val attachHelper =
+    private val itemTouchHelper =
         TouchHelper(SwipeReorderCallback(2, this))
 
 
@@ -259,7 +259,7 @@ class CategoryProductsFragment : Fragment() {
             adapter = MultiTypeAdapter(requireActivity() as AppCompatActivity, list)
 
             binding.recyclerView.layoutManager = layoutManager
-            attachHelper.attachToRecyclerView(binding.recyclerView)
+            itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
             binding.recyclerView.adapter = adapter
 
