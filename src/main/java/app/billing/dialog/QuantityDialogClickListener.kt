@@ -117,7 +117,7 @@ class QuantityDialogClickListener private constructor(
                 // commit listeners can end it.
                 dialog.setCancelable(false)
 
-                val valueQtyUpdateTV = dialog.findViewById<RadioGroup>(R.id.valueQtyUpdateTV)
+                val inOutGroup = dialog.findViewById<RadioGroup>(R.id.valueQtyUpdateTV)
                 val inItemRbt = dialog.findViewById<RadioButton>(R.id.inItemRbt)
                 val outItemRbt = dialog.findViewById<RadioButton>(R.id.outItemRbt)
                 val cancelDialog = dialog.findViewById<AppCompatImageView>(R.id.cancelDialog)
@@ -127,7 +127,7 @@ class QuantityDialogClickListener private constructor(
                 // The in/out choice is hidden, but it still starts as "add" with "in" checked
                 // below. The checked-change listener is kept so msg stays consistent if the group
                 // is shown.
-                valueQtyUpdateTV.visibility = View.GONE
+                inOutGroup.visibility = View.GONE
                 etQtyOnBoard.hint = "Enter quantity"
                 // When the "quantityStatus" preference equals "0", the keyboard is integer-only.
                 // Otherwise decimals are allowed, even in this whole-number mode.
@@ -186,7 +186,7 @@ class QuantityDialogClickListener private constructor(
 
                 // The codes 7 and 10 differ from the decimal branch's 8 and 11, which lets the
                 // shared listener classes tell the modes apart.
-                valueQtyUpdateTV.setOnCheckedChangeListener(QuantityChangeListener(msg, 7))
+                inOutGroup.setOnCheckedChangeListener(QuantityChangeListener(msg, 7))
 
                 cancelDialog.setOnClickListener(DialogDismissListener(dialog, 10))
 
@@ -233,14 +233,14 @@ class QuantityDialogClickListener private constructor(
                 dialog.window!!.attributes.windowAnimations = R.style.DialogAnimation
                 dialog.setCancelable(false)
 
-                val valueQtyUpdateTV = dialog.findViewById<RadioGroup>(R.id.valueQtyUpdateTV)
+                val inOutGroup = dialog.findViewById<RadioGroup>(R.id.valueQtyUpdateTV)
                 val inItemRbt = dialog.findViewById<RadioButton>(R.id.inItemRbt)
                 val outItemRbt = dialog.findViewById<RadioButton>(R.id.outItemRbt)
                 val cancelDialog = dialog.findViewById<AppCompatImageView>(R.id.cancelDialog)
                 val positiveTv = dialog.findViewById<MaterialTextView>(R.id.positiveTv)
                 val etQtyOnBoard = dialog.findViewById<AppCompatEditText>(R.id.itemQtytEt)
                 val itemIngredientTv = dialog.findViewById<MaterialTextView>(R.id.itemIngredientTv)
-                valueQtyUpdateTV.visibility = View.GONE
+                inOutGroup.visibility = View.GONE
                 etQtyOnBoard.hint = "Enter quantity"
                 val quantityStatus = DialogHelper.isPreferenceEqual(
                     productListFragment.preferences,
@@ -295,7 +295,7 @@ class QuantityDialogClickListener private constructor(
                 )
 
                 // This uses code 8 and cancel code 11, distinct from the whole-number branch.
-                valueQtyUpdateTV.setOnCheckedChangeListener(QuantityChangeListener(msg, 8))
+                inOutGroup.setOnCheckedChangeListener(QuantityChangeListener(msg, 8))
 
                 cancelDialog.setOnClickListener(DialogDismissListener(dialog, 11))
 
