@@ -123,7 +123,7 @@ class QuantityDialogClickListener private constructor(
                 val cancelDialog = dialog.findViewById<AppCompatImageView>(R.id.cancelDialog)
                 val positiveTv = dialog.findViewById<MaterialTextView>(R.id.positiveTv)
                 val etQtyOnBoard = dialog.findViewById<AppCompatEditText>(R.id.itemQtytEt)
-                val itemIngredientTv = dialog.findViewById<MaterialTextView>(R.id.itemIngredientTv)
+                val productNameText = dialog.findViewById<MaterialTextView>(R.id.itemIngredientTv)
                 // The in/out choice is hidden, but it still starts as "add" with "in" checked
                 // below. The checked-change listener is kept so msg stays consistent if the group
                 // is shown.
@@ -153,10 +153,10 @@ class QuantityDialogClickListener private constructor(
                 inItemRbt.isChecked = true
                 outItemRbt.isChecked = false
                 if (adapter.products[position].productName != null) {
-                    itemIngredientTv.visibility = View.VISIBLE
-                    itemIngredientTv.text = adapter.products[position].productName.toString()
+                    productNameText.visibility = View.VISIBLE
+                    productNameText.text = adapter.products[position].productName.toString()
                 } else {
-                    itemIngredientTv.visibility = View.GONE
+                    productNameText.visibility = View.GONE
                 }
 
                 val wind = dialog.window
@@ -239,7 +239,7 @@ class QuantityDialogClickListener private constructor(
                 val cancelDialog = dialog.findViewById<AppCompatImageView>(R.id.cancelDialog)
                 val positiveTv = dialog.findViewById<MaterialTextView>(R.id.positiveTv)
                 val etQtyOnBoard = dialog.findViewById<AppCompatEditText>(R.id.itemQtytEt)
-                val itemIngredientTv = dialog.findViewById<MaterialTextView>(R.id.itemIngredientTv)
+                val productNameText = dialog.findViewById<MaterialTextView>(R.id.itemIngredientTv)
                 inOutGroup.visibility = View.GONE
                 etQtyOnBoard.hint = "Enter quantity"
                 val quantityStatus = DialogHelper.isPreferenceEqual(
@@ -264,10 +264,10 @@ class QuantityDialogClickListener private constructor(
                 outItemRbt.isChecked = false
                 // A null name hides the label rather than showing "null".
                 if (adapter.products[position].productName != null) {
-                    itemIngredientTv.visibility = View.VISIBLE
-                    itemIngredientTv.text = adapter.products[position].productName.toString()
+                    productNameText.visibility = View.VISIBLE
+                    productNameText.text = adapter.products[position].productName.toString()
                 } else {
-                    itemIngredientTv.visibility = View.GONE
+                    productNameText.visibility = View.GONE
                 }
 
                 val wind = dialog.window
