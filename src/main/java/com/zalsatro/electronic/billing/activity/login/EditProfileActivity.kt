@@ -346,8 +346,8 @@ class EditProfileActivity: AppCompatActivity() {
         gpayNumber: String?,
         footerText1: String?,
         footerText2: String?,
-        vat: String?,
-        taxStatus: Int,
+        taxStatus: String?,
+        taxPercent: Int,
         shopLanguage: String?,
         resellerCode: String?,
         inchargeName: String?
@@ -382,10 +382,10 @@ class EditProfileActivity: AppCompatActivity() {
             input.device_manufacture = brand
             input.app_release = fx
             input.device_id = ApiUtils.getDeviceId(this)
-            // A null vat is sent as the text "null".
-            input.tax_status = vat.toString()
+            // A null taxStatus is sent as the text "null".
+            input.tax_status = taxStatus.toString()
             input.product_tax_status = preferences!!.getStr("PRODUCT_TAX_STATUS").toString()
-            input.shop_tax = taxStatus
+            input.shop_tax = taxPercent
             // The bill prefix and bill title are read straight from their input fields, not passed
             // in.
             input.bill_number_prefix = activityEmpLoginBinding.bioInput.text.toString()
