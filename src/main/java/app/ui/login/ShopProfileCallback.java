@@ -198,7 +198,7 @@ public final class ShopProfileCallback<T> implements Callback<T> {
                             activity.preferences.setStr("PRODUCT_TAX_STATUS", "0");
                         }
                         // A non-empty printer size also stores the printer size id and calls
-                        // loadProfile(). When the size is empty, only "PRINTER_TYPE" is cleared,
+                        // loadPrinterSizes(). When the size is empty, only "PRINTER_TYPE" is cleared,
                         // and "PRINTER_ID" is set later from its own field.
                         if (userDetails.getPrinter_size() != null && !userDetails.getPrinter_size().equals("")) {
                             activity.preferences.setStr("PRINTER_TYPE", String.valueOf(userDetails.getPrinter_size()));
@@ -209,7 +209,7 @@ public final class ShopProfileCallback<T> implements Callback<T> {
                             activity.firstValue = String.valueOf(userDetails.getPrinter_size_id());
                             activity.preferences.setStr("PRINTER_ID", activity.firstValue);
                             activity.preferences.setStr("PRINTER_TYPE", activity.secondValue);
-                            activity.loadProfile();
+                            activity.loadPrinterSizes();
                         } else {
                             activity.preferences.setStr("PRINTER_TYPE", "");
                         }

@@ -172,8 +172,8 @@ class EditProfileActivity: AppCompatActivity() {
 
         setContentView(activityEmpLoginBinding.root)
 
-        // loadProfile does not read preferences, so it can run before they are assigned below.
-        loadProfile()
+        // loadPrinterSizes does not read preferences, so it can run before they are assigned below.
+        loadPrinterSizes()
 
         ViewCompat.setOnApplyWindowInsetsListener(activityEmpLoginBinding.zipContainer, MultiCallback(11))
 
@@ -436,7 +436,7 @@ class EditProfileActivity: AppCompatActivity() {
         }
     }
 
-    fun loadProfile() {
+    fun loadPrinterSizes() {
 
         try {
             val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
