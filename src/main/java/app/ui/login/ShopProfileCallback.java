@@ -445,7 +445,7 @@ public final class ShopProfileCallback<T> implements Callback<T> {
                     }
                     // This runs on every successful response, even when getUserDetails() is null
                     // and nothing above was applied.
-                    EditProfileActivity.fetchUserDetails(activity);
+                    EditProfileActivity.fetchSubscriptionDetails(activity);
                 } else if (response.code() == 401) {
                     ApiUtils.INSTANCE.sessionDialog(activity, activity.preferences);
                     activity.binding.resellerCodeInput.setFocusable(true);

@@ -472,7 +472,7 @@ class EditProfileActivity: AppCompatActivity() {
         }
 
         @JvmStatic
-        fun fetchUserDetails(activity: EditProfileActivity) {
+        fun fetchSubscriptionDetails(activity: EditProfileActivity) {
             try {
 
                 val input = Input()
