@@ -357,11 +357,11 @@ class EditProfileActivity: AppCompatActivity() {
 
         try {
 
-            val hp = Build.BRAND
+            val deviceBrand = Build.BRAND
             val model = Build.MODEL
             val sdk = Build.VERSION.SDK_INT
-            val brand = Build.MANUFACTURER
-            val fx = "Android " + Build.VERSION.RELEASE
+            val manufacturer = Build.MANUFACTURER
+            val androidRelease = "Android " + Build.VERSION.RELEASE
 
             val input = LoginInput()
             input.incharge_name = inchargeName
@@ -376,11 +376,11 @@ class EditProfileActivity: AppCompatActivity() {
             input.footer_text2 = footerText2
             input.printer_size = preferences!!.getStr("PRINTER_ID").toString()
             input.discount_type = preferences!!.getStr("DISCOUNT_TYPE").toString()
-            input.device_brand = hp
+            input.device_brand = deviceBrand
             input.device_model = model
             input.device_SDK = sdk.toString()
-            input.device_manufacture = brand
-            input.app_release = fx
+            input.device_manufacture = manufacturer
+            input.app_release = androidRelease
             input.device_id = ApiUtils.getDeviceId(this)
             // A null taxStatus is sent as the text "null".
             input.tax_status = taxStatus.toString()
