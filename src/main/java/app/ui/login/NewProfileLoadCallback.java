@@ -344,7 +344,7 @@ public final class NewProfileLoadCallback<T> implements Callback<T> {
                             AppPreferences preferences2 = this.activity.preferences;
                             NullChecks.checkNotNull(preferences2);
                             preferences2.setStr("PRINTER_TYPE", this.activity.pendingEmail);
-                            this.activity.fetchSettings();
+                            this.activity.fetchPrinterSizes();
                         } else {
                             AppPreferences preferences = this.activity.preferences;
                             NullChecks.checkNotNull(preferences);
@@ -353,7 +353,7 @@ public final class NewProfileLoadCallback<T> implements Callback<T> {
                         if (userDetails.getCity_id() != null && !NullChecks.areEqual(userDetails.getCity_id(), "")) {
                             userDetails.getCity_name();
                             this.activity.pendingLastName = String.valueOf(userDetails.getCity_id());
-                            this.activity.fetchProfile();
+                            this.activity.fetchDistricts();
                         } else {
                             this.activity.pendingLastName = "";
                         }

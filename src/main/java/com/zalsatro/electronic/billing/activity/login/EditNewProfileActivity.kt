@@ -79,8 +79,8 @@ class EditNewProfileActivity : AppCompatActivity() {
         }
 
         // A new shop picks its district and printer size from the lists
-        fetchProfile()
-        fetchSettings()
+        fetchDistricts()
+        fetchPrinterSizes()
         try {
             val input = Input()
             input.status = preferences!!.getStr("USERTYPE")
@@ -91,7 +91,7 @@ class EditNewProfileActivity : AppCompatActivity() {
     }
 
     /** Printer sizes for the size spinner (EditProfileCallback kind 1). */
-    fun fetchSettings() {
+    fun fetchPrinterSizes() {
         try {
             ApiUtils.getAPIService(this).getPrinterSizes().enqueue(EditProfileCallback(this, 1))
         } catch (e: Exception) {
@@ -100,7 +100,7 @@ class EditNewProfileActivity : AppCompatActivity() {
     }
 
     /** Districts for the district spinner (NewProfileLoadCallback kind 0). */
-    fun fetchProfile() {
+    fun fetchDistricts() {
         try {
             ApiUtils.getAPIService(this).getCities().enqueue(NewProfileLoadCallback(this, 0))
         } catch (e: Exception) {
