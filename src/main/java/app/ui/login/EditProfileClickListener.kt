@@ -50,8 +50,7 @@ class EditProfileClickListener(private val activity: EditNewProfileActivity, pri
                                     val inchargeName = activity.activityEmpLoginBinding.countryInput.text.toString()
                                     val accountPassword = activity.activityEmpLoginBinding.footerView.text.toString()
                                     val reportPassword = activity.activityEmpLoginBinding.codeInput.text.toString()
-                                    val lastName = activity.pendingLastName
-                                    val district = lastName
+                                    val district = activity.pendingLastName
                                     val shopLanguage = activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
                                     val resellerCode = "ACMERS-" + activity.activityEmpLoginBinding.amountInput.text
 
