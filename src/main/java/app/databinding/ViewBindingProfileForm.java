@@ -18,11 +18,9 @@ import com.zalsatro.electronic.billing.R;
  * is needed to use them.
  */
 public final class ViewBindingProfileForm {
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText shopAddressInput;
 
   public final RelativeLayout firstNameContainer;
-
-  public final TextInputEditText lastNameInput;
 
   public final LinearLayout lastNameContainer;
 
@@ -30,41 +28,23 @@ public final class ViewBindingProfileForm {
 
   public final RelativeLayout emailContainer;
 
-  public final TextInputEditText phoneInput;
-
-  public final TextInputEditText altPhoneInput;
-
-  public final TextInputEditText addressInput;
-
   public final LinearLayout addressContainer;
-
-  public final TextInputEditText cityInput;
 
   public final RelativeLayout cityContainer;
 
   public final LinearLayout stateContainer;
 
-  public final AppCompatTextView stateText;
-
   public final RelativeLayout zipContainer;
 
-  public final TextInputEditText zipInput;
-
-  public final TextInputEditText countryInput;
-
-  public final LabeledSwitch notifySwitch;
+  public final TextInputEditText mobileNumberInput;
 
   public final RelativeLayout notifyContainer;
-
-  public final TextInputEditText bioInput;
 
   public final RelativeLayout genderContainer;
 
   public final Spinner genderSpinner;
 
   public final LinearLayout birthContainer;
-
-  public final TextInputEditText birthInput;
 
   public final RelativeLayout photoContainer;
 
@@ -76,14 +56,12 @@ public final class ViewBindingProfileForm {
 
   public final RelativeLayout footerContainer;
 
-  public final TextInputEditText noteInput;
-
   public final View dividerView;
 
   public final RelativeLayout bottomContainer;
 
   public final LinearLayout bottomList;
-  // The names ShopProfileCallback reads the shop profile views under (same views as above).
+  // Named for what the shop profile views hold; shopImage and the option and layout fields repeat views above.
   public final TextInputEditText shopNameInput;
   public final TextInputEditText inchargeNameInput;
   public final TextInputEditText gpayNumberInput;
@@ -104,8 +82,8 @@ public final class ViewBindingProfileForm {
   public final LinearLayout taxStatusLayout;
 
   /**
-   * The root view is accepted but not stored; every other argument is copied into the field of the
-   * same name.
+   * The root view is accepted but not stored; every other argument, named for its view id, is copied
+   * into the field of that name or of what the view holds.
    */
   public ViewBindingProfileForm(RelativeLayout rootView,
       TextInputEditText firstNameInput, RelativeLayout firstNameContainer,
@@ -125,36 +103,25 @@ public final class ViewBindingProfileForm {
       RelativeLayout footerContainer, TextInputEditText noteInput,
       View dividerView, RelativeLayout bottomContainer,
       LinearLayout bottomList) {
-    this.firstNameInput = firstNameInput;
+    this.shopAddressInput = firstNameInput;
     this.firstNameContainer = firstNameContainer;
-    this.lastNameInput = lastNameInput;
     this.lastNameContainer = lastNameContainer;
     this.emailInput = emailInput;
     this.emailContainer = emailContainer;
-    this.phoneInput = phoneInput;
-    this.altPhoneInput = altPhoneInput;
-    this.addressInput = addressInput;
     this.addressContainer = addressContainer;
-    this.cityInput = cityInput;
     this.cityContainer = cityContainer;
     this.stateContainer = stateContainer;
-    this.stateText = stateText;
     this.zipContainer = zipContainer;
-    this.zipInput = zipInput;
-    this.countryInput = countryInput;
-    this.notifySwitch = notifySwitch;
+    this.mobileNumberInput = zipInput;
     this.notifyContainer = notifyContainer;
-    this.bioInput = bioInput;
     this.genderContainer = genderContainer;
     this.genderSpinner = genderSpinner;
     this.birthContainer = birthContainer;
-    this.birthInput = birthInput;
     this.photoContainer = photoContainer;
     this.avatarContainer = avatarContainer;
     this.avatarView = avatarView;
     this.badgeContainer = badgeContainer;
     this.footerContainer = footerContainer;
-    this.noteInput = noteInput;
     // dividerView is the only slot typed as plain View, so any View subclass fits it.
     this.dividerView = dividerView;
     this.bottomContainer = bottomContainer;

@@ -413,13 +413,13 @@ public final class ShopProfileCallback<T> implements Callback<T> {
                             activity.binding.emailInput.setText(String.valueOf(userDetails.getUserEmail()));
                         }
                         if (userDetails.getUserPhoneNumber() != null && !userDetails.getUserPhoneNumber().equals("")) {
-                            activity.binding.zipInput.setText(String.valueOf(userDetails.getUserPhoneNumber()));
+                            activity.binding.mobileNumberInput.setText(String.valueOf(userDetails.getUserPhoneNumber()));
                         }
                         if (userDetails.getShop_tax() != null) {
                             activity.binding.shopTaxInput.setText(String.valueOf(userDetails.getShop_tax()));
                         }
                         if (userDetails.getAddress() != null && !userDetails.getAddress().equals("")) {
-                            activity.binding.firstNameInput.setText(String.valueOf(userDetails.getAddress()));
+                            activity.binding.shopAddressInput.setText(String.valueOf(userDetails.getAddress()));
                         }
                         if (userDetails.getBill_number_prefix() != null && !userDetails.getBill_number_prefix().equals("")) {
                             activity.binding.billPrefixInput.setText(String.valueOf(userDetails.getBill_number_prefix()));

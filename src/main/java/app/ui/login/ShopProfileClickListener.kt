@@ -144,25 +144,25 @@ class ShopProfileClickListener(
 
 
             2 -> {
-                // The five fields are checked in a fixed order: country, city, email, zip, first
-                // name. The first empty one stops the save, reveals stateText and shows its toast.
-                // Address, phone, alternate phone and birth date are never checked and may be sent
-                // empty. The test uses length only, so a field holding just spaces passes.
-                if (activity.activityEmpLoginBinding.countryInput.text.toString().length > 0) {
+                // The five fields are checked in a fixed order: shop name, incharge name, email,
+                // mobile, address. The first empty one stops the save, reveals saveButton and shows
+                // its toast. GPay number, footer texts and reseller code are never checked and may
+                // be sent empty. The test uses length only, so a field holding just spaces passes.
+                if (activity.activityEmpLoginBinding.shopNameInput.text.toString().length > 0) {
 
-                    if (activity.activityEmpLoginBinding.cityInput.text.toString().length > 0) {
+                    if (activity.activityEmpLoginBinding.inchargeNameInput.text.toString().length > 0) {
 
                         if (activity.activityEmpLoginBinding.emailInput.text.toString().length > 0) {
 
-                            if (activity.activityEmpLoginBinding.zipInput.text.toString().length > 0) {
+                            if (activity.activityEmpLoginBinding.mobileNumberInput.text.toString().length > 0) {
 
-                                if (activity.activityEmpLoginBinding.firstNameInput.text.toString().length > 0) {
+                                if (activity.activityEmpLoginBinding.shopAddressInput.text.toString().length > 0) {
 
                                     // The tax flag and tax value sent to updateProfile depend on
                                     // preferences. When PRODUCT_TAX_STATUS is "1", the flag is "1"
                                     // and the tax comes from SHOP_TAX. Otherwise thirdValue
                                     // decides. If it is "1", the flag is "1" and the tax comes
-                                    // from noteInput. If it is empty or any other value, the flag
+                                    // from shopTaxInput. If it is empty or any other value, the flag
                                     // is "0" and the tax comes from SHOP_TAX.
                                     if (activity.preferences!!
                                             .getStr("PRODUCT_TAX_STATUS") == "1"
@@ -171,15 +171,15 @@ class ShopProfileClickListener(
                                         // The keyboard is hidden before the profile update starts,
                                         // so it does not cover whatever the update shows next.
                                         activity.hideKeyboard()
-                                        val country = activity.activityEmpLoginBinding.countryInput.text.toString()
+                                        val country = activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                         val email = activity.activityEmpLoginBinding.emailInput.text.toString()
-                                        val zipcode = activity.activityEmpLoginBinding.zipInput.text.toString()
+                                        val zipcode = activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
                                         val first_name =
-                                            activity.activityEmpLoginBinding.firstNameInput.text.toString()
-                                        val address = activity.activityEmpLoginBinding.addressInput.text.toString()
+                                            activity.activityEmpLoginBinding.shopAddressInput.text.toString()
+                                        val address = activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
 
-                                        val phone = activity.activityEmpLoginBinding.phoneInput.text.toString()
-                                        val altphone = activity.activityEmpLoginBinding.altPhoneInput.text.toString()
+                                        val phone = activity.activityEmpLoginBinding.footerText1Input.text.toString()
+                                        val altphone = activity.activityEmpLoginBinding.footerText2Input.text.toString()
                                         // SHOP_TAX must hold plain integer text such as "18".
                                         // toInt throws NumberFormatException on text like "18.5"
                                         // or on an empty value, and nothing here catches it.
@@ -188,12 +188,12 @@ class ShopProfileClickListener(
 
                                         val select_language =
                                             activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
-                                        // The birth field text is sent with a literal "ACMERS-"
-                                        // prefix. An empty birth field therefore still sends the
+                                        // The reseller code text is sent with a literal "ACMERS-"
+                                        // prefix. An empty reseller code therefore still sends the
                                         // bare prefix, never an empty string.
                                         val birthDate =
-                                            "ACMERS-${activity.activityEmpLoginBinding.birthInput.text}"
-                                        val city = activity.activityEmpLoginBinding.cityInput.text.toString()
+                                            "ACMERS-${activity.activityEmpLoginBinding.resellerCodeInput.text}"
+                                        val city = activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                         activity.updateProfile(
                                             country,
@@ -218,32 +218,32 @@ class ShopProfileClickListener(
                                             if (activity.thirdValue == "1") {
 
                                                 // In this mode the tax percentage comes from
-                                                // noteInput, so the save is refused while that field
+                                                // shopTaxInput, so the save is refused while that field
                                                 // is empty.
-                                                if (activity.activityEmpLoginBinding.noteInput.text.toString().length >
+                                                if (activity.activityEmpLoginBinding.shopTaxInput.text.toString().length >
                                                     0
                                                 ) {
 
                                                     activity.hideKeyboard()
                                                     val country =
-                                                        activity.activityEmpLoginBinding.countryInput.text.toString()
+                                                        activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                                     val email =
                                                         activity.activityEmpLoginBinding.emailInput.text.toString()
                                                     val zipcode =
-                                                        activity.activityEmpLoginBinding.zipInput.text.toString()
+                                                        activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
                                                     val first_name =
-                                                        activity.activityEmpLoginBinding.firstNameInput.text.toString()
+                                                        activity.activityEmpLoginBinding.shopAddressInput.text.toString()
                                                     val address =
-                                                        activity.activityEmpLoginBinding.addressInput.text.toString()
+                                                        activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
                                                     val phone =
-                                                        activity.activityEmpLoginBinding.phoneInput.text.toString()
+                                                        activity.activityEmpLoginBinding.footerText1Input.text.toString()
                                                     val altphone =
-                                                        activity.activityEmpLoginBinding.altPhoneInput.text.toString()
-                                                    // noteInput must hold integer text, such as "5". A
+                                                        activity.activityEmpLoginBinding.footerText2Input.text.toString()
+                                                    // shopTaxInput must hold integer text, such as "5". A
                                                     // value like "5%" or "5.5" shows the tax toast and
                                                     // updateProfile is not reached.
                                                     val tax =
-                                                        activity.activityEmpLoginBinding.noteInput.text.toString()
+                                                        activity.activityEmpLoginBinding.shopTaxInput.text.toString()
                                                             .toIntOrNull()
                                                     if (tax == null) {
                                                         EditProfileActivity.showCenteredToast(
@@ -257,9 +257,9 @@ class ShopProfileClickListener(
                                                     val select_language =
                                                         activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
                                                     val birthDate =
-                                                        "ACMERS-${activity.activityEmpLoginBinding.birthInput.text}"
+                                                        "ACMERS-${activity.activityEmpLoginBinding.resellerCodeInput.text}"
                                                     val city =
-                                                        activity.activityEmpLoginBinding.cityInput.text.toString()
+                                                        activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                                     activity.updateProfile(
                                                         country,
@@ -276,10 +276,10 @@ class ShopProfileClickListener(
                                                         city
                                                     )
                                                 } else {
-                                                    // stateText is revealed together with the toast,
+                                                    // saveButton is revealed together with the toast,
                                                     // matching every other validation failure in this
                                                     // branch.
-                                                    activity.activityEmpLoginBinding.stateText.visibility =
+                                                    activity.activityEmpLoginBinding.saveButton.visibility =
                                                         View.VISIBLE
                                                     EditProfileActivity.showCenteredToast(
                                                         Toast(activity),
@@ -292,27 +292,27 @@ class ShopProfileClickListener(
 
                                                 activity.hideKeyboard()
                                                 val country =
-                                                    activity.activityEmpLoginBinding.countryInput.text.toString()
+                                                    activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                                 val email =
                                                     activity.activityEmpLoginBinding.emailInput.text.toString()
                                                 val zipcode =
-                                                    activity.activityEmpLoginBinding.zipInput.text.toString()
+                                                    activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
                                                 val first_name =
-                                                    activity.activityEmpLoginBinding.firstNameInput.text.toString()
+                                                    activity.activityEmpLoginBinding.shopAddressInput.text.toString()
                                                 val address =
-                                                    activity.activityEmpLoginBinding.addressInput.text.toString()
+                                                    activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
                                                 val phone =
-                                                    activity.activityEmpLoginBinding.phoneInput.text.toString()
+                                                    activity.activityEmpLoginBinding.footerText1Input.text.toString()
                                                 val altphone =
-                                                    activity.activityEmpLoginBinding.altPhoneInput.text.toString()
+                                                    activity.activityEmpLoginBinding.footerText2Input.text.toString()
                                                 val tax = activity.preferences!!.getStr("SHOP_TAX")
                                                     .toString().toInt()
                                                 val select_language =
                                                     activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
                                                 val birthDate =
-                                                    "ACMERS-${activity.activityEmpLoginBinding.birthInput.text}"
+                                                    "ACMERS-${activity.activityEmpLoginBinding.resellerCodeInput.text}"
                                                 val city =
-                                                    activity.activityEmpLoginBinding.cityInput.text.toString()
+                                                    activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                                 // This call is identical to the branch at 298 except
                                                 // for how it is reached. Both send flag "0" with the
@@ -336,25 +336,25 @@ class ShopProfileClickListener(
                                         } else {
                                             activity.hideKeyboard()
                                             val country =
-                                                activity.activityEmpLoginBinding.countryInput.text.toString()
+                                                activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                             val email = activity.activityEmpLoginBinding.emailInput.text.toString()
-                                            val zipcode = activity.activityEmpLoginBinding.zipInput.text.toString()
+                                            val zipcode = activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
                                             val first_name =
-                                                activity.activityEmpLoginBinding.firstNameInput.text.toString()
+                                                activity.activityEmpLoginBinding.shopAddressInput.text.toString()
                                             val address =
-                                                activity.activityEmpLoginBinding.addressInput.text.toString()
-                                            val phone = activity.activityEmpLoginBinding.phoneInput.text.toString()
+                                                activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
+                                            val phone = activity.activityEmpLoginBinding.footerText1Input.text.toString()
                                             val altphone =
-                                                activity.activityEmpLoginBinding.altPhoneInput.text.toString()
+                                                activity.activityEmpLoginBinding.footerText2Input.text.toString()
                                             val tax =
                                                 activity.preferences!!.getStr("SHOP_TAX").toString()
                                                     .toInt()
                                             val select_language =
                                                 activity.preferences!!.getStr("SELECT_LANGUAGE").toString()
                                             val birthDate =
-                                                "ACMERS-${activity.activityEmpLoginBinding.birthInput.text}"
+                                                "ACMERS-${activity.activityEmpLoginBinding.resellerCodeInput.text}"
                                             val city =
-                                                activity.activityEmpLoginBinding.cityInput.text.toString()
+                                                activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                             activity.updateProfile(
                                                 country,
@@ -375,27 +375,27 @@ class ShopProfileClickListener(
                                     }
 
                                 } else {
-                                    activity.activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+                                    activity.activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
                                     EditProfileActivity.showCenteredToast(
                                             Toast(activity), "Please enter address", activity)
                                 }
                             } else {
-                                activity.activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+                                activity.activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
                                 EditProfileActivity.showCenteredToast(
                                         Toast(activity), "Please enter mobile number", activity)
                             }
                         } else {
-                            activity.activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+                            activity.activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
                             EditProfileActivity.showCenteredToast(
                                     Toast(activity), "Please enter email address", activity)
                         }
                     } else {
-                        activity.activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+                        activity.activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
                         EditProfileActivity.showCenteredToast(
                                 Toast(activity), "Please enter incharge name", activity)
                     }
                 } else {
-                    activity.activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+                    activity.activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
                     EditProfileActivity.showCenteredToast(
                             Toast(activity), "Please enter name", activity)
                 }

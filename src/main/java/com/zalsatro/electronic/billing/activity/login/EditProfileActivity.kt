@@ -190,7 +190,7 @@ class EditProfileActivity: AppCompatActivity() {
             )
         )
 
-        activityEmpLoginBinding.notifySwitch.setOnToggledListener(RefreshListener(7, this))
+        activityEmpLoginBinding.taxSwitch.setOnToggledListener(RefreshListener(7, this))
 
         // Only "1" gives this pair the selected backgrounds. Any other value, including an unset
         // one, gives white.
@@ -312,7 +312,7 @@ class EditProfileActivity: AppCompatActivity() {
                 ContextCompat.getDrawable(this, R.drawable.round_right_selected_bg)
         }
 
-        activityEmpLoginBinding.stateText.setOnClickListener(
+        activityEmpLoginBinding.saveButton.setOnClickListener(
             ShopProfileClickListener(
                 this,
                 2
@@ -352,7 +352,7 @@ class EditProfileActivity: AppCompatActivity() {
         resellerCode: String?,
         inchargeName: String?
     ) {
-        activityEmpLoginBinding.stateText.visibility = View.GONE
+        activityEmpLoginBinding.saveButton.visibility = View.GONE
         progressView!!.visibility = View.VISIBLE
 
         try {
@@ -388,8 +388,8 @@ class EditProfileActivity: AppCompatActivity() {
             input.shop_tax = taxPercent
             // The bill prefix and bill title are read straight from their input fields, not passed
             // in.
-            input.bill_number_prefix = activityEmpLoginBinding.bioInput.text.toString()
-            input.customized_bill_title = activityEmpLoginBinding.lastNameInput.text.toString()
+            input.bill_number_prefix = activityEmpLoginBinding.billPrefixInput.text.toString()
+            input.customized_bill_title = activityEmpLoginBinding.billTitleInput.text.toString()
 
             val mAPIService = ApiUtils.getAPIService(this@EditProfileActivity)
             val call = mAPIService.editProfile(
@@ -401,7 +401,7 @@ class EditProfileActivity: AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            activityEmpLoginBinding.stateText.visibility = View.VISIBLE
+            activityEmpLoginBinding.saveButton.visibility = View.VISIBLE
             progressView!!.visibility = View.GONE
         }
     }
