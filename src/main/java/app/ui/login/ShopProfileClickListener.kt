@@ -171,12 +171,12 @@ class ShopProfileClickListener(
                                         // The keyboard is hidden before the profile update starts,
                                         // so it does not cover whatever the update shows next.
                                         activity.hideKeyboard()
-                                        val country = activity.activityEmpLoginBinding.shopNameInput.text.toString()
+                                        val shopName = activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                         val email = activity.activityEmpLoginBinding.emailInput.text.toString()
                                         val zipcode = activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
-                                        val first_name =
+                                        val shopAddress =
                                             activity.activityEmpLoginBinding.shopAddressInput.text.toString()
-                                        val address = activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
+                                        val gpayNumber = activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
 
                                         val phone = activity.activityEmpLoginBinding.footerText1Input.text.toString()
                                         val altphone = activity.activityEmpLoginBinding.footerText2Input.text.toString()
@@ -196,11 +196,11 @@ class ShopProfileClickListener(
                                         val city = activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                         activity.updateProfile(
-                                            country,
+                                            shopName,
                                             email,
                                             zipcode,
-                                            first_name,
-                                            address,
+                                            shopAddress,
+                                            gpayNumber,
                                             phone,
                                             altphone,
                                             "1",
@@ -225,15 +225,15 @@ class ShopProfileClickListener(
                                                 ) {
 
                                                     activity.hideKeyboard()
-                                                    val country =
+                                                    val shopName =
                                                         activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                                     val email =
                                                         activity.activityEmpLoginBinding.emailInput.text.toString()
                                                     val zipcode =
                                                         activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
-                                                    val first_name =
+                                                    val shopAddress =
                                                         activity.activityEmpLoginBinding.shopAddressInput.text.toString()
-                                                    val address =
+                                                    val gpayNumber =
                                                         activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
                                                     val phone =
                                                         activity.activityEmpLoginBinding.footerText1Input.text.toString()
@@ -262,11 +262,11 @@ class ShopProfileClickListener(
                                                         activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                                     activity.updateProfile(
-                                                        country,
+                                                        shopName,
                                                         email,
                                                         zipcode,
-                                                        first_name,
-                                                        address,
+                                                        shopAddress,
+                                                        gpayNumber,
                                                         phone,
                                                         altphone,
                                                         "1",
@@ -291,15 +291,15 @@ class ShopProfileClickListener(
                                             } else {
 
                                                 activity.hideKeyboard()
-                                                val country =
+                                                val shopName =
                                                     activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                                 val email =
                                                     activity.activityEmpLoginBinding.emailInput.text.toString()
                                                 val zipcode =
                                                     activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
-                                                val first_name =
+                                                val shopAddress =
                                                     activity.activityEmpLoginBinding.shopAddressInput.text.toString()
-                                                val address =
+                                                val gpayNumber =
                                                     activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
                                                 val phone =
                                                     activity.activityEmpLoginBinding.footerText1Input.text.toString()
@@ -318,11 +318,11 @@ class ShopProfileClickListener(
                                                 // for how it is reached. Both send flag "0" with the
                                                 // SHOP_TAX value.
                                                 activity.updateProfile(
-                                                    country,
+                                                    shopName,
                                                     email,
                                                     zipcode,
-                                                    first_name,
-                                                    address,
+                                                    shopAddress,
+                                                    gpayNumber,
                                                     phone,
                                                     altphone,
                                                     "0",
@@ -335,13 +335,13 @@ class ShopProfileClickListener(
 
                                         } else {
                                             activity.hideKeyboard()
-                                            val country =
+                                            val shopName =
                                                 activity.activityEmpLoginBinding.shopNameInput.text.toString()
                                             val email = activity.activityEmpLoginBinding.emailInput.text.toString()
                                             val zipcode = activity.activityEmpLoginBinding.mobileNumberInput.text.toString()
-                                            val first_name =
+                                            val shopAddress =
                                                 activity.activityEmpLoginBinding.shopAddressInput.text.toString()
-                                            val address =
+                                            val gpayNumber =
                                                 activity.activityEmpLoginBinding.gpayNumberInput.text.toString()
                                             val phone = activity.activityEmpLoginBinding.footerText1Input.text.toString()
                                             val altphone =
@@ -357,11 +357,11 @@ class ShopProfileClickListener(
                                                 activity.activityEmpLoginBinding.inchargeNameInput.text.toString()
 
                                             activity.updateProfile(
-                                                country,
+                                                shopName,
                                                 email,
                                                 zipcode,
-                                                first_name,
-                                                address,
+                                                shopAddress,
+                                                gpayNumber,
                                                 phone,
                                                 altphone,
                                                 "0",
