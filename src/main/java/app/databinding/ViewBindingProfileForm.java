@@ -22,29 +22,49 @@ public final class ViewBindingProfileForm {
 
   public final RelativeLayout firstNameContainer;
 
+  public final TextInputEditText lastNameInput;
+
   public final LinearLayout lastNameContainer;
 
   public final TextInputEditText emailInput;
 
   public final RelativeLayout emailContainer;
 
+  public final TextInputEditText phoneInput;
+
+  public final TextInputEditText altPhoneInput;
+
+  public final TextInputEditText addressInput;
+
   public final LinearLayout addressContainer;
+
+  public final TextInputEditText cityInput;
 
   public final RelativeLayout cityContainer;
 
   public final LinearLayout stateContainer;
 
+  public final AppCompatTextView stateText;
+
   public final RelativeLayout zipContainer;
 
   public final TextInputEditText mobileNumberInput;
 
+  public final TextInputEditText countryInput;
+
+  public final LabeledSwitch notifySwitch;
+
   public final RelativeLayout notifyContainer;
+
+  public final TextInputEditText bioInput;
 
   public final RelativeLayout genderContainer;
 
   public final Spinner genderSpinner;
 
   public final LinearLayout birthContainer;
+
+  public final TextInputEditText birthInput;
 
   public final RelativeLayout photoContainer;
 
@@ -56,12 +76,14 @@ public final class ViewBindingProfileForm {
 
   public final RelativeLayout footerContainer;
 
+  public final TextInputEditText noteInput;
+
   public final View dividerView;
 
   public final RelativeLayout bottomContainer;
 
   public final LinearLayout bottomList;
-  // Named for what the shop profile views hold; shopImage and the option and layout fields repeat views above.
+  // The same views under the names of what they hold, which the profile screens read.
   public final TextInputEditText shopNameInput;
   public final TextInputEditText inchargeNameInput;
   public final TextInputEditText gpayNumberInput;
@@ -105,23 +127,34 @@ public final class ViewBindingProfileForm {
       LinearLayout bottomList) {
     this.shopAddressInput = firstNameInput;
     this.firstNameContainer = firstNameContainer;
+    this.lastNameInput = lastNameInput;
     this.lastNameContainer = lastNameContainer;
     this.emailInput = emailInput;
     this.emailContainer = emailContainer;
+    this.phoneInput = phoneInput;
+    this.altPhoneInput = altPhoneInput;
+    this.addressInput = addressInput;
     this.addressContainer = addressContainer;
+    this.cityInput = cityInput;
     this.cityContainer = cityContainer;
     this.stateContainer = stateContainer;
+    this.stateText = stateText;
     this.zipContainer = zipContainer;
     this.mobileNumberInput = zipInput;
+    this.countryInput = countryInput;
+    this.notifySwitch = notifySwitch;
     this.notifyContainer = notifyContainer;
+    this.bioInput = bioInput;
     this.genderContainer = genderContainer;
     this.genderSpinner = genderSpinner;
     this.birthContainer = birthContainer;
+    this.birthInput = birthInput;
     this.photoContainer = photoContainer;
     this.avatarContainer = avatarContainer;
     this.avatarView = avatarView;
     this.badgeContainer = badgeContainer;
     this.footerContainer = footerContainer;
+    this.noteInput = noteInput;
     // dividerView is the only slot typed as plain View, so any View subclass fits it.
     this.dividerView = dividerView;
     this.bottomContainer = bottomContainer;
