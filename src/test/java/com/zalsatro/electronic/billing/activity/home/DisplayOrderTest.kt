@@ -72,7 +72,7 @@ class DisplayOrderTest : FromStart() {
         fun pages() = order.supportFragmentManager.fragments.filterIsInstance<CategoryProductsFragment>().filter { it.isVisible }
         idleUntil { settled() && pages().any { it.products?.map { p -> p?.productName } == names.toList() } }
         assertEquals(names.toList(), pages().map { it.products?.map { p -> p?.productName } }.firstOrNull { it == names.toList() } ?: pages().map { it.products?.map { p -> p?.productName } })
-        // The screen saves the last visible page, so that is the one dragged.
+        // The screen saves the last visible page that the pager shows (its menu visible), so that is the one dragged.
         return pages().last { it.products?.map { p -> p?.productName } == names.toList() }
     }
 
