@@ -246,4 +246,24 @@ public final class CartUtils {
 
     /** For form slots typed as plain View (ViewBindingForm); the view must be a TextView. */
     public static int textLength(android.view.View v) { return textLength((TextView) v); }
+
+    /** Whether Float.parseFloat reads the text; the quantity and discount dialogs turn other text back. */
+    public static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Whether Integer.parseInt reads the text, as a whole-number quantity must be. */
+    public static boolean isWholeNumber(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -56,7 +56,7 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                 // keeps its default behaviour.
                 if (actionId == 6) {
                     if (DialogHelper.textLength(input) > 0) {
-                        if (DialogHelper.textLength(input) > 0 && isNumber(input)) {
+                        if (DialogHelper.textLength(input) > 0 && CartUtils.isNumber(String.valueOf(input.getText()))) {
                             cart.acAmount = Float.parseFloat(String.valueOf(input.getText()));
                             float amount = cart.acAmount;
                             // An amount of 0 leaves the AC button styling unchanged, but the
@@ -134,7 +134,7 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
                     // Otherwise the user is told discounts are per item, and the dialog stays
                     // open.
                     if (NullChecks.areEqual(preferences.getStr("discountType"), "1")) {
-                        if (DialogHelper.textLength(input) > 0 && isNumber(input)) {
+                        if (DialogHelper.textLength(input) > 0 && CartUtils.isNumber(String.valueOf(input.getText()))) {
                             if (cart.discountMode == 2) {
                                 Float.parseFloat(String.valueOf(input.getText()));
                             }
@@ -186,15 +186,6 @@ public final class CartEditorActionListener implements TextView.OnEditorActionLi
 
                 return handled;
             }
-        }
-    }
-
-    private static boolean isNumber(AppCompatEditText input) {
-        try {
-            Float.parseFloat(String.valueOf(input.getText()));
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 }

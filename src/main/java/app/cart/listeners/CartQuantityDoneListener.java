@@ -65,7 +65,7 @@ public final class CartQuantityDoneListener implements TextView.OnEditorActionLi
                     // Non-empty text that Float.parseFloat cannot read, such as "." or "-",
                     // gets the same "Please enter value" message and the dialog stays open.
                     String quantityText = String.valueOf(quantityInput.getText());
-                    if (!parsesAsFloat(quantityText)) {
+                    if (!CartUtils.isNumber(quantityText)) {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                         return true;
                     }
@@ -241,7 +241,7 @@ public final class CartQuantityDoneListener implements TextView.OnEditorActionLi
                 }
                 if (DialogHelper.textLength(quantityInput) > 0) {
                     String quantityText = String.valueOf(quantityInput.getText());
-                    if (!parsesAsFloat(quantityText)) {
+                    if (!CartUtils.isNumber(quantityText)) {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                         return true;
                     }
@@ -276,7 +276,7 @@ public final class CartQuantityDoneListener implements TextView.OnEditorActionLi
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
-                        } else if (!parsesAsInt(quantityText)) {
+                        } else if (!CartUtils.isWholeNumber(quantityText)) {
                             CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                         } else {
                             int zeroValue = CartActivity.ZERO_VALUE;
@@ -339,7 +339,7 @@ public final class CartQuantityDoneListener implements TextView.OnEditorActionLi
                         if (dialog.isShowing()) {
                             dialog.dismiss();
                         }
-                    } else if (!parsesAsInt(quantityText)) {
+                    } else if (!CartUtils.isWholeNumber(quantityText)) {
                         CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                     } else {
                         int zeroValue = CartActivity.ZERO_VALUE;
@@ -384,24 +384,6 @@ public final class CartQuantityDoneListener implements TextView.OnEditorActionLi
                 // The Done action is consumed on every path, matching branch 0.
                 return true;
             }
-        }
-    }
-
-    private static boolean parsesAsFloat(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    private static boolean parsesAsInt(String text) {
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 }

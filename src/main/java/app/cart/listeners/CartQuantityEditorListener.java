@@ -57,7 +57,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (DialogHelper.textLength(quantityInput) > 0) {
                         final String quantityText = String.valueOf(quantityInput.getText());
-                        if (!isNumber(quantityText)) {
+                        if (!CartUtils.isNumber(quantityText)) {
                             ProductFieldReader.showEditOrderToast(activity, "Please enter value", activity);
                             return true;
                         }
@@ -265,7 +265,7 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (DialogHelper.textLength(quantityInput) > 0) {
                         final String quantityText = String.valueOf(quantityInput.getText());
-                        if (!isWholeNumber(quantityText)) {
+                        if (!CartUtils.isWholeNumber(quantityText)) {
                             ProductFieldReader.showEditOrderToast(activity, "Please enter value", activity);
                             return true;
                         }
@@ -426,23 +426,5 @@ public final class CartQuantityEditorListener implements TextView.OnEditorAction
 
         // Reached only for actions other than Done.
         return false;
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    private static boolean isWholeNumber(String text) {
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 }

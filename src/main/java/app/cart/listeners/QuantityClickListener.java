@@ -52,7 +52,7 @@ public final class QuantityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (DialogHelper.getTextLength(input) > 0 && !isNumber(String.valueOf(input.getText()))) {
+        if (DialogHelper.getTextLength(input) > 0 && !CartUtils.isNumber(String.valueOf(input.getText()))) {
             CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
             return;
         }
@@ -425,7 +425,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                                     = items.get(position);
                             // Decimal text such as "3.5" only gets the "Please enter value"
                             // prompt here, after the stock check has passed.
-                            if (!isWholeNumber(tempcount)) {
+                            if (!CartUtils.isWholeNumber(tempcount)) {
                                 CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                                 return;
                             }
@@ -566,7 +566,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                             OrderProducts cartItem
                                     = items.get(position);
                             // Needs whole-number text, as in the stock branch of this mode.
-                            if (!isWholeNumber(tempcount)) {
+                            if (!CartUtils.isWholeNumber(tempcount)) {
                                 CartActivity.Companion.showCustomToast(new android.widget.Toast(activity), "Please enter value", activity);
                                 return;
                             }
@@ -674,24 +674,6 @@ public final class QuantityClickListener implements View.OnClickListener {
             }
 
 
-        }
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    private static boolean isWholeNumber(String text) {
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                 // that is not a number also only shows a prompt.
                 if (DialogHelper.getTextLength(this.quantityInput) > 0) {
                     String quantityText = String.valueOf(this.quantityInput.getText());
-                    if (!isNumber(quantityText)) {
+                    if (!CartUtils.isNumber(quantityText)) {
                         ProductFieldReader.showEditOrderToast(this.activity, "Please enter a valid value", this.activity);
                         return;
                     }
@@ -108,7 +108,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                                 // Integer.parseInt is used here while the stock check above used
                                 // parseFloat. Input such as "2.5" passes the check and is then
                                 // rejected with a prompt before this parse.
-                                if (!isWholeNumber(quantityText)) {
+                                if (!CartUtils.isWholeNumber(quantityText)) {
                                     ProductFieldReader.showEditOrderToast(this.activity, "Please enter a whole number", this.activity);
                                     return;
                                 }
@@ -214,7 +214,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                             OrderProducts product = productList.get(this.position);
                             // Same integer parse as in the stock branch, so decimal input is
                             // rejected here as well.
-                            if (!isWholeNumber(quantityText)) {
+                            if (!CartUtils.isWholeNumber(quantityText)) {
                                 ProductFieldReader.showEditOrderToast(this.activity, "Please enter a whole number", this.activity);
                                 return;
                             }
@@ -288,7 +288,7 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                 // Float.parseFloat, so fractional quantities such as "0.5" are accepted.
                 if (DialogHelper.getTextLength(this.quantityInput) > 0) {
                     String quantityText2 = String.valueOf(this.quantityInput.getText());
-                    if (!isNumber(quantityText2)) {
+                    if (!CartUtils.isNumber(quantityText2)) {
                         ProductFieldReader.showEditOrderToast(this.activity, "Please enter a valid value", this.activity);
                         return;
                     }
@@ -470,23 +470,4 @@ public final class QuantityUpdateListener implements View.OnClickListener {
                 return;
         }
     }
-
-    private static boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    private static boolean isWholeNumber(String text) {
-        try {
-            Integer.parseInt(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
 }
