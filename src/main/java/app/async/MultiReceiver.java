@@ -176,12 +176,14 @@ public final class MultiReceiver extends BroadcastReceiver
                 } else if (NullChecks.areEqual(str, "android.bluetooth.device.action.ACL_DISCONNECTED")) {
                     AppPreferences preferences = activity.appPreferences;
                     if (preferences == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
-                    // On disconnect both the stored device name and address are cleared, whichever
-                    // device dropped.
-                    preferences.setStr("SELECTEDDEVICE", "");
-                    AppPreferences preferences1 = activity.appPreferences;
-                    if (preferences1 == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
-                    preferences1.setStr("SELECTEDDEVICEADDRESS", "");
+                    // On disconnect the stored device name and address are cleared only when the
+                    // device that dropped is the selected one.
+                    if (bluetoothDevice != null && preferences.getStr("SELECTEDDEVICEADDRESS").equals(bluetoothDevice.getAddress())) {
+                        preferences.setStr("SELECTEDDEVICE", "");
+                        AppPreferences preferences1 = activity.appPreferences;
+                        if (preferences1 == null) { NullChecks.throwUninitializedPropertyAccess("appPreferences"); throw null; }
+                        preferences1.setStr("SELECTEDDEVICEADDRESS", "");
+                    }
                 }
                 return;
             }

@@ -2,14 +2,13 @@ package app.consent
 
 import app.core.AppContext
 
-// Asks for notification permission, then marks consent as required and given and shares location
+// Asks for notification permission, then marks consent as required, and as given with location
+// shared only when the user grants it
 suspend fun ConsentRequester() {
 
-	// The permission result is not awaited, so the flags below are set whether or not the user
-	// grants it.
-	AppContext.instance().notifications.requestPermission ( true )
+	val granted = AppContext.instance().notifications.requestPermission ( true ) == true
 	AppContext.instance ().consentRequired = true
-	AppContext.instance().consentGiven = true
-	AppContext.instance ().location.shared = true
+	AppContext.instance().consentGiven = granted
+	AppContext.instance ().location.shared = granted
 
 }

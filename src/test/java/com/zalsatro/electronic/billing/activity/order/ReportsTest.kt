@@ -4,11 +4,14 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.async.MultiReceiver
 import app.report.callback.ReportViewHolder
 import app.report.callback.actionButton
 import app.report.callback.MobileNoReportViewHolder
@@ -236,6 +239,21 @@ class ReportsTest : FromStart() {
         // The report lists the discounted bill first.
         assertTrue(bills[0].contains("Discount"))
         assertFalse(bills[1].contains("Discount"))
+    }
+
+    /** The report home's connection receiver: a headset dropping keeps the selected printer; the printer dropping clears it. */
+    @Test
+    fun anotherDeviceDisconnectingKeepsTheSelectedPrinter() {
+        val board = reports()
+        board.appPreferences.setStr("SELECTEDDEVICE", "Printer")
+        board.appPreferences.setStr("SELECTEDDEVICEADDRESS", "00:11:22:33:44:55")
+        fun drop(address: String) = MultiReceiver(2, board).onReceive(board, Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)))
+        drop("AA:BB:CC:DD:EE:FF")
+        assertEquals("Printer", board.appPreferences.getStr("SELECTEDDEVICE"))
+        assertEquals("00:11:22:33:44:55", board.appPreferences.getStr("SELECTEDDEVICEADDRESS"))
+        drop("00:11:22:33:44:55")
+        assertEquals("", board.appPreferences.getStr("SELECTEDDEVICEADDRESS"))
     }
 
     @After
