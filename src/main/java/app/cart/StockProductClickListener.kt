@@ -213,21 +213,21 @@ class StockProductClickListener(val activity: StockProductList, val action: Int)
                 // Fill the unit spinner shortly after the dialog has been set up
                 Handler().postDelayed(UnitLoadRunnable(activity, spnrUnit, selectedUnit, selectedUnitId, 3), 500L)
 
-                // Each price field follows its own preference flag, read from the key in the
-                // condition above it.
-                if (DialogHelper.isPrefValue(activity.appPreferences, "PRODUCT_TAX_STATUS", "1")){
+                // The MRP and wholesale price fields follow their own flags, as in the other add
+                // dialogs; the variation price takes the remaining, product tax, flag.
+                if (DialogHelper.isPrefValue(activity.appPreferences, "MRP_PRICE_STATUS", "1")){
                     tilMrpPrice.visibility = View.VISIBLE
                 }else{
                     tilMrpPrice.visibility = View.GONE
                 }
 
-                if (DialogHelper.isPrefValue(activity.appPreferences, "MRP_PRICE_STATUS", "1")){
+                if (DialogHelper.isPrefValue(activity.appPreferences, "WHOLESALE_PRICE_STATUS", "1")){
                     tilWholeSalePrice.visibility = View.VISIBLE
                 }else{
                     tilWholeSalePrice.visibility = View.GONE
                 }
 
-                if (DialogHelper.isPrefValue(activity.appPreferences, "WHOLESALE_PRICE_STATUS", "1")){
+                if (DialogHelper.isPrefValue(activity.appPreferences, "PRODUCT_TAX_STATUS", "1")){
                     tilVarPrice.visibility = View.VISIBLE
                 }else{
                     tilVarPrice.visibility = View.GONE

@@ -63,4 +63,18 @@ class StockTest : FromStart() {
         idleUntil { search.auxBinding != null }
         assertEquals("Chips", ((search.auxBinding!!.items as List<Any>).single() as com.zalsatro.electronic.billing.model.StockProductData).productName)
     }
+
+    /** The stock add-to-cart dialog shows the MRP price with its shop's MRP flag and the wholesale price with the wholesale flag. */
+    @Test
+    fun addToCartDialogShowsPricesByTheirOwnFlags() {
+        val pos = home(HomePOSActivity::class.java)
+        click(pos.activityProductBinding.lllayout)
+        val stock = follow(pos, StockProductList::class.java)
+        stock.appPreferences!!.setStr("MRP_PRICE_STATUS", "1")
+        stock.appPreferences!!.setStr("WHOLESALE_PRICE_STATUS", "0")
+        click(stock.activityStockBinding.subtitleView)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById<android.view.View>(R.id.til_mrpprice).visibility)
+        assertEquals(android.view.View.GONE, dialog.findViewById<android.view.View>(R.id.til_wholeprice).visibility)
+    }
 }
