@@ -287,15 +287,15 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 if (CartUtils.textLength(e) > 0) {
                     // parseFloat throws NumberFormatException on text that is not a number, such
                     // as a lone "." or a comma decimal separator; nothing here catches it.
-                    a.paidAmount = Float.parseFloat(String.valueOf(e.getText()));
-                    // The balance is computed before the comparison, so it is also overwritten
-                    // when the entry is then rejected. Example: grand total 500.00 and entry 200
-                    // give paid 200.0 and balance 300.0.
-                    a.balanceAmount = a.grandTotal - a.paidAmount;
+                    float paid = Float.parseFloat(String.valueOf(e.getText()));
                     // The comparison is strict, so paying exactly the grand total or more is
                     // refused as a partial amount. Zero or a negative entry passes this test and
                     // gives a balance equal to or above the total.
-                    if (a.paidAmount < a.grandTotal) {
+                    if (paid < a.grandTotal) {
+                        // Only an accepted entry is stored. Example: grand total 500.00 and entry
+                        // 200 give paid 200.0 and balance 300.0.
+                        a.paidAmount = paid;
+                        a.balanceAmount = a.grandTotal - a.paidAmount;
                         a.cartBinding.partialLayout.setVisibility(View.VISIBLE);
                         a.cartBinding.balanceLayout.setVisibility(View.VISIBLE);
                         // Dismissed before the texts are set; the cart screen is updated whether
@@ -331,10 +331,9 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         a.cartBinding.walletButton.setTextColor(ContextCompat.getColor(a, 2131034198));
                         a.cartBinding.walletButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165343));
                     } else {
-                        // On a rejected entry the paid amount already holds the refused value, and
+                        // On a rejected entry the stored paid amount is left unchanged, and
                         // it is written back into the field with two decimals before the dialog
-                        // closes. The balance shown on screen is left unchanged, but the stored
-                        // balance was already recomputed.
+                        // closes. The balance, shown and stored, is left unchanged too.
                         CartActivity.Companion.showCustomToast(new Toast(a), "Please Enter Billing Amount less than Total Amount", a);
                         e.setText(String.format("%.2f", Arrays.copyOf(new Object[]{a.paidAmount}, 1)).toString());
                         if (d.isShowing()) d.dismiss();
@@ -369,9 +368,10 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 Dialog d = (Dialog) dialog;
                 if (CartUtils.textLength(e) > 0) {
                     // A non-numeric entry throws NumberFormatException here, as in kind 15.
-                    a.paidAmount = Float.parseFloat(String.valueOf(e.getText()));
-                    a.balanceAmount = a.grandTotal - a.paidAmount;
-                    if (a.paidAmount < a.grandTotal) {
+                    float paid = Float.parseFloat(String.valueOf(e.getText()));
+                    if (paid < a.grandTotal) {
+                        a.paidAmount = paid;
+                        a.balanceAmount = a.grandTotal - a.paidAmount;
                         a.cartBinding.partialLayout.setVisibility(View.VISIBLE);
                         a.cartBinding.balanceLayout.setVisibility(View.VISIBLE);
                         if (d.isShowing()) d.dismiss();
@@ -399,7 +399,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                         a.cartBinding.walletButton.setBackgroundDrawable(ContextCompat.getDrawable(a, 2131165343));
                     } else {
                         ProductFieldReader.showEditOrderToast(a, "Please Enter Billing Amount less than Total Amount", a);
-                        // The refused paid amount is written back into the field with two decimals
+                        // The stored paid amount is written back into the field with two decimals
                         // and the dialog is closed, as in kind 15.
                         e.setText(String.format("%.2f", Arrays.copyOf(new Object[]{a.paidAmount}, 1)).toString());
                         if (d.isShowing()) d.dismiss();

@@ -242,4 +242,18 @@ class CartActivityTest : FromStart() {
             assertEquals(15.5f, cart.paidAmount)
         } finally { Locale.setDefault(locale) }
     }
+
+    /** A partial amount at or above the total is refused and leaves the paid and balance amounts as they were. */
+    @Test
+    fun refusedPartialAmountKeepsTheAmounts() {
+        val home = home(HomePOSActivity::class.java)
+        seedCart(home, "Tea", "20", "2")
+        val cart = openCart(home)
+        for (amount in listOf("15", "40")) {
+            click(cart.activityCartBinding.splitModeButton)
+            type(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.number_edit_text), amount)
+            click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok_44b))
+        }
+        assertEquals(listOf(15f, 25f), listOf(cart.paidAmount, cart.balanceAmount))
+    }
 }

@@ -64,4 +64,22 @@ class EditOrderActivityTest : FromStart() {
         idleUntil { settled() }
         assertEquals(listOf("Tea"), edit.cartItems.map { it.recipe_name })
     }
+
+    /** A partial amount at or above the total is refused and leaves the paid and balance amounts as they were. */
+    @Test
+    fun refusedPartialAmountKeepsTheAmounts() {
+        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
+        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00", grandTotal = "20.00",
+            paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
+        val home = home(HomePOSActivity::class.java)
+        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
+            .putExtra("order_id", "$id")).setup().get()
+        idleUntil { edit.cartItems.isNotEmpty() && edit.grandTotal == 20f }
+        for (amount in listOf("5", "25")) {
+            click(edit.activityCartBinding.splitModeButton)
+            type(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.total), amount)
+            click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.save))
+        }
+        assertEquals(listOf(5f, 15f), listOf(edit.paidAmount, edit.balanceAmount))
+    }
 }
