@@ -965,12 +965,12 @@ abstract class ReceiptPrinter {
         }
 
         // Pads to 40 characters, with any odd space going on the right. Text of 40 characters or
-        // more is returned unchanged, because repeat with a negative count yields an empty string.
+        // more is returned unchanged.
         @JvmStatic
         fun centerText(text: String): String {
             val maxLineLength = 40
-            val paddingSize = (maxLineLength - text.length) / 2
-            val paddingRemainder = (maxLineLength - text.length) % 2
+            val paddingSize = maxOf(0, (maxLineLength - text.length) / 2)
+            val paddingRemainder = maxOf(0, (maxLineLength - text.length) % 2)
             return "${" ".repeat(paddingSize)}${text}${" ".repeat(paddingSize + paddingRemainder)}"
         }
 

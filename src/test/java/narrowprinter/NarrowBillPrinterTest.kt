@@ -1,8 +1,14 @@
 package narrowprinter
 
+import android.app.Activity
+import app.printing.BillPrinter
+import app.receipt.ImageBillPrinter
+import escpos.ReceiptPrinter
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.zalsatro.electronic.billing.model.PrinterProducts
 import com.zalsatro.electronic.billing.service.AppPreferences
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +56,20 @@ class NarrowBillPrinterTest {
         assertTrue(Regex("SGST : +9.00\nCGST : +9.00\n").containsMatchIn(text))
         assertTrue(Regex("Amount Paid : +50.00\n").containsMatchIn(text))
         assertTrue(Regex("Balance Due : +67.50\n").containsMatchIn(text))
+    }
+
+    /** A footer wider than the line prints whole on the 3-inch text receipt, and the other printers keep it as it is. */
+    @Test
+    fun footerWiderThanTheLinePrintsWhole() {
+        val footer = "Thank you for shopping with us, please visit us again soon"
+        val out = ByteArrayOutputStream()
+        BillPrinter.printBill(
+            Robolectric.buildActivity(Activity::class.java).setup().get(), "Tea Stall", "", "", "Main Road", "",
+            "", "", "", arrayListOf(PrinterProducts("Bun", "1", 10f, 0f, "")), out, 0f, 0f, 0f, 0f, 10f,
+            "CASH BILL", footer, "", "", 0f, 0f, "", "0", "0", ""
+        )
+        assertTrue(String(out.toByteArray()).contains("\n$footer\n"))
+        assertEquals(footer, ImageBillPrinter.centerText(footer))
+        assertEquals(footer, ReceiptPrinter.centerText(footer))
     }
 }

@@ -980,8 +980,8 @@ public abstract class BillPrinter {
     }
 
     public static String centerText(String text) {
-        int spaceCount = (48 - text.length()) / 2; // Calculate spaces to center
-        int remainder = (48 - text.length()) % 2; // Account for odd lengths
+        int spaceCount = Math.max(0, (48 - text.length()) / 2); // Calculate spaces to center
+        int remainder = Math.max(0, (48 - text.length()) % 2); // Account for odd lengths
         return StringsKt.repeat(" ", spaceCount) + "" + text + "" + StringsKt.repeat(" ", spaceCount + remainder);
     }
 

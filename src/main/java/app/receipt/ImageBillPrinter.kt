@@ -1288,8 +1288,8 @@ object ImageBillPrinter {
     // Helper function to center text with spaces
     fun centerText(text: String): String {
         val totalWidth = 48 // Printer line width in characters
-        val leftSpaces = (totalWidth - text.length) / 2
-        val rightSpaces = totalWidth - text.length - leftSpaces
+        val leftSpaces = maxOf(0, (totalWidth - text.length) / 2)
+        val rightSpaces = maxOf(0, totalWidth - text.length - leftSpaces)
         return " ".repeat(leftSpaces) + text + " ".repeat(rightSpaces)
     }
 
