@@ -47,8 +47,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
 
     /**
-     * Used for kinds where owner is the list adapter and extra is the screen (0 and 2); the
-     * caller's kind decides the casts in onClick.
+     * Used for kinds where owner is the screen or fragment and extra is its list adapter (1, 3, 4
+     * and 6); the caller's kind decides the casts in onClick.
      */
     public ClickHandler(Dialog dialog, Object owner, RecyclerView.Adapter adapter, int position, int kind) {
 
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     /**
      * Parameter order differs from the first constructor: here the adapter lands in owner and the
-     * activity in extra, matching kinds 1, 3 and 4.
+     * activity in extra, matching kinds 0 and 2.
      */
     public ClickHandler(Dialog dialog, RecyclerView.Adapter adapter, int position, AppCompatActivity activity, int kind) {
 
