@@ -55,12 +55,7 @@ class EditOrderActivityTest : FromStart() {
     /** A walk-in order, saved without customer details, still opens for editing with its lines. */
     @Test
     fun walkInOrderOpensForEditing() {
-        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
-        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00", grandTotal = "20.00",
-            paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
-        val home = home(HomePOSActivity::class.java)
-        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
-            .putExtra("order_id", "$id")).setup().get()
+        val edit = openWalkInOrder()
         idleUntil { settled() }
         assertEquals(listOf("Tea"), edit.cartItems.map { it.recipe_name })
     }
@@ -68,12 +63,7 @@ class EditOrderActivityTest : FromStart() {
     /** A partial amount at or above the total is refused and leaves the paid and balance amounts as they were. */
     @Test
     fun refusedPartialAmountKeepsTheAmounts() {
-        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
-        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00", grandTotal = "20.00",
-            paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
-        val home = home(HomePOSActivity::class.java)
-        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
-            .putExtra("order_id", "$id")).setup().get()
+        val edit = openWalkInOrder()
         idleUntil { edit.cartItems.isNotEmpty() && edit.grandTotal == 20f }
         for (amount in listOf("5", "25")) {
             click(edit.activityCartBinding.splitModeButton)
@@ -81,5 +71,15 @@ class EditOrderActivityTest : FromStart() {
             click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.save))
         }
         assertEquals(listOf(5f, 15f), listOf(edit.paidAmount, edit.balanceAmount))
+    }
+
+    /** A walk-in order of one Tea at 20.00, saved without customer details, opened for editing. */
+    private fun openWalkInOrder(): EditOrderActivity {
+        val line = PlaceOrderRecipes("7", "8", "1", "", "20", "20", "0", "0", "0", "0", "20", "0", "0", "0", "20", "0", "Tea", "", "")
+        val id = api.createOrder(token, PlaceOrder(variation = listOf(line), subTotal = "20.00", grandTotal = "20.00",
+            paymentMode = "CASH", bill_type = "1")).execute().body()!!.order_id
+        val home = home(HomePOSActivity::class.java)
+        return Robolectric.buildActivity(EditOrderActivity::class.java, Intent(home, EditOrderActivity::class.java)
+            .putExtra("order_id", "$id")).setup().get()
     }
 }
